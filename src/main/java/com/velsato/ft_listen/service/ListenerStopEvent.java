@@ -1,0 +1,7 @@
+package com.velsato.ft_listen.service;
+
+/**
+ * 停止事件
+ */
+public class ListenerStopEvent {
+}

@@ -1,0 +1,7 @@
+package com.velsato.ireciting;
+
+/**
+ * Declares no members, so it has no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

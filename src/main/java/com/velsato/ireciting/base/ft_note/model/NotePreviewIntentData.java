@@ -1,0 +1,35 @@
+package com.velsato.ireciting.base.ft_note.model;
+
+import java.io.Serializable;
+
+public class NotePreviewIntentData implements Serializable {
+    /**
+     * 未知
+     */
+    public static final int SOURCE_OTHER = 99;
+    /**
+     * 最新的
+     */
+    public static final int SOURCE_NEW = 1;
+    /**
+     * 文件夹
+     */
+    public static final int SOURCE_FOLDER = 2;
+    /**
+     * 标签
+     */
+    public static final int SOURCE_TAG = 3;
+
+    public String jsonData;
+    public String questionId;
+    /**
+     * Starts as SOURCE_OTHER (99), not 0, so an unset source reads as unknown.
+     */
+    public int dataSource = SOURCE_OTHER;
+    public int position;
+    /**
+     * 是否康奈尔
+     */
+    public boolean isCornell;
+
+}

@@ -1,0 +1,43 @@
+package com.velsato.ireciting.database.serviceImpl;
+
+import com.velsato.ireciting.database.entity.UserTagKnowledgeStat;
+import com.velsato.ireciting.database.service.IUserTagKnowledgeStat;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Sync upserts for tag knowledge stats.
+ */
+public class UserTagKnowledgeImpl implements IUserTagKnowledgeStat {
+
+    Realm mRealm = Realm.getDefaultInstance();
+
+    /**
+     * Upserts by primary key and commits, even a transaction the caller began. Always returns 1.
+     */
+    @Override
+    public int upsertSyncData(List<UserTagKnowledgeStat> inVoList, Realm realm) {
+        if (!realm.isInTransaction()){
+            realm.beginTransaction();
+        }
+        realm.insertOrUpdate(inVoList);
+        realm.commitTransaction();
+        return 1;
+    }
+
+    /**
+     * Same, but on the instance realm, which is closed only after a successful commit.
+     */
+    @Override
+    public int upsertSyncData(List<UserTagKnowledgeStat> inVoList) {
+        if (!mRealm.isInTransaction()){
+            mRealm.beginTransaction();
+        }
+        mRealm.insertOrUpdate(inVoList);
+        mRealm.commitTransaction();
+        mRealm.close();
+        return 1;
+    }
+}

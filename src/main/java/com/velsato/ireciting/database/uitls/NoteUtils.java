@@ -1,0 +1,16 @@
+package com.velsato.ireciting.database.uitls;
+
+/**
+ * 笔记工具类
+ */
+public class NoteUtils {
+
+    /**
+     * 获取纯文本内容
+     */
+    public static String getHtmlContent(String content) {
+        // Newlines are dropped before tag removal. Null content throws NullPointerException.
+        content = content.replace("\n", "");
+        return ReduceHtmlTextUtil.removeHtmlTag(content);
+    }
+}

@@ -1,0 +1,43 @@
+package com.velsato.ireciting.guide.custom;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.velsato.ireciting.guide.Component;
+import com.velsato.ireciting.guide.R;
+
+/**
+ * Stateless, so every call gives the same placement values and a newly inflated view.
+ */
+public class ListenerMusicComponent implements Component {
+
+    @Override
+    public View getView(LayoutInflater inflater) {
+        // Inflated without a parent, so the root's layout_* attributes are ignored.
+        LinearLayout ll = (LinearLayout) inflater.inflate(
+                R.layout.layer_listener_music,null);
+        return ll;
+    }
+
+    @Override
+    public int getAnchor() {
+        return 2;
+    }
+
+    @Override
+    public int getFitPosition() {
+        return 48;
+    }
+
+    @Override
+    public int getXOffset() {
+        return 0;
+    }
+
+    @Override
+    public int getYOffset() {
+        return -10;
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.velsato.ireciting.network.notedto;
+
+/**
+ * Single count. The int reads 0 when the key is absent.
+ */
+public class NoteScanDto {
+
+    public int myDocScanCount;
+
+}

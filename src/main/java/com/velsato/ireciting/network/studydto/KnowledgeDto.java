@@ -1,0 +1,13 @@
+package com.velsato.ireciting.network.studydto;
+
+/**
+ * The ids are primitive and default to 0, while the two strings default to null.
+ */
+public class KnowledgeDto {
+
+    public long bankId;
+    public String description;
+    public long knowledgeId;
+    public String knowledgeName;
+    public long parentId;
+}

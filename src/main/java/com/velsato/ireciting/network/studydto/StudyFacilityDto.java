@@ -1,0 +1,7 @@
+package com.velsato.ireciting.network.studydto;
+
+/**
+ * Declares no fields, so an instance carries no data of its own.
+ */
+public class StudyFacilityDto {
+}

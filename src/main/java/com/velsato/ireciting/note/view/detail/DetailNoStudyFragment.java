@@ -1,0 +1,7 @@
+package com.velsato.ireciting.note.view.detail;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DetailNoStudyFragment {
+}

@@ -1,0 +1,45 @@
+package com.velsato.ireciting.note.view.note.history;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.framework.lifecycle.BaseViewModel;
+import com.velsato.ireciting.framework.util.LogUtils;
+import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.network.Api;
+import com.velsato.ireciting.network.RspDto;
+import com.velsato.ireciting.network.quesitondto.HistoryRspDto;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public class CommonHistoryModel extends BaseViewModel {
+    public MutableLiveData<RspDto<List<HistoryRspDto>>> getVersionData = new MutableLiveData<>();
+
+    /**
+     * The stored access token is sent, or an empty string when none is saved. Every response is
+     * published, including error codes, so observers must check them. Throwables are only logged,
+     * and getVersionData is left unchanged.
+     */
+    public void getVersion(String questionId) {
+        // Registered with addDisposable so the request is tied to this model's disposal.
+        addDisposable(
+                Api.getSyncApiService().getVersion(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), questionId).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<RspDto<List<HistoryRspDto>>>() {
+                            @Override
+                            public void accept(RspDto<List<HistoryRspDto>> response) throws Exception {
+                                getVersionData.setValue(response);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                LogUtils.d("throwable---", throwable.getMessage());
+                            }
+                        })
+        );
+    }
+}

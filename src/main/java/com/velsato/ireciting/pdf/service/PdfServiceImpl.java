@@ -1,0 +1,21 @@
+package com.velsato.ireciting.pdf.service;
+
+import android.content.Context;
+
+import com.velsato.ireciting.base.lb_pdf.service.PdfService;
+import com.velsato.ireciting.pdf.view.preview.PdfPreviewActivity;
+
+/**
+ * Implements the PdfService entry points by forwarding to this module's screens.
+ */
+public class PdfServiceImpl implements PdfService {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void startPdfPreview(Context context, String fileName, String defaultPath) {
+        PdfPreviewActivity.start(context, fileName, defaultPath);
+    }
+}

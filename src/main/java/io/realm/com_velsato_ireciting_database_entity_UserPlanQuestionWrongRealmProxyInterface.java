@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * Ties a question to a plan by id strings. Nothing here stops the same planId and questionId from
+ * being stored twice.
+ */
+public interface com_velsato_ireciting_database_entity_UserPlanQuestionWrongRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$planId();
+    public void realmSet$planId(String value);
+    public String realmGet$questionId();
+    public void realmSet$questionId(String value);
+    public Long realmGet$userId();
+    public void realmSet$userId(Long value);
+    public Boolean realmGet$isDelete();
+    public void realmSet$isDelete(Boolean value);
+}

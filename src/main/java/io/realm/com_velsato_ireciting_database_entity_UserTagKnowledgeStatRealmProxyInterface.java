@@ -1,0 +1,39 @@
+package io.realm;
+
+/**
+ * Accessors for per-knowledge statistics under a tag. sumCount, rightCount, completed and accuracy
+ * are stored values that are set separately. Nothing here ties one to another, so each must be
+ * written whenever the others change.
+ */
+public interface com_velsato_ireciting_database_entity_UserTagKnowledgeStatRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public Long realmGet$userId();
+    public void realmSet$userId(Long value);
+    public String realmGet$knowledgeId();
+    public void realmSet$knowledgeId(String value);
+    public Integer realmGet$sumCount();
+    public void realmSet$sumCount(Integer value);
+    public Integer realmGet$rightCount();
+    public void realmSet$rightCount(Integer value);
+    public Double realmGet$completed();
+    public void realmSet$completed(Double value);
+    public Double realmGet$accuracy();
+    public void realmSet$accuracy(Double value);
+    public Integer realmGet$duration();
+    public void realmSet$duration(Integer value);
+    public Double realmGet$persistent();
+    public void realmSet$persistent(Double value);
+    public Integer realmGet$practiceDuration();
+    public void realmSet$practiceDuration(Integer value);
+    public Double realmGet$skilled();
+    public void realmSet$skilled(Double value);
+    public String realmGet$tagId();
+    public void realmSet$tagId(String value);
+    public String realmGet$practiceId();
+    public void realmSet$practiceId(String value);
+    public Boolean realmGet$isDelete();
+    public void realmSet$isDelete(Boolean value);
+    public Long realmGet$lastUpdateTime();
+    public void realmSet$lastUpdateTime(Long value);
+}
