@@ -104,7 +104,7 @@ import com.velsato.ireciting.network.listen.ListenFileModel;
 import com.velsato.ireciting.ui.listener.CheckDoubleClickListener;
 import com.velsato.ireciting.ui.utils.ActivityUtil;
 import com.velsato.ireciting.ui.utils.IRToastUtils;
-import com.velsato.ireciting.ui.utils.StatusBar;
+import com.velsato.ireciting.framework.util.StatusBar;
 import com.velsato.ireciting.voice.SpeechCallBack;
 import com.velsato.ireciting.voice.SpeechStrategy;
 import com.velsato.ireciting.voice.alibaba.speech.AliSpeech;

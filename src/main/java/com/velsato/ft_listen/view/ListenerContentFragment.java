@@ -36,7 +36,7 @@ import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
 import com.velsato.ireciting.framework.util.DensityUtil;
 import com.velsato.ireciting.framework.util.SystemUtils;
-import com.velsato.ireciting.ui.utils.StatusBar;
+import com.velsato.ireciting.framework.util.StatusBar;
 import com.velsato.ireciting.ui.utils.StatusBarUtil;
 import com.velsato.ireciting.ui.utils.StyleUtils;
 

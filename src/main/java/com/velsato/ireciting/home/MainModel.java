@@ -888,9 +888,9 @@ public class MainModel extends BaseViewModel {
                             file.mkdirs();
                         }
                         fileName = "游客题库";
-                        // The download URL is the fixed resource host followed by the relative
-                        // path returned by the server.
-                        String url = "https://resources.example/" + rspDtos.getData();
+                        // The download URL is the resource host (or the origin set for BaseApi)
+                        // followed by the relative path returned by the server.
+                        String url = com.velsato.ireciting.network.base.BaseApi.origin("https://resources.example") + "/" + rspDtos.getData();
                         download(url, bankFolderPath, "游客题库.zip");
 
                     }

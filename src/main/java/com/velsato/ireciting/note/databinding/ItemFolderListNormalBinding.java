@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.RadiuImageView;
+import com.velsato.ireciting.ui.view.RoundImageView;
 
 /**
  * Typed holder for the views of R.layout.item_folder_list_normal. Each field is assigned once in
@@ -40,7 +40,7 @@ public abstract class ItemFolderListNormalBinding extends ViewDataBinding {
   public final ImageView ivSycn;
 
   @NonNull
-  public final RadiuImageView ivThumbnail;
+  public final RoundImageView ivThumbnail;
 
   @NonNull
   public final ImageView ivTop;
@@ -91,7 +91,7 @@ public abstract class ItemFolderListNormalBinding extends ViewDataBinding {
    */
   protected ItemFolderListNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCollect, ImageView ivMark, ImageView ivQuestionNormalType, ImageView ivRemind,
-      ImageView ivSelect, ImageView ivSycn, RadiuImageView ivThumbnail, ImageView ivTop,
+      ImageView ivSelect, ImageView ivSycn, RoundImageView ivThumbnail, ImageView ivTop,
       LinearLayout llBg, LinearLayout llQuestionNormalType, RelativeLayout rlFile,
       RelativeLayout rlPlayVideo, RelativeLayout rlPlayVoice, TextView tvFileCount, TextView tvIndex,
       TextView tvQuestionBigNormalTitle, TextView tvQuestionNormalCount,

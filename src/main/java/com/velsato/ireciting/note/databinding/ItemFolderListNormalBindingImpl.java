@@ -62,7 +62,7 @@ public class ItemFolderListNormalBindingImpl extends ItemFolderListNormalBinding
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[18]
-            , (com.velsato.ireciting.note.widget.RadiuImageView) bindings[14]
+            , (com.velsato.ireciting.ui.view.RoundImageView) bindings[14]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.SignKeyWordTextView;
+import com.velsato.ireciting.ui.view.SignKeyWordTextView;
 
 /**
  * Typed holder for the views of layout item_question_bank. tvQuestionNormalTitle is a

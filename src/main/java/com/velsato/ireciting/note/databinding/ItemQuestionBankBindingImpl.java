@@ -54,7 +54,7 @@ public class ItemQuestionBankBindingImpl extends ItemQuestionBankBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
-            , (com.velsato.ireciting.note.widget.SignKeyWordTextView) bindings[2]
+            , (com.velsato.ireciting.ui.view.SignKeyWordTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Removes the layout tag from the root before setRootTag records this binding on it.

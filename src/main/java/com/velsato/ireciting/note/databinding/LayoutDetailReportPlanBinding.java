@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.DigitalTextView;
+import com.velsato.ireciting.ui.view.DigitalTextView;
 
 /**
  * Holds typed references to the views of R.layout.layout_detail_report_plan. Every field is set

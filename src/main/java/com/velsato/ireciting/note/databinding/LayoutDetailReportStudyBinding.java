@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.Clock;
-import com.velsato.ireciting.note.widget.DigitalTextView;
+import com.velsato.ireciting.ui.view.Clock;
+import com.velsato.ireciting.ui.view.DigitalTextView;
 import com.velsato.ireciting.ui.view.BoldTextView;
 
 /**

@@ -40,14 +40,14 @@ public class LayoutDetailReportStudyBindingImpl extends LayoutDetailReportStudyB
         // The constructor argument order differs from the slot order. For example, clockIndex is
         // the first argument but slot 9, so any edit must keep each cast tied to the matching id.
         super(bindingComponent, root, 0
-            , (com.velsato.ireciting.note.widget.Clock) bindings[9]
-            , (com.velsato.ireciting.note.widget.Clock) bindings[5]
+            , (com.velsato.ireciting.ui.view.Clock) bindings[9]
+            , (com.velsato.ireciting.ui.view.Clock) bindings[5]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.velsato.ireciting.note.widget.DigitalTextView) bindings[10]
+            , (com.velsato.ireciting.ui.view.DigitalTextView) bindings[10]
             , (android.widget.TextView) bindings[7]
-            , (com.velsato.ireciting.note.widget.DigitalTextView) bindings[6]
+            , (com.velsato.ireciting.ui.view.DigitalTextView) bindings[6]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]

@@ -2,6 +2,8 @@ package com.velsato.ireciting.note.util;
 
 import android.text.TextUtils;
 
+import com.velsato.ireciting.framework.util.ReduceHtmlTextUtil;
+
 public class NoteUtils {
 
 	/**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
-import com.velsato.ireciting.framework.bean.FillAnswerBean;
+import com.velsato.ireciting.mine.view.print.bean.FillAnswerBean;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
 import com.velsato.ireciting.note.R;

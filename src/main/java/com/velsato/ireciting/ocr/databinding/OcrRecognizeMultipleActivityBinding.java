@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsato.ireciting.ocr.R;
-import com.velsato.ireciting.ocr.ui.widget.BoldTextView;
+import com.velsato.ireciting.ui.view.BoldTextView;
 import com.velsato.ireciting.ocr.ui.widget.ButtonTextView;
 
 /**

@@ -45,14 +45,14 @@ public class OcrRecognizeMultipleActivityBindingImpl extends OcrRecognizeMultipl
         // bottomToolbar comes first but sits in slot 6.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[6]
-            , (com.velsato.ireciting.ocr.ui.widget.BoldTextView) bindings[7]
+            , (com.velsato.ireciting.ui.view.BoldTextView) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (com.velsato.ireciting.ocr.ui.widget.ButtonTextView) bindings[8]
-            , (com.velsato.ireciting.ocr.ui.widget.BoldTextView) bindings[9]
+            , (com.velsato.ireciting.ui.view.BoldTextView) bindings[9]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.velsato.ireciting.ocr.ui.widget.BoldTextView) bindings[3]
+            , (com.velsato.ireciting.ui.view.BoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag left on the root view before setRootTag attaches this binding to it.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velsato.ireciting.ocr.R;
 import com.velsato.ireciting.ocr.predictor.OcrImageView;
-import com.velsato.ireciting.ocr.ui.widget.BoldTextView;
+import com.velsato.ireciting.ui.view.BoldTextView;
 import com.velsato.ireciting.ocr.ui.widget.ButtonTextView;
 
 /**

@@ -56,7 +56,7 @@ public class OcrRecognizeSingleActivityBindingImpl extends OcrRecognizeSingleAct
             , (android.widget.ImageView) bindings[5]
             , (com.velsato.ireciting.ocr.predictor.OcrImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.velsato.ireciting.ocr.ui.widget.BoldTextView) bindings[3]
+            , (com.velsato.ireciting.ui.view.BoldTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag left on the root view before setRootTag attaches this binding to it.

@@ -9,7 +9,7 @@ import com.velsato.ireciting.calendarview.Calendar;
 import com.velsato.ireciting.calendarview.CalendarUtil;
 import com.velsato.ireciting.calendarview.MonthView;
 import com.velsato.ireciting.ui.R;
-import com.velsato.ireciting.ui.utils.CalendarUtils;
+import com.velsato.ireciting.base.ft_practice.constants.CalendarConstants;
 
 /**
  * Month view that also draws, left of the day grid, one row per week of the month with its week
@@ -145,8 +145,8 @@ public class MixMonthView extends MonthView {
         // Runs at most once per set of IS_DRAW: the first matching cell clears the flag, so later
         // cells skip this block. Signs are read from that cell's calendar, one per week row in
         // order.
-        if (CalendarUtils.IS_DRAW && selectedCalendarCopy.getMonth() == CalendarUtils.MOUNTH) {
-            CalendarUtils.IS_DRAW = false;
+        if (CalendarConstants.IS_DRAW && selectedCalendarCopy.getMonth() == CalendarConstants.MOUNTH) {
+            CalendarConstants.IS_DRAW = false;
             int monthTotalWeek = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, 1,
                     getWeekStartWith());
             int monthTotalWeek2 = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, CalendarUtil.getMonthDaysCount(mYear, mMonth), getWeekStartWith());

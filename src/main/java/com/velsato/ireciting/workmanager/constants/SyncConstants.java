@@ -10,4 +10,11 @@ public class SyncConstants {
 
     public static boolean START_TOUEIST_SYNC = false;
 
+    /**
+     * True while UploadService, or DownloadService, is running its work.
+     */
+    public static boolean SYNC_UPLOAD = false;
+
+    public static boolean SYNC_DOWNLOAD = false;
+
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import com.velsato.ireciting.base.constants.SyncConstants;
+import com.velsato.ireciting.workmanager.constants.SyncConstants;
 import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.workmanager.data.UploadData;

@@ -33,7 +33,7 @@ import com.velsato.ireciting.ui.listener.CheckDoubleClickListener;
 import com.velsato.ireciting.ui.utils.IRListUtils;
 import com.velsato.ireciting.ui.utils.IRToastUtils;
 import com.velsato.ireciting.ui.utils.StyleUtils;
-import com.velsato.ireciting.ui.view.CenterImageSpan;
+import com.velsato.ireciting.ui.utils.CustomImageSpan;
 import com.velsato.recitingapp.R;
 
 import java.util.List;
@@ -301,7 +301,7 @@ public class HomeLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int resource = StyleUtils.setIndexStyle(index);
         Drawable drawable = context.getDrawable(resource);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        CenterImageSpan span = new CenterImageSpan(drawable);
+        CustomImageSpan span = new CustomImageSpan(drawable);
         spannableString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }

@@ -32,7 +32,7 @@ import com.velsato.ireciting.framework.util.DateUtils;
 import com.velsato.ireciting.ui.listener.CheckDoubleClickListener;
 import com.velsato.ireciting.ui.utils.IRToastUtils;
 import com.velsato.ireciting.ui.utils.StyleUtils;
-import com.velsato.ireciting.ui.view.CenterImageSpan;
+import com.velsato.ireciting.ui.utils.CustomImageSpan;
 import com.velsato.recitingapp.R;
 
 import java.util.Date;
@@ -230,7 +230,7 @@ public class HomePlanAdapter extends BaseQuickAdapter<IndexPlanOutVo, BaseViewHo
         Drawable drawable = context.getDrawable(StyleUtils.setIndexStyle(v));
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                 .getIntrinsicHeight());
-        spannableString.setSpan(new CenterImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new CustomImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
@@ -239,7 +239,7 @@ public class HomePlanAdapter extends BaseQuickAdapter<IndexPlanOutVo, BaseViewHo
         Drawable drawable = context.getDrawable(StyleUtils.setIndexStyle(v));
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable
                 .getIntrinsicHeight());
-        index.setSpan(new CenterImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        index.setSpan(new CustomImageSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return index;
     }
 

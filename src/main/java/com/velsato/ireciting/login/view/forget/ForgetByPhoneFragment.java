@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.velsato.ireciting.base.ft_login.event.UserEvents;
 import com.velsato.ireciting.framework.base.BaseFragment;
-import com.velsato.ireciting.framework.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.velsato.ireciting.framework.util.ValidatorUtil;
 import com.velsato.ireciting.login.R;
 import com.velsato.ireciting.login.databinding.FragmentForgetByPhoneBinding;

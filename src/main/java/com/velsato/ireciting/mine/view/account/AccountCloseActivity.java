@@ -23,7 +23,7 @@ import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_push.impl.PushImpl;
 import com.velsato.ireciting.framework.base.BaseActivity;
-import com.velsato.ireciting.framework.util.KeyBoardUtils;
+import com.velsato.ireciting.plan.util.KeyBoardUtils;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.ServiceUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;

@@ -67,7 +67,7 @@ import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.framework.util.DensityUtils;
 import com.velsato.ireciting.framework.util.DisplayUtils;
 import com.velsato.ireciting.framework.util.FileUtil;
-import com.velsato.ireciting.framework.util.KeyBoardUtils;
+import com.velsato.ireciting.plan.util.KeyBoardUtils;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.PermissionUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;

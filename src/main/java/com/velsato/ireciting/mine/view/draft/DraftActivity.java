@@ -21,7 +21,7 @@ import com.velsato.ireciting.framework.component.CommonDialog;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.mine.R;
-import com.velsato.ireciting.mine.common.RecyclerViewDivider;
+import com.velsato.ireciting.ui.widget.RecyclerViewDivider;
 import com.velsato.ireciting.mine.databinding.ActivityDraftBinding;
 import com.velsato.ireciting.mine.view.draft.adapter.DraftAdapter;
 import com.velsato.ireciting.mine.view.draft.viewmodel.DraftModel;

@@ -90,7 +90,7 @@ import com.velsato.ireciting.note.view.question.preview.QuestionPreviewActivity;
 import com.velsato.ireciting.note.view.search.SearchActivity;
 import com.velsato.ireciting.note.view.tag.TagActivity;
 import com.velsato.ireciting.note.widget.CommonEditDialog;
-import com.velsato.ireciting.note.widget.CustomViewPager;
+import com.velsato.ireciting.ui.view.CustomViewPager;
 import com.velsato.ireciting.ui.dialog.PermissionDialog;
 import com.velsato.ireciting.ui.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

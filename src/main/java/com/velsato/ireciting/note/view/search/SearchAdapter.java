@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velsato.ireciting.database.vo.SearchResultVo;
 import com.velsato.ireciting.framework.util.DateUtils;
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.SignKeyWordTextView;
+import com.velsato.ireciting.ui.view.SignKeyWordTextView;
 
 /**
  * Lists search results and highlights the current keyword in each title.

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.vo.AnswerAnalysisOutVo;
-import com.velsato.ireciting.framework.bean.FillAnswerBean;
+import com.velsato.ireciting.mine.view.print.bean.FillAnswerBean;
 import com.velsato.ireciting.framework.bean.FillBean;
 import com.velsato.ireciting.framework.util.TimeUtil;
 import com.velsato.ireciting.framework.util.UUIDUtil;

@@ -23,7 +23,7 @@ import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.AnswerAnalysisOutVo;
 import com.velsato.ireciting.database.vo.QuestionAnalysisSingleVo;
 import com.velsato.ireciting.framework.base.BaseFragment;
-import com.velsato.ireciting.framework.bean.FillAnswerBean;
+import com.velsato.ireciting.mine.view.print.bean.FillAnswerBean;
 import com.velsato.ireciting.framework.bean.FillBean;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.DateUtils;

@@ -51,7 +51,7 @@ import com.velsato.ireciting.practice.view.event.StudyPauseOrResumeEvent;
 import com.velsato.ireciting.practice.view.event.StudySizeEvent;
 import com.velsato.ireciting.practice.view.event.StudySubmitPracticeEvent;
 import com.velsato.ireciting.practice.view.event.StudySubmitTestEvent;
-import com.velsato.ireciting.practice.view.study.bean.FillBean;
+import com.velsato.ireciting.framework.bean.FillBean;
 import com.velsato.ireciting.practice.view.study.bean.NoteContentVo;
 import com.velsato.ireciting.practice.view.study.bean.WebCallBackBean;
 import com.velsato.ireciting.practice.view.study.viewmodel.StudyMainFragmentViewModel;

@@ -23,7 +23,7 @@ import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
 import com.velsato.ireciting.framework.base.BaseFragment;
 import com.velsato.ireciting.framework.util.SharePreUtil;
-import com.velsato.ireciting.framework.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.velsato.ireciting.login.R;
 import com.velsato.ireciting.login.databinding.FragmentLoginByAccountBinding;
 import com.velsato.ireciting.login.view.forget.ForgetPwdActivity;

@@ -22,7 +22,7 @@ import com.velsato.ireciting.framework.base.BaseFragment;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;
-import com.velsato.ireciting.framework.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import com.velsato.ireciting.framework.util.ValidatorUtil;
 import com.velsato.ireciting.lib_ali_login.Scene;
 import com.velsato.ireciting.login.R;

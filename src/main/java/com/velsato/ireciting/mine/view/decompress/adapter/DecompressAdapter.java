@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velsato.ireciting.mine.R;
 import com.velsato.ireciting.mine.widget.GlideRoundTransform;
-import com.velsato.ireciting.mine.widget.PlayingView;
+import com.velsato.ireciting.ui.view.PlayingView;
 import com.velsato.ireciting.network.minedto.DecompressListModel;
 
 import java.util.ArrayList;

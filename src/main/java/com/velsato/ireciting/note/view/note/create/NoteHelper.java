@@ -45,7 +45,7 @@ import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.bean.NoteContentVo;
 import com.velsato.ireciting.note.dialog.UpperLimitDialog;
 import com.velsato.ireciting.note.util.FileSizeUtil;
-import com.velsato.ireciting.note.util.ReduceHtmlTextUtil;
+import com.velsato.ireciting.framework.util.ReduceHtmlTextUtil;
 import com.velsato.ireciting.note.util.WavMergeUtil;
 import com.velsato.ireciting.note.view.note.preview.bean.HtmlDataBean;
 import com.velsato.ireciting.supereditor.SuperEditor;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velsato.ireciting.database.vo.UserPlanOutVo;
 import com.velsato.ireciting.framework.util.DateUtils;
 import com.velsato.ireciting.plan.R;
-import com.velsato.ireciting.plan.widget.RoundProgressBar;
+import com.velsato.ireciting.ui.view.RoundProgressBar;
 
 /**
  * Binds each UserPlanOutVo to item_more_plan: the memory value as text and as ring progress, the

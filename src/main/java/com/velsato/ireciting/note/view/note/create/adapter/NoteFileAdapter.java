@@ -11,7 +11,7 @@ import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
 import com.velsato.ireciting.framework.util.IRFilePath;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.util.FileSizeUtil;
-import com.velsato.ireciting.note.widget.RadiuImageView;
+import com.velsato.ireciting.ui.view.RoundImageView;
 
 /**
  * 笔记
@@ -55,7 +55,7 @@ public class NoteFileAdapter extends BaseQuickAdapter<NoteFilesBean, BaseViewHol
             //音频
             helper.setGone(R.id.rl_file, false);
             helper.setGone(R.id.iv_video, true);
-            RadiuImageView iv_thumbnail = helper.getView(R.id.iv_thumbnail);
+            RoundImageView iv_thumbnail = helper.getView(R.id.iv_thumbnail);
             iv_thumbnail.setImageResource(R.drawable.ic_note_file_music);
             iv_thumbnail.setImageTintList(ColorStateList.valueOf(getContext().getColor(R.color.red)));
         } else {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velsato.ireciting.framework.util.DateUtils;
 import com.velsato.ireciting.network.quesitondto.QuestionListRspDto;
 import com.velsato.ireciting.note.R;
-import com.velsato.ireciting.note.widget.SignKeyWordTextView;
+import com.velsato.ireciting.ui.view.SignKeyWordTextView;
 import com.velsato.ireciting.ui.utils.StyleUtils;
 
 import java.util.List;

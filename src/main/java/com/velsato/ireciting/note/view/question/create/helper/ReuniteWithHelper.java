@@ -18,7 +18,7 @@ import com.velsato.ireciting.base.ft_ocr.service.impl.OcrImpl;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
 import com.velsato.ireciting.framework.util.HtmlUtil;
-import com.velsato.ireciting.framework.util.KeyBoardUtils;
+import com.velsato.ireciting.plan.util.KeyBoardUtils;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;

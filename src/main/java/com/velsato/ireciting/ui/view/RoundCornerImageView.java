@@ -1,0 +1,14 @@
+package com.velsato.ireciting.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Image with rounded corners, set by the RoundImageView attributes.
+ */
+public class RoundCornerImageView extends RoundImageView {
+
+    public RoundCornerImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
