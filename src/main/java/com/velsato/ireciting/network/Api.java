@@ -383,7 +383,7 @@ public class Api extends BaseApi {
         try {
             String refreshToken = SharePreUtil.getString("refresh_token", "");
             OkHttpClient client = new OkHttpClient();
-            final Request request = new Request.Builder().url("https://api.app.example/v1/user-api/user//refreshToken?refreshToken=" + refreshToken).build();
+            final Request request = new Request.Builder().url(origin("https://api.app.example") + "/v1/user-api/user//refreshToken?refreshToken=" + refreshToken).build();
 
             String string = Objects.requireNonNull(client.newCall(request).execute().body()).string();
             JSONObject jsonObject = JSONObject.parseObject(string);
@@ -405,7 +405,7 @@ public class Api extends BaseApi {
             }
             boolean isTourist = SharePreUtil.getBoolean("is_tourist",false);
             if(isTourist&&TextUtils.isEmpty(string)){
-                final Request requestTourist = new Request.Builder().url("https://api.app.example/v1/user-api/user//getVisitorToken").build();
+                final Request requestTourist = new Request.Builder().url(origin("https://api.app.example") + "/v1/user-api/user//getVisitorToken").build();
                 string = Objects.requireNonNull(client.newCall(requestTourist).execute().body()).string();
             }
 

@@ -54,13 +54,25 @@ import com.velsato.ireciting.database.uitls.LogUtils;
 import com.velsato.ireciting.database.uitls.UUIDUtils;
 import com.velsato.ireciting.database.vo.UserCurrentQuestionList;
 import com.velsato.ireciting.database.vo.UserQuestionOutVo;
-
 import io.realm.ImportFlag;
 import io.realm.Realm;
-
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import android.text.TextUtils;
+import com.velsato.ireciting.database.dto.UserGlobalQuestionDataDTO;
+import com.velsato.ireciting.database.entity.UserGlobalQuestionData;
+import com.velsato.ireciting.database.service.IUserGlobalQuestionData;
+import com.velsato.ireciting.database.vo.MemoryDataVo;
+import com.velsato.ireciting.ui.utils.memory.MemoryIndexUtils;
+import com.velsato.ireciting.ui.utils.memory.index.bean.SingleQuestionMemoryData;
+import com.velsato.ireciting.ui.utils.memory.index.persistence.PersistenceUtils;
+import java.util.ArrayList;
+import java.util.HashMap;
+import io.realm.RealmQuery;
+import com.velsato.ireciting.database.entity.UserPlanAnswer;
+import com.velsato.ireciting.database.vo.UserTestQuestionOutVo;
+import java.util.stream.Collectors;
 
 /**
  * Writes answer statistics into the local Realm database and queues a sync log entry for each
@@ -1719,5 +1731,949 @@ public class DataStatImpl implements IDataStat {
                 }
             }
         }
+    }
+
+    @Override
+    public Map<String, Double> calculationQuestionMemoryIndex(String questionId, String typeCode, Integer
+            creatSourceType, Integer actualSeconds,
+                                                              MemoryDataVo memoryDataVo, Double totalScore, Boolean
+                                                                      isUnderstand,
+                                                              Boolean isDifficult, Double masteryScore, boolean
+                                                                      isSpeed, boolean isUpdateGrasp,
+                                                              Integer actualSpeed, Integer standardSpeed, Integer
+                                                                      wordCount,
+                                                              Integer defaultSecond, Long currentTime, Long userId,
+                                                              Realm realm) {
+        LogUtils.d("calculationQuestionMemoryIndex", "=========================== 开始 ==========================");
+        ISyncLog iSyncLog = new SyncLogImpl();
+        MixedListEntity TMixedList = realm.where(MixedListEntity.class)
+                .equalTo("id", questionId)
+                .equalTo("isDelete", false)
+                .findFirst();
+        // Returns null when the question is missing or deleted, before anything is written.
+        if (TMixedList == null) return null;
+
+        //当前记忆指数
+        SingleQuestionMemoryData singleQuestionMemoryData = new SingleQuestionMemoryData();
+
+
+        //设置当前题的掌握度
+        if ("01010305".equals(typeCode) || "01010407".equals(typeCode) || "01010412".equals(typeCode)) {
+            //这些类型直接使用传入的掌握度
+            singleQuestionMemoryData.setMasteryScore(masteryScore);
+        } else {
+            //其他类型的题 掌握度由传递过来的参数决定，没有传递时按正确率计算
+            if (masteryScore != null) {
+                singleQuestionMemoryData.setMasteryScore(masteryScore);
+            } else {
+                BigDecimal masteryScoreTemp = BigDecimal.ZERO;
+                // With no practice the score stays 0. Three right out of four gives 0.75, which is
+                // stored as 75.0.
+                if (TMixedList.getPracticeCount() > 0) {
+                    masteryScoreTemp = new BigDecimal(TMixedList.getRightCount())
+                            .divide(new BigDecimal(TMixedList.getPracticeCount()), 4, BigDecimal.ROUND_HALF_UP);
+                }
+                singleQuestionMemoryData.setMasteryScore(masteryScoreTemp.multiply(new BigDecimal(100)).doubleValue());
+            }
+        }
+        LogUtils.d("calculationQuestionMemoryIndex", "realReadSpeed：" + actualSpeed + ", readSpeed" + standardSpeed + ", charCount" + wordCount + ", duration" + defaultSecond);
+        if (isSpeed) {
+            // standardSpeed / 60 is integer division, so the per-second rate is truncated before
+            // wrapping. A standard speed of 150 gives 2, and anything below 60 gives 0.
+            BigDecimal readSpeed = new BigDecimal(standardSpeed / 60);//(字/秒)
+            if (wordCount <= readSpeed.intValue()) {
+                //如果字数不超过每秒的标准速读，按时长计分：时长不超过3秒记100分，否则记50分
+                LogUtils.d("calculationQuestionMemoryIndex", "熟练度计算：0");
+                if ("01010304".equals(typeCode)) {
+                    // For type 01010304 the test is defaultSecond - 3 <= 3, so this type still
+                    // earns 100 up to 6 seconds. Other types earn 100 only up to 3 seconds.
+                    singleQuestionMemoryData.setSkillScore((defaultSecond - 3 <= 3) ? 100 : 50);
+                } else {
+                    singleQuestionMemoryData.setSkillScore(((defaultSecond) <= 3) ? 100 : 50);
+                }
+            } else {
+                //如果大于每秒的标准速读：超过标准速度1.5倍得100分，低于0.2倍得0分，其余按比例计算
+                if (actualSpeed > (1.5 * standardSpeed)) {
+                    LogUtils.d("calculationQuestionMemoryIndex", "熟练度计算：1");
+                    singleQuestionMemoryData.setSkillScore(100);
+                } else if (actualSpeed < (0.2 * standardSpeed)) {
+                    LogUtils.d("calculationQuestionMemoryIndex", "熟练度计算：2");
+                    singleQuestionMemoryData.setSkillScore(0);
+                } else {
+                    LogUtils.d("calculationQuestionMemoryIndex", "熟练度计算：3");
+                    //(实际朗读速度-标准朗读速度*0.2)*100/ (标准朗读速度*1.3)
+                    singleQuestionMemoryData.setSkillScore((BigDecimal.valueOf((actualSpeed - standardSpeed * 0.2) * 100)).divide(new BigDecimal(standardSpeed * 1.3), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+                }
+            }
+        }
+        LogUtils.d("calculationQuestionMemoryIndex", "计算后的熟练度：" + singleQuestionMemoryData.getSkillScore());
+        // A null flag scores 100, true scores 100 and false scores 50.
+        singleQuestionMemoryData.setDifficultyScore(isDifficult != null ? ((isDifficult ? 100 : 50)) : 100);
+        singleQuestionMemoryData.setUnderstandScore(isUnderstand != null ? ((isUnderstand ? 100 : 50)) : 100);
+        //持久度计算
+        double persistence = BigDecimal.valueOf(PersistenceUtils.calPersistence(currentTime,
+                TMixedList.getFirstStudyTime(), TMixedList.getFirstReviewTime(), TMixedList.getLastBeforeStudyTime(),
+                currentTime)).doubleValue();
+
+        LogUtils.d("calculationQuestionMemoryIndex", "当前试题标记的理解度：" + isUnderstand + "，难易度：" + isDifficult + "，掌握度：" + masteryScore);
+        LogUtils.d("calculationQuestionMemoryIndex", "当前试题计算后的熟练度：" + singleQuestionMemoryData.getSkillScore() + "，理解度：" + singleQuestionMemoryData.getUnderstandScore() + "，难易度：" + singleQuestionMemoryData.getDifficultyScore() + "，掌握度：" + singleQuestionMemoryData.getMasteryScore());
+        //保存数据到 UserGlobalQuestionData
+
+        IUserGlobalQuestionData iUserGlobalQuestionData = new UserGlobalQuestionDataImpl();
+        // Per-user record for this question and this creation source.
+        UserGlobalQuestionData questionData = iUserGlobalQuestionData.getQuestionData(questionId, creatSourceType, userId,
+                realm);
+
+        if (memoryDataVo != null) {
+            //减去前一条的记忆指数 实现更新
+            LogUtils.d("calculationQuestionMemoryIndex", "当前试题之前的熟练度：" + memoryDataVo.getSkilled() + "理解度：" + memoryDataVo.getIntelligibility() + "难易度：" + memoryDataVo.getDifficulty() + "掌握度：" + memoryDataVo.getGrasp());
+            // Re-marking an answer takes out its earlier contribution before the new one is added,
+            // so it replaces rather than adds. A stored value that is null or not above 0 is reset
+            // to 0 instead of subtracted from.
+            questionData.setSkilled((questionData.getSkilled() != null && questionData.getSkilled() > 0) ? questionData.getSkilled() - memoryDataVo.getSkilled() : 0);
+            questionData.setPersistent((questionData.getPersistent() != null && questionData.getPersistent() > 0) ? questionData.getPersistent() - memoryDataVo.getPersistent() : 0);
+            questionData.setIntelligibility((questionData.getIntelligibility() != null && questionData.getIntelligibility() > 0) ? questionData.getIntelligibility() - memoryDataVo.getIntelligibility() : 0);
+            questionData.setDifficulty((questionData.getDifficulty() != null && questionData.getDifficulty() > 0) ? questionData.getDifficulty() - memoryDataVo.getDifficulty() : 0);
+            questionData.setGrasp((questionData.getGrasp() != null && questionData.getGrasp() > 0) ? questionData.getGrasp() - memoryDataVo.getGrasp() : 0);
+        } else {
+            // The answer count grows only on a new answer, not on a re-mark. A null or negative
+            // count restarts at 1.
+            questionData.setAnswerCount((questionData.getAnswerCount() != null && questionData.getAnswerCount() >= 0) ? questionData.getAnswerCount() + 1 : 1);
+            LogUtils.d("calculationQuestionMemoryIndex", "当前为标记：answerCount为：" + questionData.getAnswerCount());
+        }
+        // This branch adds straight onto the stored totals without null checks, so those totals
+        // must already be set. Understanding and difficulty are added even when the flags are
+        // null, which then count as 100.
+        if (isUpdateGrasp) {
+            questionData.setSkilled(questionData.getSkilled() + singleQuestionMemoryData.getSkillScore());
+            questionData.setIntelligibility(questionData.getIntelligibility() + singleQuestionMemoryData.getUnderstandScore());
+            questionData.setDifficulty(questionData.getDifficulty() + singleQuestionMemoryData.getDifficultyScore());
+            questionData.setGrasp(questionData.getGrasp() + singleQuestionMemoryData.getMasteryScore());
+            Map<String, Object> graspInfo = this.calCurGrasp(questionData.getGraspJson(), singleQuestionMemoryData.getMasteryScore());
+            double currGrasp = (double) graspInfo.get("grasp");
+            String graspJson = (String) graspInfo.get("graspJson");
+            // From here on the mastery score is the averaged grasp from the history. That value is
+            // what the question stores and what is returned as currGrasp.
+            singleQuestionMemoryData.setMasteryScore(currGrasp);
+            questionData.setGraspJson(graspJson);
+        } else {
+            questionData.setSkilled((questionData.getSkilled() != null && questionData.getSkilled() > 0) ? questionData.getSkilled() + singleQuestionMemoryData.getSkillScore() : singleQuestionMemoryData.getSkillScore());
+            if (isUnderstand != null) {  //如果传递过来的为null 表示不更新当前的理解度
+                questionData.setIntelligibility((questionData.getIntelligibility() != null && questionData.getIntelligibility() > 0) ? questionData.getIntelligibility() + singleQuestionMemoryData.getUnderstandScore() : singleQuestionMemoryData.getUnderstandScore());
+            }
+            if (isDifficult != null) { //同上
+                questionData.setDifficulty((questionData.getDifficulty() != null && questionData.getDifficulty() > 0) ? questionData.getDifficulty() + singleQuestionMemoryData.getDifficultyScore() : singleQuestionMemoryData.getDifficultyScore());
+            }
+            //处理掌握度 先判断是否可以更新
+            if (questionData.getGrasp() == null || questionData.getGrasp() <= 0) {
+                questionData.setGrasp(singleQuestionMemoryData.getMasteryScore());
+                JSONArray graspJsonArray = new JSONArray();
+                graspJsonArray.add(singleQuestionMemoryData.getMasteryScore());
+                questionData.setGraspJson(graspJsonArray.toJSONString());
+            } else {
+                questionData.setGrasp(questionData.getGrasp() + singleQuestionMemoryData.getMasteryScore());
+                //获取最终的掌握度
+                Map<String, Object> graspInfo = this.calCurGrasp(questionData.getGraspJson(), singleQuestionMemoryData.getMasteryScore());
+                double currGrasp = (double) graspInfo.get("grasp");
+                String graspJson = (String) graspInfo.get("graspJson");
+                singleQuestionMemoryData.setMasteryScore(currGrasp);
+                questionData.setGraspJson(graspJson);
+            }
+        }
+        LogUtils.d("calculationQuestionMemoryIndex", "当前试题questionData赋值后的熟练度：" + questionData.getSkilled() + "，理解度：" + questionData.getIntelligibility() + "，难易度：" + questionData.getDifficulty() + "，掌握度：" + questionData.getGrasp());
+
+
+        // Persistence is added on every path. On a re-mark the earlier persistence was subtracted
+        // first.
+        questionData.setPersistent(questionData.getPersistent() + persistence);
+        realm.copyToRealmOrUpdate(questionData);
+        iSyncLog.addSyncLog(questionData.getId(), UserGlobalQuestionDataDTO.class, questionData, "67", 2, userId, realm);
+
+
+        List<UserGlobalQuestionData> dataList = iUserGlobalQuestionData.getAllQuestionData(questionId, userId, realm);
+
+        double curSkilled = 0d, curIntelligibility = 0d, curDifficulty = 0d, curGrasp = 0d;
+        for (int i = 0; i < dataList.size(); i++) {
+
+            LogUtils.d("calculationQuestionMemoryIndex", "answerCount 是否大于0：" + (dataList.get(i).getAnswerCount() > 0));
+            if (dataList.get(i).getAnswerCount() > 0) {
+                // Each record holds running totals, so dividing by its answerCount gives that
+                // record's average. Totals of 300 over 3 answers give 100.
+                curSkilled = curSkilled + BigDecimal.valueOf(dataList.get(i).getSkilled()).divide(new BigDecimal(dataList.get(i).getAnswerCount()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                curIntelligibility = curIntelligibility + BigDecimal.valueOf(dataList.get(i).getIntelligibility()).divide(new BigDecimal(dataList.get(i).getAnswerCount()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                curDifficulty = curDifficulty + BigDecimal.valueOf(dataList.get(i).getDifficulty()).divide(new BigDecimal(dataList.get(i).getAnswerCount()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                curGrasp = curGrasp + BigDecimal.valueOf(dataList.get(i).getGrasp()).divide(new BigDecimal(dataList.get(i).getAnswerCount()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+            }
+        }
+        LogUtils.d("calculationQuestionMemoryIndex", "当前试题累加后的熟练度：" + curSkilled + "，理解度：" + curIntelligibility + "，难易度：" + curDifficulty + "，掌握度：" + curGrasp);
+        LogUtils.d("calculationQuestionMemoryIndex", "dataList.size：" + dataList.size());
+        // Every record counts in the divisor, including those skipped above for answerCount 0. If
+        // the list is empty, dividing by a zero BigDecimal throws ArithmeticException. With
+        // per-record averages of 100 and 80 over 2 records, the result is 90.
+        double finalSkill = new BigDecimal(curSkilled).divide(new BigDecimal(dataList.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double finalUnderstand = new BigDecimal(curIntelligibility).divide(new BigDecimal(dataList.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double finalDifficulty = new BigDecimal(curDifficulty).divide(new BigDecimal(dataList.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double finalGrapsp = new BigDecimal(curGrasp).divide(new BigDecimal(dataList.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+
+        // Only skill takes the cross-record average. Understanding, difficulty and grasp take this
+        // answer's scores, and the final values for those three are only logged.
+        TMixedList.setSkilled(finalSkill);
+        TMixedList.setPersistent(persistence);
+        TMixedList.setIntelligibility(singleQuestionMemoryData.getUnderstandScore());
+        TMixedList.setDifficulty(singleQuestionMemoryData.getDifficultyScore());
+        TMixedList.setGrasp(singleQuestionMemoryData.getMasteryScore());
+        LogUtils.d("calculationQuestionMemoryIndex", "当前试题最终的熟练度：" + finalSkill + "，持久度：" + persistence + "，理解度：" + finalUnderstand + "，难易度：" + finalDifficulty + "，掌握度：" + finalGrapsp);
+        // The index reads the fields set just above, so it must stay after them.
+        TMixedList.setIndex(BigDecimal.valueOf(MemoryIndexUtils.obtainSingleMemoryIndex(TMixedList.getGrasp(), TMixedList.getSkilled(), TMixedList.getIntelligibility(),
+                TMixedList.getDifficulty(), TMixedList.getPersistent().floatValue())).doubleValue());
+        realm.copyToRealmOrUpdate(TMixedList);
+
+        // Questions with create source type 4 are logged through the batch sync call, and all
+        // others one by one.
+        if (TMixedList.getCreateSourceType() != null && TMixedList.getCreateSourceType() == 4) {
+            iSyncLog.addBatchSyncLog(TMixedList.getId(), MixedListEntityDTO.class, TMixedList, "4", 2, TMixedList.getUserId(), realm);
+        } else {
+            iSyncLog.addSyncLog(TMixedList.getId(), MixedListEntityDTO.class, TMixedList, "4", 2, TMixedList.getUserId(), realm);
+        }
+
+        // The parent compound question is recalculated only after this child has been saved.
+        if (!TextUtils.isEmpty(TMixedList.getQuestionParentId())) {
+            this.calculationCompoundMemoryIndex(TMixedList.getQuestionParentId(), iSyncLog, realm);
+        }
+
+
+        // Keys starting with curr are this answer's scores. The other keys are the values now
+        // stored on the question.
+        Map<String, Double> dataMap = new HashMap<String, Double>();
+        dataMap.put("currSkilled", singleQuestionMemoryData.getSkillScore());
+        dataMap.put("currIntelligibility", singleQuestionMemoryData.getUnderstandScore());
+        dataMap.put("currDifficulty", singleQuestionMemoryData.getDifficultyScore());
+        dataMap.put("currGrasp", singleQuestionMemoryData.getMasteryScore());
+
+        dataMap.put("skilled", TMixedList.getSkilled());
+        dataMap.put("persistent", persistence);
+        dataMap.put("intelligibility", TMixedList.getIntelligibility());
+        dataMap.put("difficulty", TMixedList.getDifficulty());
+        dataMap.put("grasp", TMixedList.getGrasp());
+        return dataMap;
+    }
+
+
+    /**
+     * 计算当前的掌握度：本次与最近两次均为100时重置为100，否则取历次掌握度的平均值
+     *
+     * @param graspJson 历次掌握度的JSON数组
+     * @param currGrasp 本次掌握度
+     * @return grasp 与 graspJson
+     */
+    private Map<String, Object> calCurGrasp(String graspJson, Double currGrasp) {
+        LogUtils.d("calCurGrasp", "========== 参数   graspJson：" + graspJson + "，curGrasp：" + currGrasp + " ==========");
+        Map<String, Object> resultInfo = new HashMap<>();
+        List<Double> graspNums = new ArrayList<>();
+        String graspJsonStr = "";
+        // With no history, the current score is returned unchanged and becomes the only entry.
+        if (TextUtils.isEmpty(graspJson)) {
+            JSONArray graspJsonArray = new JSONArray();
+            graspJsonArray.add(currGrasp);
+            graspJsonStr = graspJsonArray.toJSONString();
+        } else {
+            graspNums = JSONArray.parseArray(graspJson, Double.class);
+            // The reset needs at least three stored entries, with the last two at 100 and the
+            // current score at 100. The history then collapses to the single entry [100].
+            if (currGrasp == 100 && graspNums.size() >= 3 && graspNums.get(graspNums.size() - 1) == 100d &&
+                    graspNums.get(graspNums.size() - 2) == 100) {
+                graspNums = new ArrayList<>();
+                graspNums.add(100d);
+                currGrasp = 100d;
+            } else {
+                graspNums.add(currGrasp);
+                // The average includes the current score. A history of [60, 80] plus 100 gives 80.
+                currGrasp = graspNums.stream().mapToDouble(a -> a).sum() / graspNums.size();
+            }
+            graspJsonStr = JSONArray.toJSONString(graspNums);
+            LogUtils.d("calCurGrasp", "本次掌握度：" + currGrasp + "，最终的graspJson：" + graspJsonStr);
+        }
+        resultInfo.put("grasp", currGrasp);
+        resultInfo.put("graspJson", graspJsonStr);
+        return resultInfo;
+
+    }
+    /**
+     * Recomputes a parent question's indexes from its undeleted children. Proficiency,
+     * intelligibility, difficulty and grasp become averages, while persistence and index take the
+     * minimum. Nothing happens when the parent is missing or deleted, or when it has no undeleted
+     * children.
+     */
+    @Override
+    public void calculationCompoundMemoryIndex(String itemId, ISyncLog iSyncLog, Realm realm) {
+        RealmQuery<MixedListEntity> query = realm.where(MixedListEntity.class);
+        // 检索大题
+        MixedListEntity parent = query.equalTo("id", itemId)
+                .equalTo("isDelete", false)
+                .findFirst();
+        // A deleted parent is treated as missing and left untouched.
+        if (parent != null) {
+            // 检索 questionParentId = id 且未删除的小题列表
+            List<MixedListEntity> items = realm.copyFromRealm(realm.where(MixedListEntity.class)
+                    .equalTo("questionParentId", parent.getId())
+                    .equalTo("isDelete", false).findAll());
+            if (items.size() > 0) {
+                // 遍历小题列表,累加熟练度
+                double proficiency = items.stream().mapToDouble(n -> n.getSkilled() == null ? 0 : n.getSkilled()).sum();
+                // 从小题数据中拿持久度的最小值作为大题的持久度
+                double persistent = items.stream().mapToDouble(n -> n.getPersistent() == null ? 0 : n.getPersistent()).min().orElse(0.0);
+                // 累加理解度
+                double intelligibility = items.stream().mapToDouble(n -> n.getIntelligibility() == null ? 0 : n.getIntelligibility()).sum();
+                // 累加难易度
+                double difficulty = items.stream().mapToDouble(n -> n.getDifficulty() == null ? 0 : n.getDifficulty()).sum();
+                // 累加掌握度
+                double grasp = items.stream().mapToDouble(n -> n.getGrasp() == null ? 0 : n.getGrasp()).sum();
+                // 拿到最小的记忆力指数
+                double minRemember = items.stream().mapToDouble(n -> n.getIndex() == null ? 0 : n.getIndex()).min().orElse(0.0);
+                // 计算各项指数的均值
+                double newProficiency = new BigDecimal(proficiency).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                double newIntelligibility = new BigDecimal(intelligibility).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                double newDifficulty = new BigDecimal(difficulty).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                double newGrasp = new BigDecimal(grasp).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue();
+                // Double.equals compares exact values, so rounding the averages to 4 places keeps
+                // the result stable: when the children are unchanged, a rerun produces equal
+                // values and writes no record and no sync log.
+                if (parent.getSkilled() == null || !parent.getSkilled().equals(newProficiency) ||
+                        parent.getPersistent() == null || !parent.getPersistent().equals(persistent) ||
+                        parent.getIntelligibility() == null || !parent.getIntelligibility().equals(newIntelligibility) ||
+                        parent.getDifficulty() == null || !parent.getDifficulty().equals(newDifficulty) ||
+                        parent.getGrasp() == null || !parent.getGrasp().equals(newGrasp) ||
+                        parent.getIndex() == null || !parent.getIndex().equals(minRemember)) {
+                    // The parent is a managed object from findFirst, so these setters must run
+                    // inside a write transaction held by the caller.
+                    parent.setSkilled(newProficiency);
+                    parent.setPersistent(persistent);
+                    parent.setIntelligibility(newIntelligibility);
+                    parent.setDifficulty(newDifficulty);
+                    parent.setGrasp(newGrasp);
+                    parent.setIndex(minRemember);
+                    realm.copyToRealmOrUpdate(parent);
+                    // The null check comes first because unboxing a null source type in the ==
+                    // comparison would throw.
+                    if (parent.getCreateSourceType() != null && parent.getCreateSourceType() == 4) {
+                        // 创建来源为 4 时记录批量同步日志
+                        iSyncLog.addBatchSyncLog(parent.getId(), MixedListEntityDTO.class, parent, "4", 2,
+                                parent.getUserId(), realm);
+                    } else {
+                        iSyncLog.addSyncLog(parent.getId(), MixedListEntityDTO.class, parent, "4", 2,
+                                parent.getUserId(), realm);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds report averages over every given item, whether or not it was practised. Persistence
+     * is read from the stored question by id, not from the value object.
+     */
+    @Override
+    public Map<String, Double> calculationPlanResultReportMemoryIndex(List<UserQuestionOutVo> items, Realm realm) {
+        // 题库相关的记忆指数数据集合
+        List<SingleQuestionMemoryData> subjectQueries = new ArrayList<SingleQuestionMemoryData>();
+        // Taken once so that every item's persistence is measured at the same instant.
+        long currentTime = System.currentTimeMillis();
+
+        LogUtils.d("calculationResultReportMemoryIndex", "试题数量：" + items.size());
+        // 根据试题计算记忆指数
+        double memoryIndexSkillCount = 0;
+        double memoryIndexPersistenceCount = 0;
+        double memoryIndexUnderstandCount = 0;
+        double memoryIndexDifficultCount = 0;
+        double memoryIndexMasteryCount = 0;
+
+        for (int i = 0; i < items.size(); i++) {
+            SingleQuestionMemoryData memoryIndex = new SingleQuestionMemoryData();
+            // 熟练度
+            memoryIndex.setSkillScore(items.get(i).getSkilled() == null ? 0 : items.get(i).getSkilled());
+
+            // 掌握度
+            memoryIndex.setMasteryScore(items.get(i).getGrasp() == null ? 0 : items.get(i).getGrasp());
+
+            // 难易度
+            memoryIndex.setDifficultyScore(items.get(i).getDifficulty() == null ? 0 : items.get(i).getDifficulty());
+
+            // 理解度
+            memoryIndex.setUnderstandScore(items.get(i).getIntelligibility() == null ? 0 : items.get(i).getIntelligibility());
+            // 持久度
+            MixedListEntity question = realm
+                    .where(MixedListEntity.class)
+                    .equalTo("id", items.get(i).getId())
+                    .equalTo("isDelete", false)
+                    .findFirst();
+            // Persistence stays 0 when the stored question is missing or deleted, or when it has
+            // never been studied.
+            double persistenceScore = 0;
+            if (question != null && question.getLastStudyTime() != null && question.getLastStudyTime() > 0) {
+                persistenceScore = PersistenceUtils.calPersistence(question.getLastStudyTime(), question.getFirstStudyTime()
+                        , question.getFirstReviewTime()
+                        , question.getLastBeforeStudyTime(), currentTime);
+                persistenceScore = BigDecimal.valueOf(persistenceScore).doubleValue();
+            }
+            memoryIndex.setPersistence(persistenceScore);
+            subjectQueries.add(memoryIndex);
+
+            LogUtils.d("calculationResultReportMemoryIndex", "当前试题id：" + items.get(i).getId()
+                    + ", 熟练度：" + items.get(i).getSkilled()
+                    + ", 持久度：" + persistenceScore
+                    + ", 理解度：" + items.get(i).getIntelligibility()
+                    + ", 难易度：" + items.get(i).getDifficulty()
+                    + ", 掌握度：" + items.get(i).getGrasp());
+
+            memoryIndexSkillCount += items.get(i).getSkilled() == null ? 0 : items.get(i).getSkilled();
+            memoryIndexPersistenceCount += persistenceScore;
+            memoryIndexUnderstandCount += items.get(i).getIntelligibility() == null ? 0 : items.get(i).getIntelligibility();
+            memoryIndexDifficultCount += items.get(i).getDifficulty() == null ? 0 : items.get(i).getDifficulty();
+            memoryIndexMasteryCount += items.get(i).getGrasp() == null ? 0 : items.get(i).getGrasp();
+
+            LogUtils.d("calculationResultReportMemoryIndex", "当前试题累加后的熟练度：" + memoryIndexSkillCount
+                    + ", 持久度：" + memoryIndexPersistenceCount
+                    + ", 理解度：" + memoryIndexUnderstandCount
+                    + ", 难易度：" + memoryIndexDifficultCount
+                    + ", 掌握度：" + memoryIndexMasteryCount);
+        }
+
+        LogUtils.d("calculationResultReportMemoryIndex",
+                "熟练度累计：" + memoryIndexSkillCount
+                        + "持久度累计：" + memoryIndexPersistenceCount
+                        + "理解度累计：" + memoryIndexUnderstandCount
+                        + "难易度累计：" + memoryIndexDifficultCount
+                        + "掌握度累计：" + memoryIndexMasteryCount);
+        Map<String, Double> result = new HashMap<>();
+        double index = BigDecimal.valueOf(MemoryIndexUtils.obtainMemoryIndex(subjectQueries)).doubleValue();
+        LogUtils.d("calculationResultReportMemoryIndex", "指数：" + "：" + index);
+        // 题库记忆指数
+        result.put("memory", index);
+        // Each average divides the running sum by the full item count, rounding HALF_UP to 4
+        // places.
+        result.put("skilled", new BigDecimal(memoryIndexSkillCount).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        result.put("persistent", new BigDecimal(memoryIndexPersistenceCount).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        result.put("intelligibility", new BigDecimal(memoryIndexUnderstandCount).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        result.put("difficulty", new BigDecimal(memoryIndexDifficultCount).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        result.put("grasp", new BigDecimal(memoryIndexMasteryCount).divide(new BigDecimal(items.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        return result;
+    }
+
+    /**
+     * Same report as above, but taken from stored entities directly. Only practised items feed the
+     * overall memory index and the divisor for the averages.
+     */
+    @Override
+    public Map<String, Double> calculationResultReportMemoryIndex(List<MixedListEntity> items, Realm realm) {
+        // 题库相关的记忆指数数据集合
+        List<SingleQuestionMemoryData> subjectQueries = new ArrayList<SingleQuestionMemoryData>();
+        long currentTime = System.currentTimeMillis();
+
+        LogUtils.d("calculationResultReportMemoryIndex", "试题数量：" + items.size());
+        // 根据试题计算记忆指数
+        double memoryIndexSkillCount = 0;
+        double memoryIndexPersistenceCount = 0;
+        double memoryIndexUnderstandCount = 0;
+        double memoryIndexDifficultCount = 0;
+        double memoryIndexMasteryCount = 0;
+
+        // Counts items with practiceCount > 0. It is used as the divisor below, and it also guards
+        // against dividing by zero.
+        int finishedCount = 0;
+
+        for (int i = 0; i < items.size(); i++) {
+            SingleQuestionMemoryData memoryIndex = new SingleQuestionMemoryData();
+            // 熟练度
+            memoryIndex.setSkillScore(items.get(i).getSkilled() == null ? 0 : items.get(i).getSkilled());
+
+            // 掌握度
+            memoryIndex.setMasteryScore(items.get(i).getGrasp() == null ? 0 : items.get(i).getGrasp());
+
+            // 难易度
+            memoryIndex.setDifficultyScore(items.get(i).getDifficulty() == null ? 0 : items.get(i).getDifficulty());
+
+            // 理解度
+            memoryIndex.setUnderstandScore(items.get(i).getIntelligibility() == null ? 0 : items.get(i).getIntelligibility());
+            // 持久度
+            double persistenceScore = 0;
+            // An item never studied, with a null or non-positive last study time, keeps
+            // persistence 0.
+            if (items.get(i).getLastStudyTime() != null && items.get(i).getLastStudyTime() > 0) {
+                persistenceScore = PersistenceUtils.calPersistence(items.get(i).getLastStudyTime(),
+                        items.get(i).getFirstStudyTime(), items.get(i).getFirstReviewTime(),
+                        items.get(i).getLastBeforeStudyTime(), currentTime);
+                persistenceScore = BigDecimal.valueOf(persistenceScore).doubleValue();
+            }
+            memoryIndex.setPersistence(persistenceScore);
+            // Unpractised items are left out of the memory index input. Their scores are still
+            // added to the running sums below.
+            if (items.get(i).getPracticeCount() > 0) {
+                // 只有练习过的题目计入记忆指数
+                finishedCount += 1;
+                subjectQueries.add(memoryIndex);
+            }
+
+            LogUtils.d("calculationResultReportMemoryIndex", "当前试题id：" + items.get(i).getId()
+                    + ", 熟练度：" + items.get(i).getSkilled()
+                    + ", 持久度：" + persistenceScore
+                    + ", 理解度：" + items.get(i).getIntelligibility()
+                    + ", 难易度：" + items.get(i).getDifficulty()
+                    + ", 掌握度：" + items.get(i).getGrasp());
+
+            memoryIndexSkillCount += items.get(i).getSkilled() == null ? 0 : items.get(i).getSkilled();
+            memoryIndexPersistenceCount += persistenceScore;
+            memoryIndexUnderstandCount += items.get(i).getIntelligibility() == null ? 0 : items.get(i).getIntelligibility();
+            memoryIndexDifficultCount += items.get(i).getDifficulty() == null ? 0 : items.get(i).getDifficulty();
+            memoryIndexMasteryCount += items.get(i).getGrasp() == null ? 0 : items.get(i).getGrasp();
+
+            LogUtils.d("calculationResultReportMemoryIndex", "当前试题累加后的熟练度：" + memoryIndexSkillCount
+                    + ", 持久度：" + memoryIndexPersistenceCount
+                    + ", 理解度：" + memoryIndexUnderstandCount
+                    + ", 难易度：" + memoryIndexDifficultCount
+                    + ", 掌握度：" + memoryIndexMasteryCount);
+        }
+
+        LogUtils.d("calculationResultReportMemoryIndex",
+                "熟练度累计：" + memoryIndexSkillCount
+                        + "持久度累计：" + memoryIndexPersistenceCount
+                        + "理解度累计：" + memoryIndexUnderstandCount
+                        + "难易度累计：" + memoryIndexDifficultCount
+                        + "掌握度累计：" + memoryIndexMasteryCount);
+        Map<String, Double> result = new HashMap<>();
+        double index = BigDecimal.valueOf(MemoryIndexUtils.obtainMemoryIndex(subjectQueries)).doubleValue();
+        LogUtils.d("calculationResultReportMemoryIndex", "指数：" + "：" + index);
+        // 题库记忆指数
+        result.put("memory", index);
+        // If nothing was practised, every average is 0 instead of a division by zero.
+        result.put("skilled", finishedCount > 0 ? new BigDecimal(memoryIndexSkillCount).divide(new BigDecimal(finishedCount), 4, BigDecimal.ROUND_HALF_UP).doubleValue() : 0);
+        result.put("persistent", finishedCount > 0 ? new BigDecimal(memoryIndexPersistenceCount).divide(new BigDecimal(finishedCount), 4, BigDecimal.ROUND_HALF_UP).doubleValue() : 0);
+        result.put("intelligibility", finishedCount > 0 ? new BigDecimal(memoryIndexUnderstandCount).divide(new BigDecimal(finishedCount), 4, BigDecimal.ROUND_HALF_UP).doubleValue() : 0);
+        result.put("difficulty", finishedCount > 0 ? new BigDecimal(memoryIndexDifficultCount).divide(new BigDecimal(finishedCount), 4, BigDecimal.ROUND_HALF_UP).doubleValue() : 0);
+        result.put("grasp", finishedCount > 0 ? new BigDecimal(memoryIndexMasteryCount).divide(new BigDecimal(finishedCount), 4, BigDecimal.ROUND_HALF_UP).doubleValue() : 0);
+        return result;
+    }
+
+    /**
+     * 根据当前试卷试题数据计算记忆指数
+     */
+    @Override
+    public Map<String, Double> calculationTestResultReportMemoryIndex(List<UserTestQuestionOutVo> list, Realm realm) {
+        Map<String, Double> resultMap;
+        List<SingleQuestionMemoryData> data = new ArrayList<>();
+
+        double skilledTotal = 0; //熟练度累计
+        double persistentTotal = 0; //持久度累计
+        double intelligibilityTotal = 0; //理解度累计
+        double difficultyTotal = 0;//难易度累计
+        double graspTotal = 0;//掌握度累计
+
+        // Captured once, so every question's persistence is measured against the same moment.
+        long time = System.currentTimeMillis();
+        for (int i = 0; i < list.size(); i++) {
+            SingleQuestionMemoryData s = new SingleQuestionMemoryData();
+            // A null score counts as 0, both in the per-question data and in the totals below. It
+            // lowers the averages rather than being left out.
+            s.setSkillScore(list.get(i).getSkilled() == null ? 0 : list.get(i).getSkilled());//熟练度
+            s.setMasteryScore(list.get(i).getGrasp() == null ? 0 : list.get(i).getGrasp());//掌握度
+            s.setDifficultyScore(list.get(i).getDifficulty() == null ? 0 : list.get(i).getDifficulty());//难易度
+            s.setUnderstandScore(list.get(i).getIntelligibility() == null ? 0 : list.get(i).getIntelligibility());//理解度
+
+            // Persistence comes from the stored question record, not from the passed item. A
+            // missing or deleted record leaves persistence at 0.
+            MixedListEntity questionEntity = realm.where(MixedListEntity.class)
+                    .equalTo("id", list.get(i).getId())
+                    .equalTo("isDelete", false)
+                    .findFirst();
+
+            double persistence = 0;
+            if (questionEntity != null) {//计算持久度
+                // A question never studied, with a null or non-positive last study time, gets
+                // persistence 0.
+                if (questionEntity.getLastStudyTime() != null && questionEntity.getLastStudyTime() > 0) {
+                    persistence = BigDecimal.valueOf(PersistenceUtils.calPersistence(
+                            questionEntity.getLastStudyTime(), questionEntity.getFirstStudyTime(),
+                            questionEntity.getFirstReviewTime(), questionEntity.getLastBeforeStudyTime(), time
+                    )).doubleValue();
+                }
+            }
+            s.setPersistence(persistence);
+            data.add(s);
+
+            skilledTotal += list.get(i).getSkilled() == null ? 0 : list.get(i).getSkilled();//熟练度
+            persistentTotal += persistence;//当前题目持久度
+            intelligibilityTotal += list.get(i).getIntelligibility() == null ? 0 : list.get(i).getIntelligibility();//理解度
+            difficultyTotal += list.get(i).getDifficulty() == null ? 0 : list.get(i).getDifficulty();//难度
+            graspTotal += list.get(i).getGrasp() == null ? 0 : list.get(i).getGrasp();//掌握度
+        }
+
+        resultMap = new HashMap<>();
+        resultMap.put("memory",  BigDecimal.valueOf(MemoryIndexUtils.obtainMemoryIndex(data)).doubleValue());
+        // Each average is the total over the list size, rounded half-up to 4 decimals. For
+        // example, a total of 10 over 3 questions gives 3.3333. The list must be non-empty,
+        // because dividing by a zero size throws ArithmeticException.
+        resultMap.put("skilled", new BigDecimal(skilledTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("persistent", new BigDecimal(persistentTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("intelligibility", new BigDecimal(intelligibilityTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("difficulty", new BigDecimal(difficultyTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("grasp", new BigDecimal(graspTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+
+        return resultMap;
+    }
+
+    /**
+     * 记忆指数入口方法
+     */
+    @Override
+    public Map<String, Double> calculationMemoryIndexById(String originalId, Integer type, Long userId) {
+        Map<String, Double> resultMap = null;
+        // The default instance is used for both reading the question data and writing the results.
+        Realm realm = Realm.getDefaultInstance();
+
+        resultMap = calculationMemoryIndexById(originalId, type, realm);
+
+        // A null result comes only from an unrecognised type, and then nothing is written.
+        if (resultMap != null) {
+            if (type ==  1) {//计划
+                UserPlan plan = realm.where(UserPlan.class)
+                        .equalTo("id", originalId)
+                        .equalTo("isDelete", false)
+                        .findFirst();
+                if (plan != null) {
+                    // The field updates, the upsert and the sync log entry share one transaction,
+                    // so a failure rolls back all of them. The computed map is still returned even
+                    // when the write was rolled back.
+                    realm.beginTransaction();
+                    try {
+                        // A plan stores five of the results. Grasp and last study time are not
+                        // written to it.
+                        plan.setMemory(resultMap.get("memory"));
+                        plan.setSkilled(resultMap.get("skilled"));
+                        plan.setPersistent(resultMap.get("persistent"));
+                        plan.setIntelligibility(resultMap.get("intelligibility"));
+                        plan.setDifficulty(resultMap.get("difficulty"));
+                        realm.copyToRealmOrUpdate(plan);
+
+                        ISyncLog syncLog = new SyncLogImpl();
+                        syncLog.addSyncLog(plan.getId(), UserPlanDTO.class, plan, "41", 2, plan.getUserId(), realm);
+                        realm.commitTransaction();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        realm.cancelTransaction();
+                    }
+                }else {
+                    realm.close();
+                    // A missing or deleted target returns null, meaning nothing was stored.
+                    resultMap = null;
+                }
+            } else if (type == 2 || type == 3) {
+                //题库 | 标签
+                MixedListEntity bank = realm.where(MixedListEntity.class)
+                        .equalTo("id", originalId)
+                        .equalTo("isDelete", false)
+                        .findFirst();
+                if (bank != null) {
+                    realm.beginTransaction();
+                    try {
+                        bank.setIndex(resultMap.get("memory"));
+                        bank.setSkilled(resultMap.get("skilled"));
+                        bank.setPersistent(resultMap.get("persistent"));
+                        bank.setIntelligibility(resultMap.get("intelligibility"));
+                        bank.setDifficulty(resultMap.get("difficulty"));
+                        bank.setGrasp(resultMap.get("grasp"));
+                        // The key is present only when the question list was non-empty. The
+                        // all-zero result has no such key, so the bank keeps its previous last
+                        // study time.
+                        if (resultMap.get("lastStudyTime") != null) {
+                            bank.setLastStudyTime(resultMap.get("lastStudyTime").longValue());
+                        }
+                        realm.copyToRealmOrUpdate(bank);
+
+                        ISyncLog syncLog = new SyncLogImpl();
+                        if (type == 2) {//题库
+                            // Banks with create source type 4 are logged with the batch sync call,
+                            // and all others with the single call.
+                            if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == 4) {
+                                syncLog.addBatchSyncLog(bank.getId(),  MixedListEntityDTO.class, bank, "4", 2, bank.getUserId(), realm);
+                            }else {
+                                syncLog.addSyncLog(bank.getId(),  MixedListEntityDTO.class, bank, "4", 2, bank.getUserId(), realm);
+                            }
+                        }else {//标签
+                            syncLog.addSyncLog(bank.getId(),  MixedListEntityDTO.class, bank, "4", 2, bank.getUserId(), realm);
+                        }
+
+                        //重新计算试卷试题持久度
+                        repeatCalculationQuestionMemoryIndex(originalId, type, userId, realm);
+
+                        realm.commitTransaction();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        realm.cancelTransaction();
+                    }finally {
+                        // Closes the realm after both commit and rollback.
+                        realm.close();
+                    }
+                }else {
+                    realm.close();
+                    resultMap = null;
+                }
+            }
+        }
+
+        return resultMap;
+    }
+
+    /**
+     * 计算记忆指数的方法
+     */
+    @Override
+    public Map<String, Double> calculationMemoryIndexById(String originalId, Integer type, Realm realm) {
+        List<QuestionEntity> questionList = null;
+
+        // Type 1 is a plan, 2 a bank and 3 a tag. Any other type returns null.
+        if (type == 1) {//计划
+            List<UserPlanAnswer> list = realm.copyFromRealm(realm.where(UserPlanAnswer.class)
+                    .equalTo("planId", originalId)
+                    .equalTo("isDelete", false)
+                    .findAll());
+
+            // With no answers, questionList stays null and the result is the all-zero map.
+            if (list.size() > 0) {
+                List<String> questionIds = list.stream().map(UserPlanAnswer::getQuestionId).collect(Collectors.toList());
+                List<QuestionEntity> planQuestionList = new UserPlanDayImpl().getQuestionListByPlanId(originalId, null, 3, realm);
+                // Keeps only the plan's questions that have a non-deleted answer in this plan.
+                questionList = planQuestionList.stream()
+                        .filter(item -> questionIds.contains(item.getId()))
+                        .collect(Collectors.toList());
+            }
+
+            return calculationMemoryIndexByQuestionList(questionList, realm);
+        } else if (type == 2) {//题库
+            List<QuestionEntity> scList = new QuestionImpl().getAllQuestionListByBankId(originalId, null, null, 3, null, realm);
+            questionList = new ArrayList<>();
+            if (scList != null && scList.size() > 0) {
+                for (int i = 0; i < scList.size(); i++) {
+                    MixedListEntity question = realm.where(MixedListEntity.class)
+                            .equalTo("id", scList.get(i).getId())
+                            .equalTo("isDelete", false)
+                            .findFirst();
+                    // Only questions practised at least once count toward a bank's index.
+                    if (question != null && question.getPracticeCount() > 0) {//仅存练习过的试题
+                        questionList.add(scList.get(i));
+                    }
+                }
+            }
+
+            return calculationMemoryIndexByQuestionList(questionList, realm);
+        } else if (type == 3) {//标签
+            List<QuestionEntity> scList = new QuestionImpl().getQuestionListByTagId(originalId, null, null, 3, realm);
+            questionList = new ArrayList<>();
+            if (scList != null && scList.size() > 0) {
+                for (int i = 0; i < scList.size(); i++) {
+                    MixedListEntity question = realm.where(MixedListEntity.class)
+                            .equalTo("id", scList.get(i).getId())
+                            .equalTo("isDelete", false)
+                            .findFirst();
+                    // Only questions practised at least once count toward a tag's index.
+                    if (question != null && question.getPracticeCount() > 0) {//仅存练习过的试题
+                        questionList.add(scList.get(i));
+                    }
+                }
+            }
+
+            return calculationMemoryIndexByQuestionList(questionList, realm);
+        }
+
+        return null;
+    }
+
+    /**
+     * 根据传入的试题列表计算出记忆指数
+     */
+    @Override
+    public Map<String, Double> calculationMemoryIndexByQuestionList(List<QuestionEntity> list, Realm realm) {
+        Map<String, Double> resultMap = new HashMap<>();
+        if (list != null && list.size() > 0) {
+            // The averages below are taken over the converted list, so its size is the divisor.
+            List<MixedListEntity> questionList = new QuestionImpl().questionConvertToMixedListEntity(list, realm);
+
+            resultMap = calculationMemoryIndex(questionList, realm);
+
+            // Takes the latest last study time across the list, counting null or non-positive
+            // times as 0. For example, times null, 500 and 300 give 500. getAsLong cannot fail
+            // here because the list is non-empty.
+            long lastStudyTime = list.stream().mapToLong(question -> {//获取试题列表中的最后学习时间
+                long studyTime = 0;
+                if (question.getLastStudyTime() != null && question.getLastStudyTime() > 0) {
+                    studyTime = question.getLastStudyTime();
+                }
+                return studyTime;
+            }).max().getAsLong();
+
+            // Stored as a double so it fits the map. Callers turn it back with longValue(), and
+            // millisecond timestamps of this size convert exactly.
+            resultMap.put("lastStudyTime", new BigDecimal(lastStudyTime).doubleValue());
+        }else {
+            // A null or empty list gives all six scores as 0.0 and no "lastStudyTime" key.
+            resultMap.put("memory", 0.0);
+            resultMap.put("skilled", 0.0);
+            resultMap.put("persistent", 0.0);
+            resultMap.put("intelligibility", 0.0);
+            resultMap.put("difficulty", 0.0);
+            resultMap.put("grasp", 0.0);
+        }
+
+        return resultMap;
+    }
+
+    /**
+     * 根据试题列表计算记忆指数
+     */
+    @Override
+    public Map<String, Double> calculationMemoryIndex(List<MixedListEntity> list, Realm realm) {
+        Map<String, Double> resultMap;
+        List<SingleQuestionMemoryData> data = new ArrayList<>();
+
+        double skilledTotal = 0; //熟练度累计
+        double persistentTotal = 0; //持久度累计
+        double intelligibilityTotal = 0; //理解度累计
+        double difficultyTotal = 0;//难易度累计
+        double graspTotal = 0;//掌握度累计
+
+        // Captured once, so all persistence values share one reference time.
+        long time = System.currentTimeMillis();
+        for (int i = 0; i < list.size(); i++) {
+            SingleQuestionMemoryData s = new SingleQuestionMemoryData();
+
+            // A null score counts as 0, both here and in the totals.
+            s.setSkillScore(list.get(i).getSkilled() == null ? 0 : list.get(i).getSkilled());//熟练度
+            s.setMasteryScore(list.get(i).getGrasp() == null ? 0 : list.get(i).getGrasp());//掌握度
+            s.setDifficultyScore(list.get(i).getDifficulty() == null ? 0 : list.get(i).getDifficulty());//难易度
+            s.setUnderstandScore(list.get(i).getIntelligibility() == null ? 0 : list.get(i).getIntelligibility());//理解度
+
+            double persistence = 0;
+            // Never-studied questions, with a null or non-positive time, keep persistence 0.
+            if (list.get(i).getLastStudyTime() != null && list.get(i).getLastStudyTime() > 0) {//计算持久度
+                persistence = BigDecimal.valueOf(PersistenceUtils.calPersistence(
+                        list.get(i).getLastStudyTime(), list.get(i).getFirstStudyTime(), list.get(i).getFirstReviewTime(),
+                        list.get(i).getLastBeforeStudyTime(), time
+                )).doubleValue();
+            }
+            s.setPersistence(persistence);
+            data.add(s);
+
+            skilledTotal += list.get(i).getSkilled() == null ? 0 : list.get(i).getSkilled();//熟练度
+            persistentTotal += persistence;//当前题目持久度
+            intelligibilityTotal += list.get(i).getIntelligibility() == null ? 0 : list.get(i).getIntelligibility();//理解度
+            difficultyTotal += list.get(i).getDifficulty() == null ? 0 : list.get(i).getDifficulty();//难度
+            graspTotal += list.get(i).getGrasp() == null ? 0 : list.get(i).getGrasp();//掌握度
+        }
+
+        LogUtils.d("calculationMemoryIndex", "熟练度累计：" + skilledTotal
+                + "持久度累计：" + persistentTotal
+                + "理解度累计：" + intelligibilityTotal
+                + "难易度累计：" + difficultyTotal
+                + "掌握度累计：" + graspTotal
+        );
+
+        resultMap = new HashMap<>();
+        double autoIndex = BigDecimal.valueOf(MemoryIndexUtils.obtainMemoryIndex(data)).doubleValue();
+        LogUtils.d("calculationMemoryIndex", "指数：：" + autoIndex);
+        resultMap.put("memory", autoIndex);
+        // Averages are rounded half-up to 4 decimals. For example, a total of 2.5 over 4 questions
+        // gives 0.625. An empty list throws ArithmeticException on this division.
+        resultMap.put("skilled", new BigDecimal(skilledTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("persistent", new BigDecimal(persistentTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("intelligibility", new BigDecimal(intelligibilityTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("difficulty", new BigDecimal(difficultyTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+        resultMap.put("grasp", new BigDecimal(graspTotal).divide(new BigDecimal(list.size()), 4, BigDecimal.ROUND_HALF_UP).doubleValue());
+
+        return resultMap;
+    }
+
+    /**
+     * 重新计算试题持久度
+     */
+    @Override
+    public void repeatCalculationQuestionMemoryIndex(String originalId, Integer type, Long userId, Realm realm) {
+        LogUtils.d("repeatCalculationQuestionMemoryIndex", "正在重新计算试题持久度...   当前type：" + type);
+
+        List<QuestionEntity> list = null;
+        // Type 0 recomputes every practised question of the given user. calculationMemoryIndexById
+        // does not accept this type.
+        if (type ==  0) {//用户所有练习过的试题
+            List<MixedListEntity> questionList = realm.copyFromRealm(realm.where(MixedListEntity.class)
+                    .equalTo("dataType", Integer.valueOf(3))
+                    .greaterThan("practiceCount", 0)
+                    .equalTo("userId", userId)
+                    .equalTo("isDelete", false)
+                    .findAll());
+
+            if (questionList.size() > 0) {
+                list = new QuestionImpl().mixedConvertToQuestionEntity(questionList, realm);
+            }
+        }else if (type == 1) {//计划
+            list = new UserPlanDayImpl().getQuestionListByPlanId(originalId, null, 3, realm);
+        } else if (type == 2) {//题库
+            list = new QuestionImpl().getAllQuestionListByBankId(originalId, null, null, 3, null, realm);
+        } else if (type == 3) {//标签
+            list = new QuestionImpl().getQuestionListByTagId(originalId, null, null, 3, realm);
+        }
+
+        // An unrecognised type, or a user with no practised questions, leaves list null, and
+        // nothing is written.
+        if (list != null) {
+            LogUtils.d("repeatCalculationQuestionMemoryIndex", "需计算的试题数量：" + list.size());
+            // One timestamp for the whole pass, so every question's persistence is measured
+            // against the same moment.
+            long currentTimeMillis = System.currentTimeMillis();
+            ISyncLog syncLog = new SyncLogImpl();
+            for (int i = 0; i < list.size(); i++) {
+                // This is a managed object, not a copy, so the setters below change stored data
+                // directly. The caller must already hold an open write transaction on this realm,
+                // or Realm rejects the change.
+                MixedListEntity questionEntity = realm.where(MixedListEntity.class)
+                        .equalTo("id", list.get(i).getId())
+                        .equalTo("isDelete", false)
+                        .findFirst();
+
+                // Questions with a null last study time are skipped entirely. A zero time still
+                // gets rewritten, with persistence 0.
+                if (questionEntity != null && questionEntity.getLastStudyTime() != null) {
+                    double persistence = 0;
+                    if (questionEntity.getLastStudyTime() != null && questionEntity.getLastStudyTime() > 0) {//计算持久度
+                        persistence = BigDecimal.valueOf(PersistenceUtils.calPersistence(
+                                questionEntity.getLastStudyTime(), questionEntity.getFirstStudyTime(), questionEntity.getFirstReviewTime(),
+                                questionEntity.getLastBeforeStudyTime(), currentTimeMillis
+                        )).doubleValue();
+                    }
+
+                    // Persistence is stored, then the per-question index is rebuilt from the four
+                    // stored scores plus this new persistence.
+                    questionEntity.setPersistent(persistence);//持久度
+                    //最终指数
+                    questionEntity.setIndex(MemoryIndexUtils.obtainSingleMemoryIndex(
+                            questionEntity.getGrasp(),
+                            questionEntity.getSkilled(),
+                            questionEntity.getIntelligibility(),
+                            questionEntity.getDifficulty(),
+                            persistence
+                    ));
+                    realm.copyToRealmOrUpdate(questionEntity);
+
+                    if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                        syncLog.addBatchSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, questionEntity.getUserId(), realm);
+                    }else {
+                        syncLog.addSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, questionEntity.getUserId(), realm);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 比较前后两次作答结果：由对变错返回-1，由错变对返回1，否则返回0
+     */
+    private int getRightCount(boolean lastRight, boolean currentRight) {
+        return lastRight && !currentRight ? -1 : !lastRight && currentRight ? 1 : 0;
     }
 }

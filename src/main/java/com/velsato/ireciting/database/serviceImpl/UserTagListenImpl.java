@@ -129,7 +129,7 @@ public class UserTagListenImpl implements IUserTagListen {
             userGlobalStudy.setObjectType(UserGlobalStudyObjectTypeConstants.TAG);
             userGlobalStudy.setCreateSourceType(1);
             // The enum's string form is embedded as is in the list title below.
-            ListenModelTypeEnum listenModelTypeEnum = ListenModelTypeEnum.getByCode(ListenModelTypeEnum.class, inVo.getOrderType());
+            String listenModelTypeEnum = ListenModelTypeEnum.getByCode(ListenModelTypeEnum.class, inVo.getOrderType());
             userGlobalStudy.setListTitle("[听读-"+listenModelTypeEnum+"]-"+tagEntity.getTitle());
             userGlobalStudy.setStartTime(currentTime);
             userGlobalStudy.setIsValid(true);

@@ -1,5 +1,7 @@
 package com.velsato.ireciting.database.uitls;
 
+import com.velsato.ireciting.framework.util.ReduceHtmlTextUtil;
+
 /**
  * 笔记工具类
  */

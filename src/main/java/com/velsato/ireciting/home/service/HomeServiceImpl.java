@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.velsato.ireciting.base.ft_home.model.MainNotifyIntentData;
 import com.velsato.ireciting.base.ft_home.model.ManualIntentData;
 import com.velsato.ireciting.base.ft_home.model.TemplateIntentData;
@@ -25,6 +27,7 @@ import com.velsato.ireciting.note.widget.GlobalWidget;
  * HomeService implementation that forwards each call to the matching activity's static start
  * method.
  */
+@Route(path = "/home/home_service")
 public class HomeServiceImpl implements HomeService {
     @Override
     public void startHomeActivity(Activity context) {

@@ -3,6 +3,7 @@ package com.velsato.ireciting.login.service;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.service.LoginService;
 import com.velsato.ireciting.framework.util.LogUtils;
@@ -18,6 +19,7 @@ import com.velsato.ireciting.login.view.password.UserPassWordActivity;
  * User state is delegated to the UserManager singleton; the other methods only open login-module
  * screens.
  */
+@Route(path = "/login/login_service")
 public class LoginServiceImpl implements LoginService {
 
     /**

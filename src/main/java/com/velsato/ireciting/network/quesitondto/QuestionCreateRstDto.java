@@ -53,6 +53,7 @@ public class  QuestionCreateRstDto implements Serializable {
     public List<String> joinQuestionList =new ArrayList<>();//关联笔记/习题列表
     public List<String> joinNoteList =new ArrayList<>();
     public String cornellCues;
+    public String question; // the question serialized as JSON
     public String cornellSummary;
     public int cuesTextCount;
     public int summaryTextCount;

@@ -12,6 +12,7 @@ import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.RspDto;
+import com.velsato.ireciting.network.base.BaseApi;
 import com.velsato.ireciting.network.notedto.OssRspDto;
 import com.velsato.ireciting.network.utils.oss.service.OssService;
 
@@ -56,7 +57,7 @@ public class OssUtils {
         OSSClient oss;
         OSSAuthCredentialsProvider credentialProvider=null;
         try {
-             credentialProvider = new OSSAuthCredentialsProvider("https://api.app.example//v1/note-api/oss/getOssStsAndroid?token="+ SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""));
+             credentialProvider = new OSSAuthCredentialsProvider(BaseApi.origin("https://api.app.example") + "//v1/note-api/oss/getOssStsAndroid?token="+ SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""));
             if(credentialProvider.getFederationToken().getSecurityToken()==null) {
                 // The decoder receives the raw STS response. A StatusCode of 200 passes it through
                 // unchanged. Anything else triggers a fetch from the note API, including
@@ -191,6 +192,18 @@ public class OssUtils {
 
     public interface OssCode{
         void getCode(String code);
+    }
+
+    /**
+     * An OssCode for callers that take the reply as result(String).
+     */
+    public interface ImageCallBack extends OssCode {
+        void result(String url);
+
+        @Override
+        default void getCode(String code) {
+            result(code);
+        }
     }
 
     public interface DownProgress{

@@ -1,0 +1,329 @@
+package com.velsato.ireciting.database.dto;
+
+public class UserTestAnswerDTO {
+
+    private String id;
+    private Long userId;
+    private String answer;
+    private Integer reactDuration;
+    private Integer realReadSpeed;
+    private Integer charCount;
+    private Boolean isRight;
+    private Integer methodId;
+    private String typeId;
+    private String bankId;
+    private String questionId;
+    private Integer duration;
+    private Long createTime;
+    private Long lastUpdateTime;
+    private Boolean isDelete;
+    private Double difficulty;
+    private Double grasp;
+    private Double skilled;
+    private Double intelligibility;
+    private Double persistent;
+    private String tagId;
+    private String terminalType;
+    private String testId;
+    private Long answerTime;
+    private String location;
+    private String countryName;
+    private String provinceName;
+    private String cityName;
+    private String countyName;
+    private String countryCode;
+    private String provinceCode;
+    private String cityCode;
+    private String countyCode;
+    private String latitude;
+    private String longitude;
+    private Boolean isMark;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(Long userId) {
+        this.userId = userId;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public Integer getReactDuration() {
+        return reactDuration;
+    }
+
+    public void setReactDuration(Integer reactDuration) {
+        this.reactDuration = reactDuration;
+    }
+
+    public Integer getRealReadSpeed() {
+        return realReadSpeed;
+    }
+
+    public void setRealReadSpeed(Integer realReadSpeed) {
+        this.realReadSpeed = realReadSpeed;
+    }
+
+    public Integer getCharCount() {
+        return charCount;
+    }
+
+    public void setCharCount(Integer charCount) {
+        this.charCount = charCount;
+    }
+
+    public Boolean getIsRight() {
+        return isRight;
+    }
+
+    public void setIsRight(Boolean isRight) {
+        this.isRight = isRight;
+    }
+
+    public Integer getMethodId() {
+        return methodId;
+    }
+
+    public void setMethodId(Integer methodId) {
+        this.methodId = methodId;
+    }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getBankId() {
+        return bankId;
+    }
+
+    public void setBankId(String bankId) {
+        this.bankId = bankId;
+    }
+
+    public String getQuestionId() {
+        return questionId;
+    }
+
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public void setDuration(Integer duration) {
+        this.duration = duration;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Long createTime) {
+        this.createTime = createTime;
+    }
+
+    public Long getLastUpdateTime() {
+        return lastUpdateTime;
+    }
+
+    public void setLastUpdateTime(Long lastUpdateTime) {
+        this.lastUpdateTime = lastUpdateTime;
+    }
+
+    public Boolean getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Boolean isDelete) {
+        this.isDelete = isDelete;
+    }
+
+    public Double getDifficulty() {
+        return difficulty;
+    }
+
+    public void setDifficulty(Double difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    public Double getGrasp() {
+        return grasp;
+    }
+
+    public void setGrasp(Double grasp) {
+        this.grasp = grasp;
+    }
+
+    public Double getSkilled() {
+        return skilled;
+    }
+
+    public void setSkilled(Double skilled) {
+        this.skilled = skilled;
+    }
+
+    public Double getIntelligibility() {
+        return intelligibility;
+    }
+
+    public void setIntelligibility(Double intelligibility) {
+        this.intelligibility = intelligibility;
+    }
+
+    public Double getPersistent() {
+        return persistent;
+    }
+
+    public void setPersistent(Double persistent) {
+        this.persistent = persistent;
+    }
+
+    public String getTagId() {
+        return tagId;
+    }
+
+    public void setTagId(String tagId) {
+        this.tagId = tagId;
+    }
+
+    public String getTerminalType() {
+        return terminalType;
+    }
+
+    public void setTerminalType(String terminalType) {
+        this.terminalType = terminalType;
+    }
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public void setTestId(String testId) {
+        this.testId = testId;
+    }
+
+    public Long getAnswerTime() {
+        return answerTime;
+    }
+
+    public void setAnswerTime(Long answerTime) {
+        this.answerTime = answerTime;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getCountyName() {
+        return countyName;
+    }
+
+    public void setCountyName(String countyName) {
+        this.countyName = countyName;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public void setProvinceCode(String provinceCode) {
+        this.provinceCode = provinceCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public String getCountyCode() {
+        return countyCode;
+    }
+
+    public void setCountyCode(String countyCode) {
+        this.countyCode = countyCode;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public Boolean getIsMark() {
+        return isMark;
+    }
+
+    public void setIsMark(Boolean isMark) {
+        this.isMark = isMark;
+    }
+}

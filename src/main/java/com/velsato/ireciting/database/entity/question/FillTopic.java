@@ -1,0 +1,4 @@
+package com.velsato.ireciting.database.entity.question;
+
+public class FillTopic {
+}

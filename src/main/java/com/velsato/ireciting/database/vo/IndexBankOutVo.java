@@ -1,0 +1,4 @@
+package com.velsato.ireciting.database.vo;
+
+public class IndexBankOutVo {
+}

@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.bank;
+
+import java.io.Serializable;
+
+public class BankBatchCreateRsPDto implements Serializable {
+}

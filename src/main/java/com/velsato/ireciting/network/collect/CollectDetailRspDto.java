@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.collect;
+
+import java.io.Serializable;
+
+public class CollectDetailRspDto implements Serializable {
+}

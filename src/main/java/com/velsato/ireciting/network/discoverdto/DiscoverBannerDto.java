@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.discoverdto;
+
+import java.io.Serializable;
+
+public class DiscoverBannerDto implements Serializable {
+}

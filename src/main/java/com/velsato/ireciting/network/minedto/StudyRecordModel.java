@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.minedto;
+
+import java.io.Serializable;
+
+public class StudyRecordModel implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.notedto;
+
+import java.io.Serializable;
+
+public class NoteUpsertRstNoteDto implements Serializable {
+}

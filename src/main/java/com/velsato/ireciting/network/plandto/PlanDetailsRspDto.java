@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.plandto;
+
+import java.io.Serializable;
+
+public class PlanDetailsRspDto implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.velsato.ireciting.network.sync;
+
+import java.io.Serializable;
+
+public class LogRspDto implements Serializable {
+}

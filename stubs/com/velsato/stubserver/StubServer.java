@@ -1,0 +1,842 @@
+// Stands in for the app's server (https://api.app.example/v1/...), which can't be had: a small replacement on
+// loopback (JDK com.sun.net.httpserver, fastjson, port 0) that keeps its data in memory and does the real work for
+// identity and tokens (register, password and SMS-code login, visitors, token refresh, user/get with a per-user RSA
+// key pair), the sync store with server timestamps, settings and file upload. Every other route of the app's
+// Retrofit interfaces goes to one store-backed handler (GenericRoutes). Each reply is HTTP 200 with the envelope
+// {errorCode, errorMsg, data}. Point the app at it with the system property ireciting.api.origin = origin().
+// main() runs it alone; tests start it in their own JVM with start().
+package com.velsato.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** The app's error codes that the client reacts to (network/Api.java). */
+    static final int OK = 0;
+    static final int TOKEN_EXPIRED = 46011;
+    static final int REFRESH_TOKEN_EXPIRED = 46012;
+    static final int REFRESH_TOKEN_INVALID = 45003;
+    static final int FAILED = 40000;
+
+    private static final long ACCESS_TOKEN_MILLIS = 2 * 60 * 60 * 1000L;
+    private static final long MB = 1024 * 1024L;
+
+    private final HttpServer server;
+    private final File fileDir;
+    private final GenericRoutes generic = new GenericRoutes();
+    private final SecureRandom random = new SecureRandom();
+
+    private final Map<Long, Account> accounts = new HashMap<>();
+    private final Map<String, Session> accessTokens = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> visitorIds = new HashMap<>();
+    /** Sync store: userId -> "tableId/objectId" -> row {tableId, objectId, objectJson, actionType, timeStamp}. */
+    private final Map<Long, Map<String, JSONObject>> syncRows = new HashMap<>();
+    /** Append-only rows (table 53, question versions) and the logs the client gave up on. */
+    private final List<JSONObject> syncHistory = new ArrayList<>();
+    private final List<JSONObject> syncRejected = new ArrayList<>();
+    private JSONObject systemSetting;
+    private long lastTimeStamp;
+    private long lastUserId = 100000;
+
+    static class Account {
+        long userId;
+        String mobile;
+        String salt;
+        String passwordHash;
+        String publicKey;
+        String privateKey;
+        String systemBankId = UUID.randomUUID().toString();
+        String thirdPartyId;
+        boolean vip;
+        boolean visitor;
+        boolean loggedIn;
+        boolean syncStatus;
+        long createTime = System.currentTimeMillis();
+        JSONObject profile = new JSONObject();
+        JSONObject setting = new JSONObject();
+    }
+
+    static class Session {
+        long userId;
+        long expiresAt;
+    }
+
+    /** One request, as the handlers see it. */
+    static class Call {
+        String method;
+        String route;
+        Map<String, String> query = new LinkedHashMap<>();
+        byte[] body = new byte[0];
+        String contentType = "";
+        Account account;
+
+        String param(String name) {
+            return query.get(name);
+        }
+
+        Object json() {
+            if (body.length == 0 || contentType.startsWith("multipart/")) {
+                return null;
+            }
+            try {
+                return JSON.parse(new String(body, StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
+    private StubServer(int port, File fileDir) throws IOException {
+        this.fileDir = fileDir;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        generic.load(StubServer.class.getClassLoader());
+    }
+
+    /** Starts a server on a free loopback port, keeping uploaded files under a new temporary folder. */
+    public static StubServer start() throws IOException {
+        return start(0, Files.createTempDirectory("stub-server").toFile());
+    }
+
+    public static StubServer start(int port, File fileDir) throws IOException {
+        StubServer stub = new StubServer(port, fileDir);
+        stub.server.start();
+        return stub;
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        StubServer stub = start(port, Files.createTempDirectory("stub-server").toFile());
+        System.out.println("Stand-in server at " + stub.origin()
+                + " (run the app with -Direciting.api.origin=" + stub.origin() + ")");
+        Thread.currentThread().join();
+    }
+
+    public String origin() {
+        InetAddress address = server.getAddress().getAddress();
+        String host = address.getHostAddress().contains(":") ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
+        return "http://" + host + ":" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    // ---- calls for tests and the start script (the same as the seed routes under /stub/) ----
+
+    /** Registers a user who can log in with mobile and password; returns the user id. */
+    public synchronized long registerUser(String mobile, String password) {
+        Account account = accountByMobile(mobile);
+        if (account == null) {
+            account = newAccount(mobile);
+        }
+        setPassword(account, password);
+        return account.userId;
+    }
+
+    /** The last SMS code sent to mobile and not used yet, or null. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Lets every access token expire now, as the passing of time would. */
+    public synchronized void expireAccessTokens() {
+        for (Session session : accessTokens.values()) {
+            session.expiresAt = 0;
+        }
+    }
+
+    /** VIP is granted only here, by a test's own call. */
+    public synchronized void setVip(long userId, boolean vip) {
+        accounts.get(userId).vip = vip;
+    }
+
+    /** The document that setting/getSystemSetting answers (null: none). */
+    public synchronized void setSystemSetting(JSONObject document) {
+        systemSetting = document;
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Call call = new Call();
+            call.method = exchange.getRequestMethod();
+            String path = URLDecoder.decode(exchange.getRequestURI().getRawPath(), "UTF-8").replaceAll("/{2,}", "/");
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                    String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                    call.query.putIfAbsent(key, value);
+                }
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            call.contentType = contentType == null ? "" : contentType;
+            call.body = readAll(exchange.getRequestBody());
+
+            if (path.startsWith("/files/")) {
+                serveFile(exchange, path.substring("/files/".length()));
+                return;
+            }
+            JSONObject reply;
+            synchronized (this) {
+                reply = dispatch(call, path);
+            }
+            byte[] bytes = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Cache-Control", "no-store");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } catch (Exception e) {
+            byte[] bytes = JSON.toJSONString(envelope(FAILED, String.valueOf(e), null)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void serveFile(HttpExchange exchange, String relative) throws IOException {
+        File file = new File(fileDir, relative);
+        if (!file.getCanonicalPath().startsWith(fileDir.getCanonicalPath()) || !file.isFile()) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, file.length());
+        try (OutputStream out = exchange.getResponseBody()) {
+            Files.copy(file.toPath(), out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+    static JSONObject envelope(int errorCode, String errorMsg, Object data) {
+        JSONObject reply = new JSONObject(true);
+        reply.put("errorCode", errorCode);
+        reply.put("errorMsg", errorMsg);
+        reply.put("data", data);
+        return reply;
+    }
+
+    static JSONObject ok(Object data) {
+        return envelope(OK, "success", data);
+    }
+
+    // ---- routing ----
+
+    private JSONObject dispatch(Call call, String path) throws Exception {
+        if (path.startsWith("/stub/")) {
+            return seedRoute(call, path.substring("/stub/".length()));
+        }
+        if (!path.startsWith("/v1/")) {
+            return envelope(FAILED, "unknown route " + path, null);
+        }
+        call.route = path.substring("/v1/".length());
+        String route = call.route.toLowerCase();
+
+        switch (route) {
+            case "user-api/user/login":
+                return login(call);
+            case "user-api/user/sendsms":
+                return sendSms(call);
+            case "user-api/user/fastlogin":
+                return fastLogin(call);
+            case "user-api/user/registerlogin":
+                return registerLogin(call);
+            case "user-api/user/visitorlogin":
+                return visitorLogin(call);
+            case "user-api/user/createvisitor":
+                return createVisitor(call);
+            case "user-api/user/refreshtoken":
+                return refreshToken(call);
+            case "user-api/user/getvisitortoken":
+                return ok(tokens(newVisitor(null)));
+            case "user-api/user/forgotpassword":
+                return forgotPassword(call);
+            case "user-api/user/checkmobile":
+                return checkMobile(call);
+            case "user-api/setting/getsystemsetting":
+                return ok(systemSetting);
+            default:
+                break;
+        }
+        // GenericRoutes' public routes are those for visitors; every other route needs a live token.
+        String token = call.param("token");
+        Session session = token == null ? null : accessTokens.get(token);
+        if (session != null && session.expiresAt > System.currentTimeMillis()) {
+            call.account = accounts.get(session.userId);
+        } else if (!route.endsWith("visitor")) {
+            return envelope(TOKEN_EXPIRED, "token expired", null);
+        }
+
+        switch (route) {
+            case "user-api/user/get":
+                return ok(userInfo(call.account));
+            case "user-api/user/setuppassword":
+                return setupPassword(call);
+            case "user-api/user/update":
+                call.account.profile.putAll(params(call));
+                return ok(call.account.profile);
+            case "user-api/user/getsyncstatus":
+                return ok(call.account.syncStatus);
+            case "user-api/user/updatesyncstatus":
+                call.account.syncStatus = true;
+                return ok(null);
+            case "user-api/setting/getusersetting":
+                return ok(call.account.setting);
+            case "user-api/setting/updatesetting":
+            case "user-api/setting/updatesetting2":
+                Object body = call.json();
+                if (body instanceof JSONObject) {
+                    call.account.setting.putAll((JSONObject) body);
+                }
+                return ok(call.account.setting);
+            case "note-api/file/upload":
+                return fileUpload(call);
+            case "note-api/oss/getossts":
+            case "note-api/oss/getosstsandroid":
+                return ok(storageCredentials());
+            case "note-api/obs/gettoken":
+                return ok(UUID.randomUUID().toString());
+            case "note-api/obs/getsecuritytoken":
+                JSONObject credential = new JSONObject();
+                credential.put("access", "local-" + UUID.randomUUID());
+                credential.put("secret", UUID.randomUUID().toString());
+                credential.put("securitytoken", UUID.randomUUID().toString());
+                JSONObject holder = new JSONObject();
+                holder.put("credential", credential);
+                return ok(holder);
+            case "sync-api/bank/getsystembankid":
+                return ok(call.account.systemBankId);
+            case "sync-api/sync/upload":
+                return syncUpload(call, call.json(), false);
+            case "sync-api/sync/batchupload":
+            case "sync-api/sync/batchuploadsync":
+                return syncUpload(call, call.json(), false);
+            case "sync-api/sync/uploaderror":
+            case "sync-api/sync/batchuploaderror":
+                return syncUpload(call, call.json(), true);
+            case "sync-api/sync/downloadbase":
+                return downloadBase(call);
+            case "sync-api/sync/getcount":
+                return downloadCount(call);
+            case "sync-api/sync/repairmixeddata":
+                return ok(null);
+            case "sync-api/note/getversion":
+                return ok(versions(call.param("id")));
+            default:
+                break;
+        }
+        String[] parts = route.split("/");
+        if (route.startsWith("sync-api/sync/download/") && parts.length == 5) {
+            return ok(download(call.account, parts[3], Long.parseLong(parts[4]), Integer.MAX_VALUE));
+        }
+        if (route.startsWith("sync-api/sync/downloadall/") && parts.length == 6) {
+            return ok(download(call.account, parts[3], Long.parseLong(parts[4]), Integer.parseInt(parts[5])));
+        }
+        if (route.startsWith("sync-api/sync/downloadfile/")) {
+            long timeStamp = parts.length >= 5 ? Long.parseLong(parts[3]) : 0;
+            int type = parts.length >= 5 ? Integer.parseInt(parts[4]) : Integer.parseInt(parts[3]);
+            return ok(downloadFiles(call.account, timeStamp, type));
+        }
+        if (route.startsWith("order-api/") && parts[parts.length - 1].startsWith("pay")) {
+            return envelope(FAILED, "payment unavailable", null);
+        }
+        return generic.handle(call, call.account == null ? 0 : call.account.userId);
+    }
+
+    /** Seed routes for running the server alone: register a user, read an SMS code, add shared content. */
+    private JSONObject seedRoute(Call call, String name) {
+        switch (name) {
+            case "register":
+                return ok(registerUser(call.param("mobile"), call.param("password")));
+            case "smsCode":
+                return ok(smsCode(call.param("mobile")));
+            case "seed":
+                Object body = call.json();
+                JSONArray rows = body instanceof JSONArray ? (JSONArray) body : new JSONArray();
+                if (body instanceof JSONObject) {
+                    rows.add(body);
+                }
+                return ok(generic.seed(call.param("route"), rows));
+            default:
+                return envelope(FAILED, "unknown seed route " + name, null);
+        }
+    }
+
+    // ---- identity ----
+
+    private Account accountByMobile(String mobile) {
+        if (mobile == null || mobile.isEmpty()) {
+            return null;
+        }
+        for (Account account : accounts.values()) {
+            if (mobile.equals(account.mobile)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private Account newAccount(String mobile) {
+        Account account = new Account();
+        account.userId = ++lastUserId;
+        account.mobile = mobile;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024, random);
+            KeyPair pair = generator.generateKeyPair();
+            // The format that ui.utils.RSAUtils reads: Base64 of X.509 (public) and PKCS#8 (private) DER.
+            account.publicKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+            account.privateKey = Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        accounts.put(account.userId, account);
+        return account;
+    }
+
+    private Account newVisitor(String deviceId) {
+        Account account = newAccount(null);
+        account.visitor = true;
+        if (deviceId != null) {
+            visitorIds.put(deviceId, String.valueOf(account.userId));
+        }
+        return account;
+    }
+
+    private void setPassword(Account account, String password) {
+        account.salt = UUID.randomUUID().toString();
+        account.passwordHash = hash(account.salt, password);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JSONObject tokens(Account account) {
+        Session session = new Session();
+        session.userId = account.userId;
+        session.expiresAt = System.currentTimeMillis() + ACCESS_TOKEN_MILLIS;
+        String accessToken = UUID.randomUUID().toString().replace("-", "");
+        String refreshToken = UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(accessToken, session);
+        refreshTokens.put(refreshToken, account.userId);
+        JSONObject data = new JSONObject(true);
+        data.put("access_token", accessToken);
+        data.put("refresh_token", refreshToken);
+        data.put("userId", account.userId);
+        return data;
+    }
+
+    /** The reply of a login: tokens, registered, whether this is the first login, the user's settings. */
+    private JSONObject loggedIn(Account account) {
+        JSONObject data = tokens(account);
+        data.put("register", true);
+        data.put("firstLogin", !account.loggedIn);
+        data.put("setting", account.setting);
+        account.loggedIn = true;
+        return data;
+    }
+
+    private JSONObject login(Call call) {
+        Account account = accountByMobile(call.param("username"));
+        String password = call.param("password");
+        if (account == null || account.passwordHash == null || password == null
+                || !account.passwordHash.equals(hash(account.salt, password))) {
+            return envelope(FAILED, "wrong user name or password", null);
+        }
+        return ok(loggedIn(account));
+    }
+
+    private JSONObject sendSms(Call call) {
+        String mobile = call.param("mobile");
+        if (mobile == null || !mobile.matches("\\d{6,15}")) {
+            return envelope(FAILED, "invalid mobile number", null);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        return ok(null);
+    }
+
+    /** Uses up the code sent to mobile; false when it is not the one sent. */
+    private boolean takeCode(String mobile, String code) {
+        if (code == null || mobile == null || !code.equals(smsCodes.get(mobile))) {
+            return false;
+        }
+        smsCodes.remove(mobile);
+        return true;
+    }
+
+    private JSONObject fastLogin(Call call) {
+        String mobile = call.param("mobile");
+        if (!takeCode(mobile, call.param("code"))) {
+            return envelope(FAILED, "wrong verification code", null);
+        }
+        Account account = accountByMobile(mobile);
+        return ok(loggedIn(account != null ? account : newAccount(mobile)));
+    }
+
+    private JSONObject registerLogin(Call call) {
+        Object body = call.json();
+        JSONObject form = body instanceof JSONObject ? (JSONObject) body : new JSONObject();
+        String mobile = form.getString("mobile");
+        if (!takeCode(mobile, form.getString("verifyCode"))) {
+            return envelope(FAILED, "wrong verification code", null);
+        }
+        Account account = accountByMobile(mobile);
+        if (account == null) {
+            account = newAccount(mobile);
+        }
+        if (form.getString("loginId") != null) {
+            account.thirdPartyId = form.getString("loginId");
+        }
+        if (form.getString("password") != null) {
+            setPassword(account, form.getString("password"));
+        }
+        return ok(loggedIn(account));
+    }
+
+    private JSONObject visitorLogin(Call call) {
+        String deviceId = call.param("deviceId");
+        String visitorId = deviceId == null ? null : visitorIds.get(deviceId);
+        Account account = visitorId != null ? accounts.get(Long.parseLong(visitorId)) : newVisitor(deviceId);
+        return ok(tokens(account));
+    }
+
+    private JSONObject createVisitor(Call call) {
+        String deviceId = call.param("deviceId");
+        String visitorId = deviceId == null ? null : visitorIds.get(deviceId);
+        return ok(visitorId != null ? visitorId : String.valueOf(newVisitor(deviceId).userId));
+    }
+
+    private JSONObject refreshToken(Call call) {
+        String refreshToken = call.param("refreshToken") != null ? call.param("refreshToken") : call.param("refreshtoken");
+        if (refreshToken == null || refreshToken.isEmpty()) {
+            return envelope(REFRESH_TOKEN_INVALID, "refresh token missing", null);
+        }
+        Long userId = refreshTokens.get(refreshToken);
+        if (userId == null) {
+            return envelope(REFRESH_TOKEN_EXPIRED, "refresh token expired", null);
+        }
+        JSONObject data = tokens(accounts.get(userId));
+        // The client keeps its refresh token; only the access token is new.
+        refreshTokens.remove(data.getString("refresh_token"));
+        data.put("refresh_token", refreshToken);
+        return ok(data);
+    }
+
+    private JSONObject forgotPassword(Call call) {
+        Account account = accountByMobile(call.param("mobile"));
+        String password = call.param("password");
+        if (account == null || !takeCode(call.param("mobile"), call.param("verifyCode"))) {
+            return envelope(FAILED, "wrong verification code", null);
+        }
+        if (password == null || !password.equals(call.param("confirmPassword"))) {
+            return envelope(FAILED, "passwords differ", null);
+        }
+        setPassword(account, password);
+        return ok(null);
+    }
+
+    private JSONObject checkMobile(Call call) {
+        Account account = accountByMobile(call.param("mobile"));
+        JSONObject data = new JSONObject();
+        data.put("mobileIsRegister", account != null);
+        data.put("mobileThirdAccountIsRegister", account != null && account.thirdPartyId != null);
+        return ok(data);
+    }
+
+    private JSONObject setupPassword(Call call) {
+        String password = call.param("newPassword");
+        if (password == null || password.isEmpty() || !password.equals(call.param("confirmNewPassword"))) {
+            return envelope(FAILED, "passwords differ", null);
+        }
+        setPassword(call.account, password);
+        return ok(null);
+    }
+
+    private JSONObject userInfo(Account account) {
+        JSONObject user = new JSONObject(true);
+        user.put("userId", account.userId);
+        user.put("mobile", account.mobile);
+        user.put("userName", account.mobile);
+        user.put("nickName", account.mobile != null ? account.mobile : "visitor" + account.userId);
+        user.put("createTime", account.createTime);
+        user.put("vip", account.vip);
+        user.put("userSpaceSize", 500 * MB);
+        user.put("vipSpaceSize", 10 * 1024 * MB);
+        user.put("spaceSize", account.vip ? 10 * 1024 * MB : 500 * MB);
+        user.put("useSpaceSize", usedSpace(account));
+        user.put("visitorOneNoteSpaceSize", 5 * MB);
+        user.put("userOneNoteSpaceSize", 10 * MB);
+        user.put("vipOneNoteSpaceSize", 50 * MB);
+        user.put("browseNoteSpeed", 300);
+        user.put("listenNoteSpeed", 5);
+        user.put("myPublicKey", account.publicKey);
+        user.put("myPrivateKey", account.privateKey);
+        user.put("repairSyncStatus", false);
+        user.putAll(account.profile);
+        return user;
+    }
+
+    private long usedSpace(Account account) {
+        File[] files = new File(fileDir, String.valueOf(account.userId)).listFiles();
+        long used = 0;
+        if (files != null) {
+            for (File file : files) {
+                used += file.length();
+            }
+        }
+        return used;
+    }
+
+    private JSONObject storageCredentials() {
+        JSONObject data = new JSONObject();
+        data.put("accessKeyId", "local-" + UUID.randomUUID());
+        data.put("accessKeySecret", UUID.randomUUID().toString());
+        data.put("securityToken", UUID.randomUUID().toString());
+        data.put("expiration", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                .format(new java.util.Date(System.currentTimeMillis() + 3600_000L)));
+        return data;
+    }
+
+    // ---- files ----
+
+    /** multipart/form-data upload: each file part is kept under files/<userId>/; data is its path. */
+    private JSONObject fileUpload(Call call) throws IOException {
+        int at = call.contentType.indexOf("boundary=");
+        if (at < 0) {
+            return envelope(FAILED, "multipart body expected", null);
+        }
+        String boundary = "--" + call.contentType.substring(at + "boundary=".length()).replace("\"", "");
+        String body = new String(call.body, StandardCharsets.ISO_8859_1);
+        List<String> paths = new ArrayList<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) {
+                continue;
+            }
+            String content = part.substring(headerEnd + 4, part.length() - 2);
+            String fileName = new File(name.group(1)).getName();
+            File target = new File(new File(fileDir, String.valueOf(call.account.userId)), fileName);
+            target.getParentFile().mkdirs();
+            Files.write(target.toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+            paths.add("files/" + call.account.userId + "/" + fileName);
+        }
+        if (paths.isEmpty()) {
+            return envelope(FAILED, "no file in the body", null);
+        }
+        return ok(paths.size() == 1 ? paths.get(0) : paths);
+    }
+
+    // ---- sync store ----
+
+    private long nextTimeStamp() {
+        lastTimeStamp = Math.max(System.currentTimeMillis(), lastTimeStamp + 1);
+        return lastTimeStamp;
+    }
+
+    /** Applies one SyncLogEntity or an array of them; rejected logs (the error routes) are only kept. */
+    private JSONObject syncUpload(Call call, Object body, boolean rejected) {
+        JSONArray logs = body instanceof JSONArray ? (JSONArray) body : new JSONArray();
+        if (body instanceof JSONObject) {
+            logs.add(body);
+        }
+        if (logs.isEmpty()) {
+            return envelope(FAILED, "no sync log in the body", null);
+        }
+        for (Object item : logs) {
+            JSONObject log = (JSONObject) item;
+            if (rejected) {
+                syncRejected.add(log);
+                continue;
+            }
+            String tableId = log.getString("tableId");
+            JSONObject row = new JSONObject(true);
+            row.put("tableId", tableId);
+            row.put("objectId", log.getString("objectId"));
+            row.put("objectJson", log.getString("objectJson"));
+            row.put("actionType", log.getIntValue("actionType"));
+            row.put("timeStamp", nextTimeStamp());
+            if ("53".equals(tableId)) {
+                row.put("userId", call.account.userId);
+                syncHistory.add(row);
+                continue;
+            }
+            // Actions 1 and 2 store the object as sent; 3 keeps it as a tombstone, so other installs learn of it.
+            syncRows.computeIfAbsent(call.account.userId, id -> new LinkedHashMap<>())
+                    .put(tableId + "/" + log.getString("objectId"), row);
+        }
+        return ok(null);
+    }
+
+    private List<JSONObject> rowsAfter(Account account, String tableId, long timeStamp) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject row : syncRows.getOrDefault(account.userId, new LinkedHashMap<>()).values()) {
+            if (row.getString("tableId").equals(tableId) && row.getLongValue("timeStamp") > timeStamp) {
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(a.getLongValue("timeStamp"), b.getLongValue("timeStamp")));
+        return rows;
+    }
+
+    /** DownloadRspDto: {tableId, json: the objects newer than timeStamp as a JSON array string, timeStamp}. */
+    private JSONObject download(Account account, String tableId, long timeStamp, int limit) {
+        List<JSONObject> rows = rowsAfter(account, tableId, timeStamp);
+        JSONArray objects = new JSONArray();
+        long last = timeStamp;
+        for (JSONObject row : rows.subList(0, Math.min(limit, rows.size()))) {
+            objects.add(JSON.parse(row.getString("objectJson")));
+            last = row.getLongValue("timeStamp");
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("tableId", tableId);
+        data.put("json", objects.toJSONString());
+        data.put("timeStamp", last);
+        return data;
+    }
+
+    /** The cursors {tableId, timeStamp} of the body: an array, or an object holding one under items/list. */
+    private static JSONArray cursors(Object body) {
+        if (body instanceof JSONArray) {
+            return (JSONArray) body;
+        }
+        if (body instanceof JSONObject) {
+            JSONObject object = (JSONObject) body;
+            JSONArray items = object.getJSONArray(object.containsKey("items") ? "items" : "list");
+            if (items != null) {
+                for (Object item : items) {
+                    ((JSONObject) item).putIfAbsent("timeStamp", object.get("timeStamp"));
+                }
+                return items;
+            }
+        }
+        return new JSONArray();
+    }
+
+    private JSONObject downloadBase(Call call) {
+        List<JSONObject> result = new ArrayList<>();
+        for (Object item : cursors(call.json())) {
+            JSONObject cursor = (JSONObject) item;
+            result.add(download(call.account, cursor.getString("tableId"), cursor.getLongValue("timeStamp"), Integer.MAX_VALUE));
+        }
+        return ok(result);
+    }
+
+    private JSONObject downloadCount(Call call) {
+        JSONArray items = new JSONArray();
+        for (Object item : cursors(call.json())) {
+            JSONObject cursor = (JSONObject) item;
+            JSONObject count = new JSONObject(true);
+            count.put("tableId", cursor.getString("tableId"));
+            count.put("count", rowsAfter(call.account, cursor.getString("tableId"), cursor.getLongValue("timeStamp")).size());
+            items.add(count);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("items", items);
+        data.put("timeStamp", lastTimeStamp);
+        return ok(data);
+    }
+
+    /** The note files (table 59) newer than timeStamp: type 1 images, 2 the other attachments. */
+    private JSONObject downloadFiles(Account account, long timeStamp, int type) {
+        JSONArray files = new JSONArray();
+        long last = timeStamp;
+        for (JSONObject row : rowsAfter(account, "59", timeStamp)) {
+            JSONObject file = JSON.parseObject(row.getString("objectJson"));
+            boolean image = file.getIntValue("attachmentType") == 1;
+            if (image == (type == 1)) {
+                file.put("timeStamp", row.getLongValue("timeStamp"));
+                files.add(file);
+            }
+            last = row.getLongValue("timeStamp");
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("tableId", "59");
+        data.put("json", files.toJSONString());
+        data.put("timeStamp", last);
+        return data;
+    }
+
+    /** The stored versions (table 53) of one question, oldest first. */
+    private List<Object> versions(String questionId) {
+        List<Object> result = new ArrayList<>();
+        for (JSONObject row : syncHistory) {
+            JSONObject version = JSON.parseObject(row.getString("objectJson"));
+            if (questionId != null && (questionId.equals(row.getString("objectId"))
+                    || questionId.equals(version.getString("questionId")))) {
+                result.add(version);
+            }
+        }
+        return result;
+    }
+
+    static Map<String, Object> params(Call call) {
+        Map<String, Object> params = new LinkedHashMap<>(call.query);
+        params.remove("token");
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Realm Java (io.realm:realm-android-library 10.x), whose native core cannot load on the JVM.
+package io.realm;
+
+public interface RealmChangeListener<T> {
+
+    void onChange(T t);
+}

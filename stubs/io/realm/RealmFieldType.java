@@ -1,0 +1,11 @@
+// Stands in for Realm Java (io.realm:realm-android-library 10.x), whose native core cannot load on the JVM.
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    DOUBLE,
+    OBJECT,
+    STRING_LIST
+}

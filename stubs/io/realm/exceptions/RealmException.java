@@ -1,0 +1,9 @@
+// Stands in for Realm Java (io.realm:realm-android-library 10.x), whose native core cannot load on the JVM.
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+}
