@@ -116,7 +116,7 @@ public class DataStatImpl implements IDataStat {
             // existing records add it unclamped, so a negative value lowers a stored count.
             int rightCountStat = nowIsRight;//正确题数;
             if (params.get("oldIsRight") != null) { //如果oldIsRight不为空, 则计算正确题数
-                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldRight"))), nowIsRight != 0);
+                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldIsRight"))), nowIsRight != 0);
             }
             if (userBankStat == null) { //不存在--新增到用户题库统计表
                 userBankStat = new UserBankStat();
@@ -501,7 +501,7 @@ public class DataStatImpl implements IDataStat {
             // on a new record, added as is on an existing one.
             int rightCountStat = nowIsRight;//正确题数
             if (params.get("oldIsRight") != null) { //如果oldIsRight不为空, 则计算正确题数
-                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldRight"))), nowIsRight != 0);
+                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldIsRight"))), nowIsRight != 0);
             }
             if (userTag == null) { //不存在--新增到用户标签统计表
                 userTag = new UserTag();
@@ -815,7 +815,7 @@ public class DataStatImpl implements IDataStat {
             // The test stat is keyed by testId, and userId is set only when the row is created.
             int rightCountStat = nowIsRight;//正确题数
             if (params.get("oldIsRight") != null) {
-                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldRight"))), nowIsRight != 0); //如果oldIsRight不为空, 则计算正确题数
+                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldIsRight"))), nowIsRight != 0); //如果oldIsRight不为空, 则计算正确题数
             }
             boolean isNew = false; //用户自我测试统计表,新增:true,更新:false
             if (userTestStat == null) { //不存在--新增
@@ -919,7 +919,7 @@ public class DataStatImpl implements IDataStat {
                 userTestQuestionStat = questionStatList.get(0);
                 if (isAnswer) {
                     // This is a diagnostic log only; it changes nothing.
-                    LogUtils.d("dataStat", "answerIsAdd: " + answerIsAdd + ", oldIsRight: " + (params.get("oldIsRight") == null ? "oldRight为null" : (Object) Boolean.valueOf(Boolean.parseBoolean(String.valueOf(params.get("oldRight"))))) + ", nowIsRight: " + (nowIsRight != 0) + ", rightCountStat: " + rightCountStat);
+                    LogUtils.d("dataStat", "answerIsAdd: " + answerIsAdd + ", oldIsRight: " + (params.get("oldIsRight") == null ? "oldRight为null" : (Object) Boolean.valueOf(Boolean.parseBoolean(String.valueOf(params.get("oldIsRight"))))) + ", nowIsRight: " + (nowIsRight != 0) + ", rightCountStat: " + rightCountStat);
                     // answerIsAdd separates a first answer from a re-answer at the per-type level.
                     // A first answer adds one to the total and nowIsRight to the right count. A
                     // re-answer leaves the total alone and adds what getRightCount returns for the
@@ -1061,7 +1061,7 @@ public class DataStatImpl implements IDataStat {
             UserPlanStat userPlanStat = realm.where(UserPlanStat.class).equalTo("id", practiceId).findFirst();
             int rightCountStat = nowIsRight;//正确题数
             if (params.get("oldIsRight") != null) { //如果oldIsRight不为空, 则计算正确题数
-                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldRight"))), nowIsRight != 0);
+                rightCountStat = getRightCount(Boolean.parseBoolean(String.valueOf(params.get("oldIsRight"))), nowIsRight != 0);
             }
             boolean isNew = false; //用户计划统计表,新增:true,更新:false
             if (userPlanStat == null) { //不存在--新增到用户计划统计表

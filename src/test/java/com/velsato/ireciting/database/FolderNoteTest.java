@@ -1,0 +1,166 @@
+package com.velsato.ireciting.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.serviceImpl.BankImpl;
+import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
+import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.vo.BankUpsertOutVo;
+import com.velsato.ireciting.database.vo.BatchDeleteOutVo;
+import com.velsato.ireciting.database.vo.QuestionAndBankMoveInVo;
+import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
+import com.velsato.ireciting.database.vo.QuestionRenameInVo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/** Folders and notes as the folder, notebook and main screens keep them. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderNoteTest extends DataTestSupport {
+
+    @Test
+    public void noteCreatedInAFolderIsCountedInIt() {
+        String folder = createFolder("Biology", "").getId();
+        String note = createNote(folder, "Cells", "<p>The cell is the unit of life</p>");
+
+        assertEquals(folder, find(QuestionEntity.class, note).getBankId());
+        assertEquals(folder, find(MixedListEntity.class, note).getParentId());
+        assertEquals(Integer.valueOf(1), find(MixedListEntity.class, folder).getSubNum());
+        assertEquals(Integer.valueOf(1), find(BankEntity.class, folder).getSubNum());
+    }
+
+    @Test
+    public void folderRenameIsRefusedForANameInUse() {
+        createFolder("Biology", "");
+        String chemistry = createFolder("Chemistry", "").getId();
+
+        // NotebookModel.rename: the stored folder and list row, renamed, are saved again
+        BankEntity bank = JSON.parseObject(JSON.toJSONString(new BankImpl().selectByPrimaryKey2(chemistry)), BankEntity.class);
+        MixedListEntity list = JSON.parseObject(JSON.toJSONString(new MixedListImpl().selectByPrimaryKey2(chemistry)), MixedListEntity.class);
+        bank.setName("Biology");
+        bank.setListTitle("Biology");
+        list.setTitle("Biology");
+        list.setListTitle("Biology");
+        bank.setListEntity(list);
+        assertEquals(2, new BankImpl().upsert(bank, 8).getCode().intValue());
+        assertEquals("Chemistry", find(BankEntity.class, chemistry).getName());
+
+        bank.setName("Organic chemistry");
+        bank.setListTitle("Organic chemistry");
+        list.setTitle("Organic chemistry");
+        list.setListTitle("Organic chemistry");
+        assertEquals(1, new BankImpl().upsert(bank, 8).getCode().intValue());
+        assertEquals("Organic chemistry", find(BankEntity.class, chemistry).getName());
+        assertEquals("Organic chemistry", find(MixedListEntity.class, chemistry).getListTitle());
+    }
+
+    @Test
+    public void aSecondFolderOfTheSameNameIsNumbered() {
+        createFolder("Biology", "");
+        BankUpsertOutVo second = createFolder("Biology", "");
+
+        assertEquals(1, second.getCode().intValue());
+        assertEquals("Biology(1)", second.getName());
+        assertEquals("Biology(1)", find(MixedListEntity.class, second.getId()).getTitle());
+        assertEquals("Biology(2)", createFolder("Biology", "").getName());
+    }
+
+    @Test
+    public void renamedNoteShowsItsNewTitle() {
+        String folder = createFolder("Biology", "").getId();
+        String note = createNote(folder, "Cells", "<p>text</p>");
+
+        QuestionRenameInVo vo = new QuestionRenameInVo();
+        vo.setId(note);
+        vo.setOldTopic("Cells");
+        vo.setTopic("Cell membranes");
+        vo.setListTitle("Cell membranes");
+        vo.setUserId(USER);
+        assertEquals(1, new QuestionImpl().rename(vo));
+
+        assertEquals("Cell membranes", find(QuestionEntity.class, note).getTopic());
+        assertEquals("Cell membranes", find(MixedListEntity.class, note).getListTitle());
+    }
+
+    @Test
+    public void movedNoteChangesFolderAndCounts() {
+        String from = createFolder("Biology", "").getId();
+        String to = createFolder("Chemistry", "").getId();
+        String note = createNote(from, "Cells", "<p>text</p>");
+
+        QuestionAndBankMoveInVo vo = new QuestionAndBankMoveInVo();
+        vo.setUserId(USER);
+        vo.setQuestionIds(Collections.singletonList(note));
+        vo.setBankIds(new ArrayList<>());
+        vo.setBankId(to);
+        assertEquals(1, new QuestionImpl().moveAll(vo));
+
+        assertEquals(to, find(QuestionEntity.class, note).getBankId());
+        assertEquals(to, find(MixedListEntity.class, note).getParentId());
+        assertEquals(Integer.valueOf(0), find(MixedListEntity.class, from).getSubNum());
+        assertEquals(Integer.valueOf(1), find(MixedListEntity.class, to).getSubNum());
+    }
+
+    @Test
+    public void deletedNoteGoesToTheTrashAndComesBack() {
+        String folder = createFolder("Biology", "").getId();
+        String note = createNote(folder, "Cells", "<p>text</p>");
+
+        BatchDeleteOutVo deleted = new QuestionImpl().batchDelete(deleteVo(note));
+        assertEquals(1, deleted.getCode().intValue());
+        assertTrue(find(MixedListEntity.class, note).getIsDelete());
+        assertEquals(Collections.singletonList(note), trash());
+        assertEquals(Integer.valueOf(0), find(MixedListEntity.class, folder).getSubNum());
+
+        assertEquals(1, new QuestionImpl().recovery(Collections.singletonList(note), USER));
+        assertFalse(find(MixedListEntity.class, note).getIsDelete());
+        assertFalse(find(QuestionEntity.class, note).getIsDelete());
+        assertTrue(trash().isEmpty());
+        assertEquals(Integer.valueOf(1), find(MixedListEntity.class, folder).getSubNum());
+    }
+
+    @Test
+    public void clearingTheTrashRemovesTheNote() {
+        String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        new QuestionImpl().batchDelete(deleteVo(note));
+
+        assertEquals(1, new QuestionImpl().clearRecycleBinByIds(Collections.singletonList(note), USER));
+
+        assertTrue(trash().isEmpty());
+        assertNull(find(MixedListEntity.class, note));
+        assertNull(find(QuestionEntity.class, note));
+    }
+
+    private static QuestionBatchDeleteInVo deleteVo(String id) {
+        QuestionBatchDeleteInVo vo = new QuestionBatchDeleteInVo();
+        vo.setUserId(USER);
+        vo.setIds(new String[]{id});
+        return vo;
+    }
+
+    /** Ids in the trash as FolderModel lists it (the last 3 days). */
+    private static List<String> trash() {
+        long day = 24 * 3600_000L;
+        List<String> ids = new ArrayList<>();
+        List<MixedListEntity> rows = new QuestionImpl().listDelete(1, 20, "", new Date(System.currentTimeMillis() - 3 * day), new Date(), USER);
+        if (rows != null) {
+            for (MixedListEntity row : rows) {
+                ids.add(row.getId());
+            }
+        }
+        return ids;
+    }
+}
