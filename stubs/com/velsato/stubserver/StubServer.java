@@ -516,7 +516,8 @@ public class StubServer {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
-        return ok(null);
+        // the app keeps the code it is sent and checks the typed one against it before it logs in
+        return ok(code);
     }
 
     /** Uses up the code sent to mobile; false when it is not the one sent. */

@@ -19,7 +19,7 @@ import com.velsato.recitingapp.databinding.ActivityMessageDetailsBindingImpl;
 import com.velsato.recitingapp.databinding.ActivityMessageListBindingImpl;
 import com.velsato.recitingapp.databinding.ActivityReportBindingImpl;
 import com.velsato.recitingapp.databinding.ActivityTemplateMsgBindingImpl;
-import com.velsato.recitingapp.databinding.DialogCommonEditBindingImpl;
+import com.velsato.ireciting.note.databinding.DialogCommonEditBindingImpl;
 import com.velsato.recitingapp.databinding.DialogFolderBindingImpl;
 import com.velsato.recitingapp.databinding.DialogTouristNoteBindingImpl;
 import com.velsato.recitingapp.databinding.FragmentHomeBindingImpl;

@@ -606,7 +606,7 @@ public class ListenerConfigUtil {
     }
 
     public long getMusicId() {
-        return SharePreUtil.getLong("musicId", 0);
+        return SharePreUtil.getLong("musicId", 0L);
     }
 
 

@@ -20,7 +20,7 @@ import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.home.common.IHomeHistoryCheckCallBack;
 import com.velsato.ireciting.home.home.adapter.HomeHistoryAdapter;
 import com.velsato.ireciting.home.home.viewmodel.HomeHistoryViewModel;
-import com.velsato.ireciting.note.util.PixUtils;
+import com.velsato.ireciting.framework.util.DensityUtil;
 import com.velsato.recitingapp.R;
 import com.velsato.recitingapp.databinding.ActivityHomeHistoryBinding;
 
@@ -81,7 +81,7 @@ public class HomeHistoryActivity extends BaseActivity<HomeHistoryViewModel, Acti
             bottomPopupWindow.showAtLocation(dataBinding.getRoot(), Gravity.BOTTOM, 0, 0);
             // The top bar drops down from the window's root view, shifted 32dp lower, rather than
             // from the list itself.
-            topPopupWindow.showAsDropDown(dataBinding.rvHomeHistory.getRootView(), 0, PixUtils.dp2px(context, 32));
+            topPopupWindow.showAsDropDown(dataBinding.rvHomeHistory.getRootView(), 0, DensityUtil.dip2px(context, 32));
             // The foot view stays visible only while the bottom bar is up. The bottom bar's
             // dismiss listener hides it again.
             dataBinding.viewHomeHistoryFoot.setVisibility(View.VISIBLE);

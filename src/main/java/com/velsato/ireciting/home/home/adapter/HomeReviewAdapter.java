@@ -167,7 +167,7 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * ReadyReviewData: 1 for bank, 2 for tag.
      */
     private List<String> getQuestionIds(int type, String id) {
-        String userId = User.getUserId();
+        Long userId = User.getUserId();
         MixedListImpl mixedList = new MixedListImpl();
         List<String> questionIds = mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
         return questionIds;

@@ -221,7 +221,7 @@ public class HomeTaskAdapter extends BaseQuickAdapter<TodayTaskDto, BaseViewHold
 
 
     private List<String> getQuestionIds(int type, String id) {
-        String userId = User.getUserId();
+        Long userId = User.getUserId();
         MixedListImpl mixedList = new MixedListImpl();
         List<String> questionIds = mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
         return questionIds;

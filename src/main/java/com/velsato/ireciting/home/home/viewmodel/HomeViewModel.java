@@ -26,6 +26,7 @@ import com.velsato.ireciting.database.serviceImpl.UserTestImpl;
 import com.velsato.ireciting.database.vo.IndexDataOfDateOutVo;
 import com.velsato.ireciting.database.vo.IndexPlanOutVo;
 import com.velsato.ireciting.database.vo.Learning;
+import com.velsato.ireciting.database.vo.StudyDataStat;
 import com.velsato.ireciting.database.vo.MixedReview;
 import com.velsato.ireciting.database.vo.PageVo;
 import com.velsato.ireciting.database.vo.ReadyReview;
@@ -484,7 +485,7 @@ public class HomeViewModel extends BaseViewModel {
                     // The stats map is round-tripped through fastjson JSON so its keys fill the
                     // StudyDataRspDto fields with matching names. Keys with no matching field are
                     // dropped.
-                    HashMap<String,Object> dataMap = learnImpl.getStudyDataStatByDay(date,User.getUserId());
+                    StudyDataStat dataMap = learnImpl.getStudyDataStatByDay(date,User.getUserId());
                     String jsonString = JSON.toJSONString(dataMap);
                     StudyDataRspDto result = JSON.parseObject(jsonString, StudyDataRspDto.class);
 

@@ -1,0 +1,92 @@
+package com.velsato.ireciting.mine.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velsato.ireciting.mine.R;
+
+public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
+
+    // Included layouts
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    // Views
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Slot 0 is the root, taken by its tag, so the views found by id occupy slots 1 to 8.
+        sViewsWithIds.put(R.id.btn_record, 1);
+        sViewsWithIds.put(R.id.btn_withdraw, 2);
+        sViewsWithIds.put(R.id.iv_my_wealth_back, 3);
+        sViewsWithIds.put(R.id.tab_category, 4);
+        sViewsWithIds.put(R.id.tv_money, 5);
+        sViewsWithIds.put(R.id.tv_today_income, 6);
+        sViewsWithIds.put(R.id.tv_total_income, 7);
+        sViewsWithIds.put(R.id.vp, 8);
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // StateFields
+    private long mDirtyFlags = -1;
+
+    public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings()  {
+        synchronized(this) {
+            // This layout binds no expressions, so executing only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+}

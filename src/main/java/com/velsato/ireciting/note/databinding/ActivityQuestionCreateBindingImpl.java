@@ -1,0 +1,105 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding for activity_question_create. The layout declares no variables or expressions,
+ * so a binding pass never changes a view.
+ */
+public class ActivityQuestionCreateBindingImpl extends ActivityQuestionCreateBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_question_type, 1);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_scan, 2);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_study_type, 3);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_catalog, 4);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_helper, 5);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_study_type, 6);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_switch, 7);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.rl_bottom, 8);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.rl_title, 9);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_back, 10);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_catalog, 11);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_question_type, 12);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_save, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityQuestionCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityQuestionCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,105 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Concrete binding for activity_rt_note_search. The layout declares no variables or expressions,
+ * so a binding pass never changes a view.
+ */
+public class ActivityRtNoteSearchBindingImpl extends ActivityRtNoteSearchBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.et_search, 1);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.il_fault, 2);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_back, 3);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_screen, 4);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_content, 5);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_no_data, 6);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_result, 7);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_screen, 8);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.rl_delete, 9);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.rv_search, 10);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_back, 11);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_number, 12);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.tv_word, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityRtNoteSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityRtNoteSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,68 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsato.ireciting.note.R;
+
+/**
+ * Binding for R.layout.dialog_folder_filter. No code reads its views, so it holds none: the layout
+ * root alone is tagged. The layout has no bound variables.
+ */
+public abstract class DialogFolderFilterBinding extends ViewDataBinding {
+  protected DialogFolderFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFolderFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogFolderFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFolderFilterBinding>inflateInternal(inflater, R.layout.dialog_folder_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFolderFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static DialogFolderFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFolderFilterBinding>inflateInternal(inflater, R.layout.dialog_folder_filter, null, false, component);
+  }
+
+  public static DialogFolderFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static DialogFolderFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFolderFilterBinding)bind(component, view, R.layout.dialog_folder_filter);
+  }
+}

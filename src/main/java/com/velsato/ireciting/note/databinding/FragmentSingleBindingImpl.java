@@ -1,0 +1,136 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velsato.ireciting.note.BR;
+
+/**
+ * Concrete binding for fragment_single. It has no expressions of its own; a binding pass runs its
+ * includes.
+ */
+public class FragmentSingleBindingImpl extends FragmentSingleBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_question_new_helper", "include_question_new_topic"},
+            new int[] {3, 4},
+            new int[] {com.velsato.ireciting.note.R.layout.include_question_new_helper, com.velsato.ireciting.note.R.layout.include_question_new_topic});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.ll_add_option, 1);
+        sViewsWithIds.put(com.velsato.ireciting.note.R.id.rv_single, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentSingleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentSingleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.velsato.ireciting.note.databinding.IncludeQuestionNewHelperBinding) bindings[3]
+            , (com.velsato.ireciting.note.databinding.IncludeQuestionNewTopicBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        setContainedBinding(this.questionNewHelper);
+        setContainedBinding(this.questionNewTopic);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        questionNewHelper.invalidateAll();
+        questionNewTopic.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (questionNewHelper.hasPendingBindings()) {
+            return true;
+        }
+        if (questionNewTopic.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        questionNewHelper.setLifecycleOwner(lifecycleOwner);
+        questionNewTopic.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeQuestionNewHelper((com.velsato.ireciting.note.databinding.IncludeQuestionNewHelperBinding) object, fieldId);
+            case 1 :
+                return onChangeQuestionNewTopic((com.velsato.ireciting.note.databinding.IncludeQuestionNewTopicBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeQuestionNewHelper(com.velsato.ireciting.note.databinding.IncludeQuestionNewHelperBinding QuestionNewHelper, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeQuestionNewTopic(com.velsato.ireciting.note.databinding.IncludeQuestionNewTopicBinding QuestionNewTopic, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(questionNewHelper);
+        executeBindingsOn(questionNewTopic);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): questionNewHelper
+        flag 1 (0x2L): questionNewTopic
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

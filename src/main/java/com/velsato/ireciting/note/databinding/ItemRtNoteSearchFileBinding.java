@@ -1,0 +1,69 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsato.ireciting.note.R;
+
+/**
+ * Binding for R.layout.item_rt_note_search_file. No code reads its views, so it holds none: the
+ * layout root alone is tagged. The layout has no bound variables.
+ */
+public abstract class ItemRtNoteSearchFileBinding extends ViewDataBinding {
+  protected ItemRtNoteSearchFileBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRtNoteSearchFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemRtNoteSearchFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRtNoteSearchFileBinding>inflateInternal(inflater, R.layout.item_rt_note_search_file, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRtNoteSearchFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemRtNoteSearchFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRtNoteSearchFileBinding>inflateInternal(inflater, R.layout.item_rt_note_search_file, null, false, component);
+  }
+
+  public static ItemRtNoteSearchFileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ItemRtNoteSearchFileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRtNoteSearchFileBinding)bind(component, view, R.layout.item_rt_note_search_file);
+  }
+}

@@ -1,0 +1,68 @@
+package com.velsato.ireciting.note.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsato.ireciting.note.R;
+
+/**
+ * Binding for R.layout.menu_note_list_context. No code reads its views, so it holds none: the
+ * layout root alone is tagged. The layout has no bound variables.
+ */
+public abstract class MenuNoteListContextBinding extends ViewDataBinding {
+  protected MenuNoteListContextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MenuNoteListContextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static MenuNoteListContextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MenuNoteListContextBinding>inflateInternal(inflater, R.layout.menu_note_list_context, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MenuNoteListContextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static MenuNoteListContextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MenuNoteListContextBinding>inflateInternal(inflater, R.layout.menu_note_list_context, null, false, component);
+  }
+
+  public static MenuNoteListContextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static MenuNoteListContextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MenuNoteListContextBinding)bind(component, view, R.layout.menu_note_list_context);
+  }
+}

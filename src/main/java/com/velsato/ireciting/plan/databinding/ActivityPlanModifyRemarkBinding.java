@@ -1,0 +1,87 @@
+package com.velsato.ireciting.plan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsato.ireciting.plan.R;
+
+/**
+ * Typed view holder for R.layout.activity_plan_modify_remark.
+ */
+public abstract class ActivityPlanModifyRemarkBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvKeep;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected ActivityPlanModifyRemarkBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etRemark, ImageView ivBack, TextView tvKeep, TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etRemark = etRemark;
+    this.ivBack = ivBack;
+    this.tvKeep = tvKeep;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static ActivityPlanModifyRemarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityPlanModifyRemarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlanModifyRemarkBinding>inflateInternal(inflater, R.layout.activity_plan_modify_remark, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPlanModifyRemarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityPlanModifyRemarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPlanModifyRemarkBinding>inflateInternal(inflater, R.layout.activity_plan_modify_remark, null, false, component);
+  }
+
+  public static ActivityPlanModifyRemarkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityPlanModifyRemarkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPlanModifyRemarkBinding)bind(component, view, R.layout.activity_plan_modify_remark);
+  }
+}

@@ -1,0 +1,53 @@
+package com.velsato.recitingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+
+import com.velsato.recitingapp.R;
+
+public abstract class LayoutHomeHistoryToolbarBottomBinding extends ViewDataBinding {
+  protected LayoutHomeHistoryToolbarBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutHomeHistoryToolbarBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutHomeHistoryToolbarBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHomeHistoryToolbarBottomBinding>inflateInternal(inflater, R.layout.layout_home_history_toolbar_bottom, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHomeHistoryToolbarBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutHomeHistoryToolbarBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutHomeHistoryToolbarBottomBinding>inflateInternal(inflater, R.layout.layout_home_history_toolbar_bottom, null, false, component);
+  }
+
+  public static LayoutHomeHistoryToolbarBottomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutHomeHistoryToolbarBottomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHomeHistoryToolbarBottomBinding)bind(component, view, R.layout.layout_home_history_toolbar_bottom);
+  }
+}
