@@ -26,8 +26,8 @@ public class LoadingActivity extends BaseNoModelActivity<ActivityLoadingBinding>
     protected void initData() {
         if (!SharePreUtil.getBoolean(LoginConstants.FIRST_LOGIN, false)) {
             LoginImpl.getInstance().startLoginAgreement(this);
-        } else if (LoginImpl.getInstance().getUserInfo() != null) {
-            // 已保存的用户 (游客的用户 id 为 6666)
+        } else if (LoginImpl.getInstance().getUserInfo().getData().getUserId() != 0) {
+            // 已保存的用户 (游客的用户 id 为 6666); 未保存时 getUserInfo 是 id 为 0 的空用户
             UserConstants.IS_VISITOR_LOGIN = LoginImpl.getInstance().getUserInfo().getData().getUserId() == 6666L;
             HomeImpl.getInstance().startHomActivity(this);
         } else {

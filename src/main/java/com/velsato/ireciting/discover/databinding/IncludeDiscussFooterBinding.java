@@ -20,6 +20,9 @@ import com.velsato.ireciting.discover.R;
  */
 public abstract class IncludeDiscussFooterBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCollect;
+
+  @NonNull
   public final ImageView ivMessage;
 
   @NonNull
@@ -35,9 +38,10 @@ public abstract class IncludeDiscussFooterBinding extends ViewDataBinding {
   public final TextView tvDiscussCount;
 
   protected IncludeDiscussFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMessage, ImageView ivPraise, LinearLayout llInputComment, RelativeLayout rlBottom,
-      TextView tvDiscussCount) {
+      ImageView ivCollect, ImageView ivMessage, ImageView ivPraise, LinearLayout llInputComment,
+      RelativeLayout rlBottom, TextView tvDiscussCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCollect = ivCollect;
     this.ivMessage = ivMessage;
     this.ivPraise = ivPraise;
     this.llInputComment = llInputComment;

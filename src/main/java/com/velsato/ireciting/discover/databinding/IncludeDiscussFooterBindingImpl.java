@@ -21,28 +21,30 @@ public class IncludeDiscussFooterBindingImpl extends IncludeDiscussFooterBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root; the ids below fill slots 1 to 5.
+        // Slot 0 is the root; the ids below fill slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_message, 1);
-        sViewsWithIds.put(R.id.iv_praise, 2);
-        sViewsWithIds.put(R.id.ll_input_comment, 3);
-        sViewsWithIds.put(R.id.rl_bottom, 4);
-        sViewsWithIds.put(R.id.tv_discuss_count, 5);
+        sViewsWithIds.put(R.id.iv_collect, 1);
+        sViewsWithIds.put(R.id.iv_message, 2);
+        sViewsWithIds.put(R.id.iv_praise, 3);
+        sViewsWithIds.put(R.id.ll_input_comment, 4);
+        sViewsWithIds.put(R.id.rl_bottom, 5);
+        sViewsWithIds.put(R.id.tv_discuss_count, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeDiscussFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeDiscussFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.velsato.ireciting.message.service;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.mobile.common.rpc.RpcException;
 import com.mpaas.mps.adapter.api.MPPush;
 import com.velsato.ireciting.base.ft_push.PushService;
@@ -12,6 +13,7 @@ import com.velsato.ireciting.message.MyPushMsgService;
 /**
  * @description 推送服务
  */
+@Route(path = "/push/push_service")
 public class PushServiceImpl implements PushService {
     /**
      * Does nothing; the SDK is started in initPush.

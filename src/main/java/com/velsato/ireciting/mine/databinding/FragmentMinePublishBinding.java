@@ -20,12 +20,12 @@ public abstract class FragmentMinePublishBinding extends androidx.databinding.Vi
 
   public final android.widget.LinearLayout llNetwork;
 
-  public final androidx.recyclerview.widget.RecyclerView rvList;
+  public final com.velsato.ireciting.ui.view.XRecyclerView rvList;
 
   protected FragmentMinePublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llEmpty,
       android.widget.LinearLayout llNetwork,
-      androidx.recyclerview.widget.RecyclerView rvList) {
+      com.velsato.ireciting.ui.view.XRecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEmpty = llEmpty;
     this.llNetwork = llNetwork;

@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.velsato.ireciting.mine.R;
 
 /**
- * Binding for include_search_gray, whose root is its only bound view.
+ * Holds the views with ids from include_search_gray.
  * Get an instance through inflate or bind.
  */
 public abstract class IncludeSearchGrayBinding extends androidx.databinding.ViewDataBinding {
-  protected IncludeSearchGrayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final android.widget.LinearLayout llSearch;
+
+  public final android.widget.TextView title;
+
+  protected IncludeSearchGrayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llSearch,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSearch = llSearch;
+    this.title = title;
   }
 
   @NonNull

@@ -14,7 +14,9 @@ public class IncludeSearchGrayBindingImpl extends IncludeSearchGrayBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Only the root is bound, through its tag, so no view is looked up by id.
+        // Slot 0 is the root, taken by its tag, so the views found by id occupy slots 1 to 2.
+        sViewsWithIds.put(R.id.ll_search, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     // views
@@ -25,11 +27,13 @@ public class IncludeSearchGrayBindingImpl extends IncludeSearchGrayBinding  {
     private long mDirtyFlags = -1;
 
     public IncludeSearchGrayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IncludeSearchGrayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
