@@ -36,6 +36,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean footerFollowWhenLoadFinished;
+    private boolean loadMoreWhenContentNotFull = true;
     private boolean noMoreData;
     private int reboundDuration = 300;
     private float dragRate = 0.5f;
@@ -211,6 +212,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private boolean canPullUp(View content) {
         return enableLoadMore && footer != null && !content.canScrollVertically(1)
+                && (loadMoreWhenContentNotFull || content.canScrollVertically(-1))
                 && (!noMoreData || footerFollowWhenLoadFinished);
     }
 
@@ -323,6 +325,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
+        return setEnableFooterFollowWhenLoadFinished(enabled);
+    }
+
+    /** When false, pulling up loads more only once the content is longer than the layout. */
+    public RefreshLayout setEnableLoadMoreWhenContentNotFull(boolean enabled) {
+        loadMoreWhenContentNotFull = enabled;
+        return this;
+    }
+
     @Override
     public RefreshLayout setReboundDuration(int duration) {
         reboundDuration = duration;
@@ -406,6 +418,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             animateTo(0, RefreshState.None);
         }
         return this;
+    }
+
+    public RefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore();
+        return setNoMoreData(true);
     }
 
     @Override

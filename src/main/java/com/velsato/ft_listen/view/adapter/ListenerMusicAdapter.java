@@ -54,7 +54,7 @@ public class ListenerMusicAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Cached in memory and on disk for all variants, so covers reload without a network fetch.
         Glide.with(context).load(url).skipMemoryCache(false).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(musicHolder.ivIcon);
         //点播的背景音乐
-        int musicId = ListenerConfigUtil.getInstance().getMusicId();
+        long musicId = ListenerConfigUtil.getInstance().getMusicId();
         if (musicId == innerData.id) {
             musicHolder.pvMusic.setVisibility(View.VISIBLE);
             musicHolder.pvMusic.start();

@@ -139,9 +139,7 @@ public class BankChooseModel extends BaseViewModel {
                 String targetPath = FilePathConstants.BANK_PATH;
                 File targetfile = new File(targetPath);
                 if (!targetfile.exists()) {
-                    // mkdir creates only the last directory, so the parent of BANK_PATH must
-                    // already exist.
-                    targetfile.mkdir();
+                    targetfile.mkdirs();
                 }
                 String s = name + ".zip";
                 File file = new File(targetfile, s);

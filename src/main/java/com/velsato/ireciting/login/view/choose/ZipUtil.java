@@ -136,6 +136,8 @@ public class ZipUtil {
         }).start();
 
         zFile.extractAll(desPath);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
 
         // Directory entries are left out, so the array holds only the extracted files, each
         // resolved against destDir.
