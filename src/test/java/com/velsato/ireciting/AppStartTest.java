@@ -15,8 +15,6 @@ import android.view.View;
 import com.velsato.ireciting.login.view.agreement.LoginAgreementActivity;
 import com.velsato.ireciting.login.view.guide.GuidePageActivity;
 import com.velsato.ireciting.login.view.login.loginprevious.LoginPreviousActivity;
-import com.velsato.ireciting.network.base.BaseApi;
-import com.velsato.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,9 +43,7 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        if (System.getProperty(BaseApi.ORIGIN_PROPERTY) == null) {
-            System.setProperty(BaseApi.ORIGIN_PROPERTY, StubServer.start().origin());
-        }
+        TestServer.get();
     }
 
     @Test

@@ -9,9 +9,9 @@ import android.app.Application;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.framework.util.SharePreUtil;
-import com.velsato.ireciting.network.base.BaseApi;
 import com.velsato.ireciting.network.listen.ListenFileModel;
 import com.velsato.ireciting.network.logindto.UserLoginDto;
 import com.velsato.ireciting.network.minedto.UserRspDto;
@@ -40,8 +40,7 @@ public class ApiTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.start();
-        System.setProperty(BaseApi.ORIGIN_PROPERTY, server.origin());
+        server = TestServer.get();
     }
 
     @Before

@@ -136,6 +136,35 @@ public class QuestionEntityVo {
 
     private String contentAppendix;
 
+    // The unzipped bank's question type, text and source type, carried into QuestionEntity by the JSON round trip
+    private String typeId;
+    private String question;
+    private Integer createSourceType;
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(String typeId) {
+        this.typeId = typeId;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public Integer getCreateSourceType() {
+        return createSourceType;
+    }
+
+    public void setCreateSourceType(Integer createSourceType) {
+        this.createSourceType = createSourceType;
+    }
+
     public String getContentAppendix() {
         return contentAppendix;
     }

@@ -1,0 +1,144 @@
+package com.velsato.ireciting.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.base.constants.UserConstants;
+import com.velsato.ireciting.base.ft_home.service.HomeService;
+import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.login.view.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * What the login screens rest on besides the Application's start-up: the stand-in server on loopback and a
+ * fresh session. Requests run at once on the io scheduler; their replies reach the screens
+ * when the main looper is idled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LoginTestBase {
+
+    protected Application app;
+    /** The screen the app calls LoginImpl from (its services start activities from an activity). */
+    protected Activity caller;
+
+    @Before
+    public void startApp() throws Exception {
+        TestServer.get();
+        app = RuntimeEnvironment.getApplication();
+        LoginImpl.getInstance().removeUser();
+        UserConstants.IS_VISITOR_LOGIN = true;
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        withoutHomeModule();
+        // a new process has seen no tap yet: the guard against double taps keeps the last one in a static
+        Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        caller = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * The home module is not in the build yet, so "/home/home_service" has no provider and HomeImpl would
+     * throw where a login ends; until it is, a provider that does nothing takes its place.
+     */
+    private static void withoutHomeModule() throws Exception {
+        Field service = HomeImpl.class.getDeclaredField("mHomeService");
+        service.setAccessible(true);
+        if (service.get(HomeImpl.getInstance()) == null) {
+            service.set(HomeImpl.getInstance(), Proxy.newProxyInstance(HomeService.class.getClassLoader(),
+                    new Class<?>[]{HomeService.class}, (proxy, method, args) -> null));
+        }
+    }
+
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected LoginActivity openLogin() {
+        LoginImpl.getInstance().login(caller);
+        return open(LoginActivity.class, nextStarted());
+    }
+
+    protected static void type(View parent, int id, String text) {
+        ((EditText) parent.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View parent, int id) {
+        assertTrue(parent.findViewById(id).performClick());
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A seed route of the stand-in server (register, smsCode), as its start script uses them. */
+    protected static String stub(String route) throws Exception {
+        URL url = new URL(TestServer.get().origin() + "/stub/" + route);
+        try (InputStream in = url.openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8))
+                    .getString("data");
+        }
+    }
+
+    /** Stores shared rows on the stand-in server under the collection of an app route, e.g. "admin-api/bank/list". */
+    protected static void seed(String route, Object rows) throws Exception {
+        URL url = new URL(TestServer.get().origin() + "/stub/seed?route=" + route);
+        HttpURLConnection post = (HttpURLConnection) url.openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(JSON.toJSONString(rows).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+
+    /** The text of the last toast, shown through the app's ToastUtil layout. */
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((TextView) toast.getView().findViewById(com.velsato.ireciting.ui.R.id.toast_text)).getText().toString();
+    }
+
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
