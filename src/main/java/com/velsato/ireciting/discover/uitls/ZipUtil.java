@@ -129,6 +129,8 @@ public class ZipUtil {
         }).start();
 
         zFile.extractAll(outDir);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
         return null;
     }
 

@@ -128,6 +128,8 @@ public class ZipUtilForTwoLevel {
             }}).start();
 
         zipFile.extractAll(descDir);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
         return null;
     }
 

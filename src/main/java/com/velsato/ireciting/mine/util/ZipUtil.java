@@ -121,6 +121,8 @@ public class ZipUtil {
 
         }).start();
         zFile.extractAll(dest);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
         return null;
     }
     public static  void setDatabaseData(final SubjectBankRspDto mSubjectBankRspDto, final Handler mHandler, final Context context,

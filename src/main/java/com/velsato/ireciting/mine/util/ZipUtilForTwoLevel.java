@@ -135,6 +135,8 @@ public class ZipUtilForTwoLevel {
         }).start();
         // Blocks until every entry is written. Any ZipException reaches the caller.
         zFile.extractAll(destDirectory);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
         return null;
     }
 
