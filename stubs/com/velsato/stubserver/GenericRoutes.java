@@ -327,6 +327,7 @@ class GenericRoutes {
         if (owner != null) {
             row.put(OWNER, owner);
             row.putIfAbsent("userId", owner);
+            row.putIfAbsent("createUserId", owner);
         }
         rows.add(row);
         return row;

@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil loads. It merges the module mappers of the packages in the build; the app's own
- * mapper (com.velsato.ireciting.DataBinderMapperImpl) takes their place once every module mapper it lists compiles.
+ * The mapper that DataBindingUtil loads: the app's own mapper (com.velsato.ireciting.DataBinderMapperImpl), which
+ * lists the module mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.velsato.ireciting.login.DataBinderMapperImpl());
+    addMapper(new com.velsato.ireciting.DataBinderMapperImpl());
   }
 }

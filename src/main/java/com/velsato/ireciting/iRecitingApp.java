@@ -23,6 +23,7 @@ import com.velsato.ireciting.base.ft_push.impl.PushImpl;
 import com.velsato.ireciting.config.ConfigHelper;
 import com.velsato.ireciting.database.DataBaseApp;
 import com.velsato.ireciting.discover.DiscoverHelper;
+import com.velsato.ireciting.mine.MineHelper;
 import com.velsato.ireciting.framework.FrameWorkHelper;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.ServiceUtils;
@@ -202,6 +203,7 @@ public class iRecitingApp extends Application {
         ConfigHelper.init(this);
         PracticeHelper.init(this);
         DiscoverHelper.init(this);
+        MineHelper.init(this);
         ListenHelper.getInstance().init(this);
         // Must come before the preference reads at the end of onCreate and before the lifecycle
         // callbacks are registered, since both read SharePreUtil.

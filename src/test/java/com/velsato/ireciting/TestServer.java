@@ -19,8 +19,9 @@ public final class TestServer {
     public static synchronized StubServer get() throws IOException {
         if (server == null) {
             server = StubServer.start();
-            System.setProperty(BaseApi.ORIGIN_PROPERTY, server.origin());
         }
+        // a class in another sandbox (other @Config) has its own server and may have pointed the property at it
+        System.setProperty(BaseApi.ORIGIN_PROPERTY, server.origin());
         return server;
     }
 }

@@ -2,6 +2,8 @@ package com.velsato.ireciting.discover;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.velsato.ireciting.base.ft_discover.DiscoverService;
 import com.velsato.ireciting.base.ft_mine.model.BankPreviewModel;
 import com.velsato.ireciting.base.ft_mine.model.PublishBankData;
@@ -17,6 +19,7 @@ import com.velsato.ireciting.discover.view.publish.SelectBankActivity;
  * Implements DiscoverService by handing each call to the static start method of the matching
  * screen; this class keeps no state of its own.
  */
+@Route(path = "/discover/discover_service")
 public class DiscoverServiceImpl implements DiscoverService {
     /**
      * init does nothing, so no setup has to run before any start method is called.

@@ -2,6 +2,7 @@ package com.velsato.ireciting.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.MutableContextWrapper;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.velsato.ireciting.base.constants.FolderConstants;
+import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.event.SwitchMenuEvent;
 import com.velsato.ireciting.base.ft_home.model.MainNotifyIntentData;
 import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
@@ -21,6 +23,10 @@ import com.velsato.ireciting.framework.base.BaseActivity;
 import com.velsato.ireciting.framework.bean.Destination;
 import com.velsato.ireciting.home.navigator.NavGraphBuilder;
 import com.velsato.ireciting.home.utils.AppConfig;
+import com.velsato.ireciting.note.widget.GlobalWidget;
+import com.velsato.ireciting.note.widget.WebPools;
+import com.velsato.ireciting.supereditor.SuperEditor;
+import com.velsato.ireciting.webview.NoteWebView;
 import com.velsato.recitingapp.R;
 import com.velsato.recitingapp.databinding.ActivityMainBinding;
 
@@ -82,6 +88,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
+        createSharedWebViews();
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         mNavController = host.getNavController();
         NavGraphBuilder.build(this, mNavController, R.id.nav_host_fragment);
@@ -106,6 +113,11 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
 
     @Override
     protected void initData() {
+        viewModel.setContext(this);
+        if (!UserConstants.IS_VISITOR_LOGIN) {
+            // 登录后取回用户信息并保存, 下次启动直接进入主界面
+            viewModel.getUser(this);
+        }
         handleNotify(getIntent());
     }
 
@@ -113,6 +125,22 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleNotify(intent);
+    }
+
+    /**
+     * 笔记编辑与预览共用的编辑器和网页; 预览页发现已被回收 (HomeService.webViewIsRecycle) 时回到主界面重建
+     */
+    private void createSharedWebViews() {
+        GlobalWidget widget = GlobalWidget.getInstance();
+        if (widget.getNoteWebView() != null) {
+            return;
+        }
+        widget.setNoteEditor(WebPools.getInstance().acquireWebView(this));
+        SuperEditor cornellEditor = WebPools.getInstance().acquireWebView(this);
+        cornellEditor.setCornell();
+        widget.setCornellEditor(cornellEditor);
+        widget.setNoteWebView(new NoteWebView(new MutableContextWrapper(this)));
+        widget.setCornellWebView(new NoteWebView(new MutableContextWrapper(this)));
     }
 
     /**

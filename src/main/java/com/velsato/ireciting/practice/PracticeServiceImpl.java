@@ -1,5 +1,6 @@
 package com.velsato.ireciting.practice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,6 +22,7 @@ import com.velsato.ireciting.practice.view.test.TestCoverActivity;
  * Each entry point of PracticeService goes straight to the matching activity's static starter.
  * Nothing is stored here, so every call stands alone and the arguments are passed on unchanged.
  */
+@Route(path = "/practice/practice_service")
 public class PracticeServiceImpl implements PracticeService {
     @Override
     public void init(Context context) {

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.network.cache.NetworkUtil;
 import com.velsato.ireciting.share.bean.ShareCreateBean;
 import com.velsato.ireciting.share.bean.ShareData;
 import com.velsato.ireciting.ui.utils.ToastUtil;

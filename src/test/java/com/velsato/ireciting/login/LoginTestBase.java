@@ -16,8 +16,6 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.UserConstants;
-import com.velsato.ireciting.base.ft_home.service.HomeService;
-import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.login.view.LoginActivity;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -60,7 +57,6 @@ public abstract class LoginTestBase {
         LoginImpl.getInstance().removeUser();
         UserConstants.IS_VISITOR_LOGIN = true;
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        withoutHomeModule();
         // a new process has seen no tap yet: the guard against double taps keeps the last one in a static
         Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
@@ -71,19 +67,6 @@ public abstract class LoginTestBase {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
-    }
-
-    /**
-     * The home module is not in the build yet, so "/home/home_service" has no provider and HomeImpl would
-     * throw where a login ends; until it is, a provider that does nothing takes its place.
-     */
-    private static void withoutHomeModule() throws Exception {
-        Field service = HomeImpl.class.getDeclaredField("mHomeService");
-        service.setAccessible(true);
-        if (service.get(HomeImpl.getInstance()) == null) {
-            service.set(HomeImpl.getInstance(), Proxy.newProxyInstance(HomeService.class.getClassLoader(),
-                    new Class<?>[]{HomeService.class}, (proxy, method, args) -> null));
-        }
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -12,12 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.velsato.ireciting.mine.R;
 
 /**
- * Binding for activity_decompress_detail, whose root is its only bound view.
+ * Binding for activity_decompress_detail: one field for each view with an id, fixed at construction.
  * Get an instance through inflate or bind.
  */
-public abstract class ActivityDecompressDetailBinding extends androidx.databinding.ViewDataBinding {
-  protected ActivityDecompressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class ActivityDecompressDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivBg;
+
+  @NonNull
+  public final android.widget.ImageView ivPlay;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTime;
+
+  @NonNull
+  public final android.widget.TextView tvDes;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityDecompressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivBg, android.widget.ImageView ivPlay, androidx.recyclerview.widget.RecyclerView rvTime, android.widget.TextView tvDes, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivBg = ivBg;
+    this.ivPlay = ivPlay;
+    this.rvTime = rvTime;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
@@ -40,8 +64,7 @@ public abstract class ActivityDecompressDetailBinding extends androidx.databindi
 
   @NonNull
   @Deprecated
-  public static ActivityDecompressDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivityDecompressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityDecompressDetailBinding>inflateInternal(inflater, R.layout.activity_decompress_detail, null, false, component);
   }
 
@@ -51,7 +74,6 @@ public abstract class ActivityDecompressDetailBinding extends androidx.databindi
 
   @Deprecated
   public static ActivityDecompressDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a activity_decompress_detail layout for this cast to hold.
     return (ActivityDecompressDetailBinding)bind(component, view, R.layout.activity_decompress_detail);
   }
 }

@@ -14,7 +14,13 @@ public class ActivityDecompressDetailBindingImpl extends ActivityDecompressDetai
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Only the root is bound, through its tag, so no view is looked up by id.
+        // Slot 0 is the root, taken by its tag, so the views found by id occupy slots 1 to 6.
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.iv_play, 3);
+        sViewsWithIds.put(R.id.rv_time, 4);
+        sViewsWithIds.put(R.id.tv_des, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
 
     // views
@@ -25,11 +31,17 @@ public class ActivityDecompressDetailBindingImpl extends ActivityDecompressDetai
     private long mDirtyFlags = -1;
 
     public ActivityDecompressDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityDecompressDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

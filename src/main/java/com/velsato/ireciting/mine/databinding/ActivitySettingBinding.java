@@ -12,12 +12,48 @@ import androidx.databinding.ViewDataBinding;
 import com.velsato.ireciting.mine.R;
 
 /**
- * Binding for activity_setting, whose root is its only bound view.
+ * Binding for activity_setting: one field for each view with an id, fixed at construction.
  * Get an instance through inflate or bind.
  */
-public abstract class ActivitySettingBinding extends androidx.databinding.ViewDataBinding {
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etVipCard;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.Switch swPush;
+
+  @NonNull
+  public final android.widget.TextView tvAbout;
+
+  @NonNull
+  public final android.widget.TextView tvAccountSafe;
+
+  @NonNull
+  public final android.widget.TextView tvExchange;
+
+  @NonNull
+  public final android.widget.TextView tvFeedback;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
+  @NonNull
+  public final android.widget.TextView tvSpeaker;
+
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etVipCard, android.widget.ImageView ivBack, android.widget.Switch swPush, android.widget.TextView tvAbout, android.widget.TextView tvAccountSafe, android.widget.TextView tvExchange, android.widget.TextView tvFeedback, android.widget.TextView tvMobile, android.widget.TextView tvSpeaker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etVipCard = etVipCard;
+    this.ivBack = ivBack;
+    this.swPush = swPush;
+    this.tvAbout = tvAbout;
+    this.tvAccountSafe = tvAccountSafe;
+    this.tvExchange = tvExchange;
+    this.tvFeedback = tvFeedback;
+    this.tvMobile = tvMobile;
+    this.tvSpeaker = tvSpeaker;
   }
 
   @NonNull
@@ -40,8 +76,7 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
 
   @NonNull
   @Deprecated
-  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
@@ -51,7 +86,6 @@ public abstract class ActivitySettingBinding extends androidx.databinding.ViewDa
 
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a activity_setting layout for this cast to hold.
     return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

@@ -14,7 +14,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Only the root is bound, through its tag, so no view is looked up by id.
+        // Slot 0 is the root, taken by its tag, so the views found by id occupy slots 1 to 9.
+        sViewsWithIds.put(R.id.et_vip_card, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.sw_push, 3);
+        sViewsWithIds.put(R.id.tv_about, 4);
+        sViewsWithIds.put(R.id.tv_account_safe, 5);
+        sViewsWithIds.put(R.id.tv_exchange, 6);
+        sViewsWithIds.put(R.id.tv_feedback, 7);
+        sViewsWithIds.put(R.id.tv_mobile, 8);
+        sViewsWithIds.put(R.id.tv_speaker, 9);
     }
 
     // views
@@ -25,11 +34,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private long mDirtyFlags = -1;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Switch) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.velsato.ireciting.mine.R;
 
 /**
- * Binding for activity_speaker, whose root is its only bound view.
+ * Binding for activity_speaker: one field for each view with an id, fixed at construction.
  * Get an instance through inflate or bind.
  */
-public abstract class ActivitySpeakerBinding extends androidx.databinding.ViewDataBinding {
-  protected ActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class ActivitySpeakerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvCloud;
+
+  @NonNull
+  public final android.widget.TextView tvLocal;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected ActivitySpeakerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvCloud, android.widget.TextView tvLocal, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvCloud = tvCloud;
+    this.tvLocal = tvLocal;
+    this.viewPager = viewPager;
   }
 
   @NonNull
@@ -40,8 +56,7 @@ public abstract class ActivitySpeakerBinding extends androidx.databinding.ViewDa
 
   @NonNull
   @Deprecated
-  public static ActivitySpeakerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static ActivitySpeakerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivitySpeakerBinding>inflateInternal(inflater, R.layout.activity_speaker, null, false, component);
   }
 
@@ -51,7 +66,6 @@ public abstract class ActivitySpeakerBinding extends androidx.databinding.ViewDa
 
   @Deprecated
   public static ActivitySpeakerBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a activity_speaker layout for this cast to hold.
     return (ActivitySpeakerBinding)bind(component, view, R.layout.activity_speaker);
   }
 }

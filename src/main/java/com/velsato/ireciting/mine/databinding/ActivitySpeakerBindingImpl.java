@@ -14,7 +14,11 @@ public class ActivitySpeakerBindingImpl extends ActivitySpeakerBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        // Only the root is bound, through its tag, so no view is looked up by id.
+        // Slot 0 is the root, taken by its tag, so the views found by id occupy slots 1 to 4.
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_cloud, 2);
+        sViewsWithIds.put(R.id.tv_local, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
 
     // views
@@ -25,11 +29,15 @@ public class ActivitySpeakerBindingImpl extends ActivitySpeakerBinding  {
     private long mDirtyFlags = -1;
 
     public ActivitySpeakerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivitySpeakerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

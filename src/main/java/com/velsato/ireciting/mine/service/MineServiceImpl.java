@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velsato.ireciting.base.ft_mine.model.AssessIntentData;
 import com.velsato.ireciting.base.ft_mine.model.ChooserListData;
 import com.velsato.ireciting.base.ft_mine.model.KnowledgeData;
@@ -47,6 +48,7 @@ import com.velsato.ireciting.mine.view.wealth.WealthSuccessActivity;
  * Routes the navigation calls of MineService to the activities of the mine and member screens.
  * Most methods only forward their arguments to the target activity's static starter.
  */
+@Route(path = "/mine/mine_service")
 public class MineServiceImpl implements MineService {
     private Activity act;
     private int type;

@@ -19,14 +19,13 @@ public class ActivityNoteCreateNormalBindingImpl extends ActivityNoteCreateNorma
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(3, 
             new String[] {"include_editor_toolbar"},
             new int[] {33},
             new int[] {com.velsato.ireciting.note.R.layout.include_editor_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.btn_record, 1);
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.cb_only_record, 2);
-        sViewsWithIds.put(com.velsato.ireciting.note.R.id.edit_toolbar, 3);
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_back, 4);
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_redo, 5);
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_rt_file_close, 6);
@@ -100,6 +99,7 @@ public class ActivityNoteCreateNormalBindingImpl extends ActivityNoteCreateNorma
             , (android.widget.TextView) bindings[31]
             , (android.view.View) bindings[32]
             );
+        this.editToolbar.setTag(null);
         setContainedBinding(this.itemToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,9 +20,9 @@ public class ActivityNotePreviewNormalBindingImpl extends ActivityNotePreviewNor
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_footer_menu", "layout_note_preview_toolbar"},
-            new int[] {33, 34},
-            new int[] {com.velsato.ireciting.note.R.layout.layout_footer_menu, com.velsato.ireciting.note.R.layout.layout_note_preview_toolbar});
+            new String[] {"layout_note_preview_toolbar", "layout_footer_menu"},
+            new int[] {34, 33},
+            new int[] {com.velsato.ireciting.note.R.layout.layout_note_preview_toolbar, com.velsato.ireciting.note.R.layout.layout_footer_menu});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.btn_listen, 1);
         sViewsWithIds.put(com.velsato.ireciting.note.R.id.iv_record, 2);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,12 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.velsato.ireciting.note.R;
 
 /**
- * Binding for R.layout.fragment_short. No code reads its views, so it holds none: the layout root
- * alone is tagged. The layout has no bound variables.
+ * Binding for R.layout.fragment_short: the answer box and the two included layouts (helper and
+ * topic). The layout has no bound variables.
  */
 public abstract class FragmentShortBinding extends ViewDataBinding {
-  protected FragmentShortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etAnswer;
+  @NonNull
+  public final IncludeQuestionNewHelperBinding questionNewHelper;
+  @NonNull
+  public final IncludeQuestionNewTopicBinding questionNewTopic;
+
+  protected FragmentShortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAnswer, IncludeQuestionNewHelperBinding questionNewHelper,
+      IncludeQuestionNewTopicBinding questionNewTopic) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etAnswer = etAnswer;
+    this.questionNewHelper = questionNewHelper;
+    this.questionNewTopic = questionNewTopic;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.velsato.ireciting.plan.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.velsato.ireciting.base.ft_plan.model.MorePlanIntentData;
@@ -14,6 +15,7 @@ import com.velsato.ireciting.plan.view.more.MorePlanActivity;
  * Routes each PlanService call to the static start method of the matching plan activity. It keeps
  * no state.
  */
+@Route(path = "/plan/plan_service")
 public class PlanServiceImpl implements PlanService {
 
     /**

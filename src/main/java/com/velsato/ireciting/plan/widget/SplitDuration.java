@@ -217,7 +217,7 @@ public class SplitDuration implements SplitStrategy {
         LogUtils.d(TAG, "listMap: " + JSON.toJSONString(listMap));
         LogUtils.d(TAG, "planList: " + JSON.toJSONString(planList));
         splitModel.setPlanList(planList);
-        splitModel.setListMap(listMap);
+        splitModel.setListMap((Map) listMap);
         return splitModel;
     }
 

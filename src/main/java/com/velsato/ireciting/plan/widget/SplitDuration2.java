@@ -186,7 +186,7 @@ public class SplitDuration2 implements SplitStrategy {
         }
         LogUtils.d(TAG, "listMap: " + JSON.toJSONString(listMap));
         splitModel.setPlanList(planList);
-        splitModel.setListMap(listMap);
+        splitModel.setListMap((Map) listMap);
         return splitModel;
     }
 }

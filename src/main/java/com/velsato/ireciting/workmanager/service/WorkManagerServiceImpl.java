@@ -1,5 +1,6 @@
 package com.velsato.ireciting.workmanager.service;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.velsato.ireciting.workmanager.data.TouristService;
  * Starts and stops the sync services by binding to them through ManagerApp's context. Each service
  * has one connection and one flag recording whether a bind succeeded.
  */
+@Route(path = "/work/sync_service")
 public class WorkManagerServiceImpl implements WorkManagerService {
     // Don't attempt to unbind from the service unless the client has received some
     // information about the service's state.

@@ -103,7 +103,7 @@ public class AfterListActivity extends BaseActivity<AfterListModel, ActivityAfte
     }
     private void setTagsData() {
         // Always a single-element title array, so only one tab is built.
-        String[] tagTitles = new String[]{getString(R.array.after_table)};
+        String[] tagTitles = getResources().getStringArray(R.array.after_table);
 
         Map data = new HashMap();
         data.put("activeSize", 16);

@@ -102,7 +102,7 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
     }
     private void setTagsData() {
         // This array holds one entry, so only the first tab is built here.
-        String[] channels = new String[]{getString(R.array.assess_table)};
+        String[] channels = getResources().getStringArray(R.array.assess_table);
         // The map is written with Gson and read back with fastjson into MyTabItem. Its keys must
         // therefore match MyTabItem's field names, or the fields stay at their defaults.
         Map map = new HashMap<>();

@@ -36,7 +36,7 @@ import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.discoverdto.BankPublishListBean;
 import com.velsato.ireciting.network.discoverdto.NotePublishListBean;
 import com.velsato.ireciting.network.minedto.MinePublishRefresh;
-import com.velsato.ireciting.share.NetworkUtil;
+import com.velsato.ireciting.network.cache.NetworkUtil;
 import com.velsato.ireciting.share.ShareUtils;
 import com.velsato.ireciting.ui.utils.IRToastUtils;
 import com.velsato.ireciting.ui.utils.ToastUtil;

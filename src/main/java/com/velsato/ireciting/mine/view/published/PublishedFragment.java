@@ -30,7 +30,7 @@ import com.velsato.ireciting.mine.databinding.FragmentPublishedBinding;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.discoverdto.DiscoverArticleIsReadBean;
 import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
-import com.velsato.ireciting.share.NetworkUtil;
+import com.velsato.ireciting.network.cache.NetworkUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

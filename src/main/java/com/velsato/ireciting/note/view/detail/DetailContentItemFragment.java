@@ -1,8 +1,10 @@
 package com.velsato.ireciting.note.view.detail;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
@@ -45,6 +47,12 @@ public class DetailContentItemFragment extends BaseNoModelFragment<FragmentDetai
         args.putInt(ARG_TYPE, type);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailViewModel
     @Override
     protected void initData() {
         // The intent must carry extras, or getExtras() is null. A missing type defaults to 1.
-        questionId = getIntent().getExtras().getString("id","");
+        questionId = getIntent().getExtras().getString("questionId","");
         mType = getIntent().getExtras().getInt("type",1);
         viewModel.getDetails(questionId,mType);
         observeData();

@@ -43,13 +43,14 @@ public class ManualActivity extends BaseActivity<ManualViewModel, ActivityManual
     private CommonDialog commonDialog;
 
     /**
-     * No "bankName" extra is put here, so initData reads "" for it when opened through this
-     * method.
+     * A template's name travels as "bankName"; batch creation puts its folders under a folder of
+     * that name.
      */
     public static void start(Context context, ManualIntentData data) {
         Intent intent = new Intent(context, ManualActivity.class);
         intent.putExtra("content", data.content);
         intent.putExtra("bankId", data.bankId);
+        intent.putExtra("bankName", data.bankName);
         intent.putExtra("is_template", data.isTemplate);
         context.startActivity(intent);
     }

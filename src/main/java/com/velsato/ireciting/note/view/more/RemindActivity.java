@@ -468,7 +468,7 @@ public class RemindActivity extends BaseNoModelActivity<ActivityRemindBinding> {
                             // The upsert needs dbDateStr to split into exactly five dot-separated
                             // fields (year, month, day, hour, minute), so
                             // DateUtils.getDateToString must yield three dot-separated parts; the
-                            // fixed 0 fills the slot between day and hour.
+                            // fixed 0 is the week, between month and day.
                             int result = new QuestionRemindImpl().upsert(questionId, Integer.valueOf(arr[0]), Integer.valueOf(arr[1]), 0, Integer.valueOf(arr[2]), Integer.valueOf(arr[3]), Integer.valueOf(arr[4]), type, expireTime, User.getUserId());
 
                             // Only a result of 1 notifies listeners and closes the screen. Any

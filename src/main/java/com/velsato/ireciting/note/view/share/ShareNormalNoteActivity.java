@@ -59,9 +59,6 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
     @Override
     protected void initView() {
 
-        // Registration happens on every initView call, so this instance receives EventBus posts
-        // from then on.
-        EventBus.getDefault().register(this);
         if(getIntent().getExtras()!=null){
             questionId = getIntent().getExtras().getString("questionId","");
         }

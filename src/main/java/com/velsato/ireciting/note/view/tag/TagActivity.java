@@ -133,7 +133,7 @@ public class TagActivity extends BaseActivity<TagModel, ActivityTagBinding> {
             adapter.setData(list);
         });
         viewModel.createData.observe(this, result -> {
-            adapter.addItem(result.title, result.title);
+            adapter.addItem(result.id, result.title);
         });
         viewModel.renameData.observe(this, result -> {
             adapter.updateItem(result.id, result.title);

@@ -602,13 +602,13 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
         dataBinding.reportTvRightCount.setText("正确" + "(" + rightCount + ")");
         dataBinding.reportTvWrongCount.setText("错误" + "(" + wrongCount + ")");
         dataBinding.reportTvUndoneCount.setText("未做" + "(" + noAnswerCount + ")");
-        List<QuestionRspModel> list1 = new ArrayList<>();//单选题
-        List<QuestionRspModel> list2 = new ArrayList<>();//多选题
-        List<QuestionRspModel> list3 = new ArrayList<>();//判断题
-        List<QuestionRspModel> list4 = new ArrayList<>();//填空题
-        List<QuestionRspModel> list5 = new ArrayList<>();//简答题
-        List<QuestionRspModel> list6 = new ArrayList<>();//术语题
-        List<QuestionRspModel> list7 = new ArrayList<>();//默写
+        ArrayList<QuestionRspModel> list1 = new ArrayList<>();//单选题
+        ArrayList<QuestionRspModel> list2 = new ArrayList<>();//多选题
+        ArrayList<QuestionRspModel> list3 = new ArrayList<>();//判断题
+        ArrayList<QuestionRspModel> list4 = new ArrayList<>();//填空题
+        ArrayList<QuestionRspModel> list5 = new ArrayList<>();//简答题
+        ArrayList<QuestionRspModel> list6 = new ArrayList<>();//术语题
+        ArrayList<QuestionRspModel> list7 = new ArrayList<>();//默写
 
         for (int i = 0; i < lists.size(); i++) {
             UserAnswerSheetOutVo userAnswerSheetResultBean = lists.get(i);

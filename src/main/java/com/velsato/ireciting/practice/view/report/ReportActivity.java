@@ -591,13 +591,13 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityTestRe
         dataBinding.reportTvWrongCount.setText("错误(" + wrongCount + ")");
         dataBinding.reportTvUndoneCount.setText("未做(" + clearCount + ")");
 
-        List<QuestionRspModel> alternativeQuestions = new ArrayList<>();
-        List<QuestionRspModel> multiChoiceQuestions = new ArrayList<>();
-        List<QuestionRspModel> getJudgmentQuestions = new ArrayList<>();
-        List<QuestionRspModel> getFillQuestions = new ArrayList<>();
-        List<QuestionRspModel> shortQuestions = new ArrayList<>();
-        List<QuestionRspModel> programQuestions = new ArrayList<>();
-        List<QuestionRspModel> getMaterialAnalysisQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> alternativeQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> multiChoiceQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> getJudgmentQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> getFillQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> shortQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> programQuestions = new ArrayList<>();
+        ArrayList<QuestionRspModel> getMaterialAnalysisQuestions = new ArrayList<>();
         for (int i = 0; i < answerSheetBeans.size(); i++) {
             UserAnswerSheetOutVo answerSheetBean = answerSheetBeans.get(i);
             QuestionRspModel questionRspModel = new QuestionRspModel();

@@ -625,6 +625,13 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
     public void answer() {
     }
 
+    @Override
+    public void hideSheet() {
+        if (practiceAnswerSheetDialog != null && practiceAnswerSheetDialog.isShow) {
+            practiceAnswerSheetDialog.dismiss();
+        }
+    }
+
     /**
      * Builds the answer sheet from stored records and overlays in-memory state. Status 0 means not
      * done, 1 means done or right, and 2 means wrong. Records and mQuestionModels are matched by

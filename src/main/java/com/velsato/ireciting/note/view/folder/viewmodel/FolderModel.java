@@ -676,7 +676,7 @@ public class FolderModel extends BaseViewModel {
     //获取未归档id
     public String getUnarchivedId() {
         // Expects getSystemBank to return a row for the current user.
-        BankEntityDTO dto = new BankImpl().getSystemBank(User.getUserId());
+        BankEntity dto = new BankImpl().getSystemBank(User.getUserId());
         return dto.getId();
     }
 

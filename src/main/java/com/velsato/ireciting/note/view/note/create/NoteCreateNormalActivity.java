@@ -1525,7 +1525,7 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
         }
         EssFile essFile = new EssFile(realPath);
 
-        List<EssFile> fileList = new ArrayList<>();
+        ArrayList<EssFile> fileList = new ArrayList<>();
         fileList.add(essFile);
         FileEvent events = new FileEvent();
         events.fileList = fileList;

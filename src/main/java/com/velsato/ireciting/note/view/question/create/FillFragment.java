@@ -726,7 +726,7 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
         if (view.getTypeId().equals("01010304")) {
             if (!TextUtils.isEmpty(view.getQuestion())) {
                 FillQuestionInfo fillQuestionInfo = JSON.parseObject(view.getQuestion(), FillQuestionInfo.class);
-                List<String> questionInfos = fillQuestionInfo.getOptions();
+                List<String> questionInfos = JSON.parseArray(fillQuestionInfo.getOptions(), String.class);
                 // Answers are appended to dataList, not substituted for it, so loading into a
                 // non-empty screen keeps the earlier entries.
                 for (int i = 0; i < questionInfos.size(); i ++) {

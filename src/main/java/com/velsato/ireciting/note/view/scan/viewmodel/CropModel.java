@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
+import com.velsato.ireciting.database.dto.QuestionEntityDTO;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.question.NoteQuestion;
 import com.velsato.ireciting.database.service.IQuestion;
@@ -38,10 +39,10 @@ public class CropModel extends BaseViewModel {
             info = JSON.parseObject(locationInfo, LocationInfo.class);
         }
         IQuestion service = new QuestionImpl();
-        QuestionEntity questionEntity = service.selectByPrimaryKey2(questionId);
+        QuestionEntityDTO questionEntityDTO = service.selectByPrimaryKey2(questionId);
         // The JSON round trip builds a new entity, so the edits below do not touch the instance
         // the service returned.
-        questionEntity = JSON.parseObject(JSON.toJSONString(questionEntity), QuestionEntity.class);
+        QuestionEntity questionEntity = JSON.parseObject(JSON.toJSONString(questionEntityDTO), QuestionEntity.class);
         NoteQuestion question = JSON.parseObject(questionEntity.getQuestion(), NoteQuestion.class);
         question.setContent(content);
 

@@ -66,13 +66,13 @@ public class TestContentFilterAdapter extends BaseQuickAdapter<FilterBean, BaseV
         });
     }
 
-    private onClick onClick;
+    private OnClick onClick;
 
-    public interface onClick {
+    public interface OnClick {
         void onClick(int i, FilterBean item);
     }
 
-    public void setOnClick(onClick onClick) {
+    public void setOnClick(OnClick onClick) {
         this.onClick = onClick;
     }
 }

@@ -309,7 +309,7 @@ public class StudyMainFragmentViewModel extends BaseViewModel {
             userAnswerInVo.setCharCount(charCount);
             // The plan record takes the question's own index unchanged, not the one-based index
             // parameter.
-            userAnswerInVo.setIndex(questionRspModel.index);
+            userAnswerInVo.setIndex(questionRspModel.index == null ? null : questionRspModel.index.intValue());
             String typeId = questionRspModel.getTypeId();
             if (typeId.equals("01010301") || typeId.equals("01010302") || typeId.equals("01010303") || typeId.equals("01010304")) {
                 if (TextUtils.isEmpty(userAnswerId)) {

@@ -20,6 +20,7 @@ import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_note.event.RefreshEvent;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionDraft;
+import com.velsato.ireciting.database.dto.QuestionEntityDTO;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.question.CornellQuestion;
 import com.velsato.ireciting.database.entity.question.NoteQuestion;
@@ -743,7 +744,7 @@ public class NoteCreateModel extends BaseViewModel {
         // The id must already exist locally. Serializing and parsing back gives a separate
         // QuestionEntity, so the edits below go to that object, not the one selectByPrimaryKey2
         // returned.
-        QuestionEntity tempQuestionEntity = iQuestion.selectByPrimaryKey2(questionCreateRstDto.id);
+        QuestionEntityDTO tempQuestionEntity = iQuestion.selectByPrimaryKey2(questionCreateRstDto.id);
         String tempStr =JSON.toJSONString(tempQuestionEntity);
         QuestionEntity questionEntity = JSON.parseObject(tempStr, QuestionEntity.class);
         questionEntity.setSummary(questionCreateRstDto.summary==null?"":questionCreateRstDto.summary);

@@ -73,7 +73,7 @@ public class ShortViewModel extends BaseViewModel {
         questionBean.summary = summary;
         // Size is computed only after every field is filled, so it must stay the last assignment
         // before returning.
-        int size = QuestionUtils.getQuestionSize(questionBean);
+        long size = QuestionUtils.getQuestionSize(questionBean);
 
         questionBean.size = size;
         return questionBean;
@@ -113,7 +113,7 @@ public class ShortViewModel extends BaseViewModel {
         String summary = new Gson().toJson(param);
 
         questionBean.summary = summary;
-        int size = QuestionUtils.getQuestionSize(questionBean);
+        long size = QuestionUtils.getQuestionSize(questionBean);
         questionBean.size = size;
 
         // A draft is dropped only when the stem, source and answer are all empty.

@@ -166,7 +166,7 @@ public class SingleViewModel extends BaseViewModel {
             }
         }
 
-        int size = QuestionUtils.getQuestionSize(questionBean);
+        long size = QuestionUtils.getQuestionSize(questionBean);
         questionBean.size = size;
 
         // Logs the complete DTO as JSON.
@@ -290,7 +290,7 @@ public class SingleViewModel extends BaseViewModel {
             }
         }
 
-        int size = QuestionUtils.getQuestionSize(questionBean);
+        long size = QuestionUtils.getQuestionSize(questionBean);
         questionBean.size = size;
 
         // The draft is dropped only when the stem, source, answer and every option text are all

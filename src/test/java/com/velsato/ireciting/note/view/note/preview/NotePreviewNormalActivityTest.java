@@ -1,0 +1,162 @@
+package com.velsato.ireciting.note.view.note.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.base.ft_home.service.HomeService;
+import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
+import com.velsato.ireciting.base.ft_login.model.User;
+import com.velsato.ireciting.base.ft_login.model.UserContent;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.lib_workmanager.service.WorkManagerService;
+import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
+import com.velsato.ireciting.database.DataBaseApp;
+import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.entity.question.NoteQuestion;
+import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
+import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
+import com.velsato.ireciting.note.R;
+import com.velsato.ireciting.note.view.folder.viewmodel.FolderModel;
+import com.velsato.ireciting.note.widget.GlobalWidget;
+import com.velsato.ireciting.webview.NoteWebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/** 笔记预览: a stored note opens with its title and word count, and 置顶 pins it in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class NotePreviewNormalActivityTest {
+
+    private static final long USER = 1001L;
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DataBaseApp.init(app);
+        UserContent content = new UserContent();
+        content.setUserId(USER);
+        User user = new User();
+        user.setData(content);
+        LoginImpl.getInstance().setUser(user);
+        // the shared note web view the app's main screen puts in place before any note opens
+        GlobalWidget.getInstance().setNoteWebView(new NoteWebView(app));
+        // modules not in the build yet ("/home/home_service", "/work/sync_service"): providers that do nothing
+        stand(HomeImpl.class, HomeImpl.getInstance(), "mHomeService", HomeService.class);
+        stand(WorkManagerImpl.class, WorkManagerImpl.getInstance(), "managerService", WorkManagerService.class);
+    }
+
+    private static void stand(Class<?> type, Object owner, String name, Class<?> service) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        if (field.get(owner) == null) {
+            field.set(owner, Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
+                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null));
+        }
+    }
+
+    @After
+    public void deleteDatabase() {
+        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+    }
+
+    @Test
+    public void showsNoteAndPinsIt() {
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.typeId = "";
+        folder.name = "英语";
+        new FolderModel().createFolder(folder, app);
+        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View body = activity.findViewById(R.id.ll_edit);
+        assertEquals("背诵计划", ((TextView) body.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("5字", ((TextView) body.findViewById(R.id.tv_words)).getText().toString());
+
+        assertTrue(activity.findViewById(R.id.ll_top).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertTrue(realm.where(MixedListEntity.class).equalTo("id", id).findFirst().getIsTop());
+        } finally {
+            realm.close();
+        }
+    }
+
+    private static String saveNote(String bankId, String topic, String content) {
+        String id = UUID.randomUUID().toString();
+        NoteQuestion body = new NoteQuestion();
+        body.setId(id);
+        body.setTopic(topic);
+        body.setContent(content);
+        body.setTypeId("01010407");
+        QuestionEntity question = new QuestionEntity();
+        question.setId(id);
+        question.setBankId(bankId);
+        question.setCode("ST" + System.currentTimeMillis());
+        question.setTopic(topic);
+        question.setListTitle(topic);
+        question.setTypeId("01010407");
+        question.setQuestion(JSON.toJSONString(body));
+        question.setCreateSourceType(1);
+        question.setCreateSourceUserId(USER);
+        question.setIsDraft(false);
+        question.setSize(100L);
+        question.setCharCount(5);
+        question.setUserId(USER);
+        question.setCreateTime(System.currentTimeMillis());
+        question.setLastUpdateTime(System.currentTimeMillis());
+        question.setIsDelete(false);
+        MixedListEntity row = new MixedListEntity();
+        row.setId(id);
+        row.setParentId(bankId);
+        row.setUserId(USER);
+        row.setTitle(topic);
+        row.setListTitle(topic);
+        row.setIndex(0.0);
+        row.setIsCollect(false);
+        row.setSyncStatus(true);
+        row.setIsDelete(false);
+        row.setCreateSourceType(1);
+        row.setPracticeCount(0);
+        row.setIsDraft(false);
+        row.setIsShare(false);
+        row.setIsRecord(false);
+        row.setTypeId("01010407");
+        row.setTestCount(0);
+        row.setIsMark(false);
+        row.setIsRemind(false);
+        row.setDataType(3);
+        question.setListEntity(row);
+        assertEquals(1, new QuestionImpl().upsert(question, new ArrayList<>(), new ArrayList<>(), new LocationInfo()));
+        return id;
+    }
+}
