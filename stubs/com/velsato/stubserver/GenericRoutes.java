@@ -285,7 +285,11 @@ class GenericRoutes {
                         : isBoolean(found.dataType) ? !removed.isEmpty()
                         : isNumber(found.dataType) ? removed.size() : null);
             case "list":
-                return StubServer.ok(shapeList(found.dataType, list(rows, input, userId), input));
+                JSONObject listed = StubServer.ok(shapeList(found.dataType, list(rows, input, userId), input));
+                if (isList(found.dataType)) {
+                    listed.put("datas", listed.get("data")); // the envelope's other list field, which some lists are read from
+                }
+                return listed;
             default:
                 if (row == null && id == null) {
                     List<JSONObject> mine = list(rows, input, userId);

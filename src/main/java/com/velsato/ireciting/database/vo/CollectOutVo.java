@@ -6,6 +6,8 @@ public class CollectOutVo {
     private String listTitle;
     private String questionId;
     private String typeId;
+    private Integer type;
+    private String objectName;
 
     public Long getCollectTime() {
         return collectTime;
@@ -45,5 +47,21 @@ public class CollectOutVo {
 
     public void setTypeId(String typeId) {
         this.typeId = typeId;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+
+    public String getObjectName() {
+        return objectName;
+    }
+
+    public void setObjectName(String objectName) {
+        this.objectName = objectName;
     }
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
-import com.velsato.ireciting.base.lib_workmanager.service.WorkManagerService;
-import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -19,8 +17,6 @@ import com.velsato.ireciting.framework.component.User;
 import org.junit.After;
 import org.junit.Before;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -34,20 +30,6 @@ import io.realm.RealmConfiguration;
 public abstract class NoteViewData {
 
     protected static final String NOTE_TYPE = "01010407";
-
-    /**
-     * Saving starts a sync through "/work/sync_service"; while that module is out of the build a provider
-     * that does nothing takes its place.
-     */
-    @Before
-    public void withoutSyncModule() throws Exception {
-        Field service = WorkManagerImpl.class.getDeclaredField("managerService");
-        service.setAccessible(true);
-        if (service.get(WorkManagerImpl.getInstance()) == null) {
-            service.set(WorkManagerImpl.getInstance(), Proxy.newProxyInstance(WorkManagerService.class.getClassLoader(),
-                    new Class<?>[]{WorkManagerService.class}, (proxy, method, args) -> null));
-        }
-    }
 
     @After
     public void deleteDatabase() {

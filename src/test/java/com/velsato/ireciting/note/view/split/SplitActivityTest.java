@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.base.ft_login.model.User;
-import com.velsato.ireciting.base.lib_workmanager.service.WorkManagerService;
-import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataBaseApp;
@@ -36,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -59,20 +55,6 @@ public class SplitActivityTest {
         User user = new User();
         user.setData(content);
         LoginImpl.getInstance().setUser(user);
-        withoutSyncModule();
-    }
-
-    /**
-     * A split starts the sync work; until the workmanager module is in the build, "/work/sync_service" has no
-     * provider, so a provider that does nothing takes its place.
-     */
-    private static void withoutSyncModule() throws Exception {
-        Field service = WorkManagerImpl.class.getDeclaredField("managerService");
-        service.setAccessible(true);
-        if (service.get(WorkManagerImpl.getInstance()) == null) {
-            service.set(WorkManagerImpl.getInstance(), Proxy.newProxyInstance(WorkManagerService.class.getClassLoader(),
-                    new Class<?>[]{WorkManagerService.class}, (proxy, method, args) -> null));
-        }
     }
 
     @After

@@ -11,13 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.velsato.ireciting.base.ft_home.service.HomeService;
-import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
 import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
-import com.velsato.ireciting.base.lib_workmanager.service.WorkManagerService;
-import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
 import com.velsato.ireciting.database.DataBaseApp;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -39,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -65,18 +59,6 @@ public class NotePreviewNormalActivityTest {
         LoginImpl.getInstance().setUser(user);
         // the shared note web view the app's main screen puts in place before any note opens
         GlobalWidget.getInstance().setNoteWebView(new NoteWebView(app));
-        // modules not in the build yet ("/home/home_service", "/work/sync_service"): providers that do nothing
-        stand(HomeImpl.class, HomeImpl.getInstance(), "mHomeService", HomeService.class);
-        stand(WorkManagerImpl.class, WorkManagerImpl.getInstance(), "managerService", WorkManagerService.class);
-    }
-
-    private static void stand(Class<?> type, Object owner, String name, Class<?> service) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        if (field.get(owner) == null) {
-            field.set(owner, Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
-                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null));
-        }
     }
 
     @After

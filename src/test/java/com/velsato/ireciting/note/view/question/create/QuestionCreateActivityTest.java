@@ -3,12 +3,14 @@ package com.velsato.ireciting.note.view.question.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.ft_note.model.ReuniteWithIntentData;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.NoteViewData;
@@ -19,19 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import io.realm.Realm;
 
-/** 新建问答题: the topic and answer typed in are saved as a short-answer question in the notebook. */
+/** 新建问答题 and 复合题: questions typed in are saved in the notebook, a composite one with its child written in the question editor. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionCreateActivityTest extends NoteViewData {
 
     @Before
     public void signIn() throws Exception {
-        // LOCAL-ONLY: registers note's binding mapper until androidx.databinding.DataBinderMapperImpl adds it
-        java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.velsato.ireciting.note.DataBinderMapperImpl());
         UserContent content = new UserContent();
         content.setUserId(1002L);
         content.setUserSpaceSize(100000L);
@@ -55,6 +54,7 @@ public class QuestionCreateActivityTest extends NoteViewData {
         assertNotNull("问答题 shown", fragment);
         ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("秦朝统一六国是哪一年？");
         ((EditText) fragment.getView().findViewById(R.id.et_answer)).setText("公元前221年");
+        waitPastFastClick();
         assertTrue(screen.findViewById(R.id.tv_save).performClick());
         idle();
 
@@ -67,6 +67,55 @@ public class QuestionCreateActivityTest extends NoteViewData {
             assertTrue(saved.getQuestion().contains("公元前221年"));
         } finally {
             realm.close();
+        }
+    }
+
+    @Test
+    public void compositeQuestionIsSavedWithItsChild() {
+        String bank = folder("语文");
+        ReuniteWithIntentData data = new ReuniteWithIntentData();
+        data.bankId = bank;
+        ReuniteWithActivity parent = Robolectric.buildActivity(ReuniteWithActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReuniteWithActivity.class).putExtra("intent_data", data)).setup().get();
+        idle();
+        ((EditText) parent.findViewById(R.id.et_title)).setText("阅读《静夜思》回答问题");
+        assertTrue(parent.findViewById(R.id.tv_short).performClick());
+        ShadowActivity.IntentForResult request = shadowOf(parent).getNextStartedActivityForResult();
+        assertNotNull("question editor opened", request);
+
+        QuestionCreateActivity child = Robolectric.buildActivity(QuestionCreateActivity.class, request.intent).setup().get();
+        idle();
+        ShortFragment fragment = (ShortFragment) child.getSupportFragmentManager().findFragmentByTag("shortFragment");
+        ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("作者是谁？");
+        ((EditText) fragment.getView().findViewById(R.id.et_answer)).setText("李白");
+        waitPastFastClick();
+        assertTrue(child.findViewById(R.id.tv_save).performClick());
+        idle();
+        assertEquals(ReuniteWithActivity.RESULT_CODE, shadowOf(child).getResultCode());
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+        assertTrue(parent.findViewById(R.id.tv_save).performClick());
+        idle();
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            QuestionEntity composite = realm.where(QuestionEntity.class).equalTo("typeId", "01010306").findFirst();
+            assertNotNull("composite saved", composite);
+            assertEquals("阅读《静夜思》回答问题", composite.getTopic());
+            QuestionEntity item = realm.where(QuestionEntity.class).equalTo("parentId", composite.getId()).findFirst();
+            assertNotNull("child saved", item);
+            assertEquals("作者是谁？", item.getTopic());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Save ignores a tap within 800 ms (wall clock) of the last accepted one, also one from another test. */
+    private static void waitPastFastClick() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }

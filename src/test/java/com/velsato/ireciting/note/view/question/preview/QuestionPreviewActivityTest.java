@@ -36,10 +36,6 @@ public class QuestionPreviewActivityTest extends NoteViewData {
 
     @Before
     public void signIn() throws Exception {
-        // LOCAL-ONLY: registers note's binding mapper until androidx.databinding.DataBinderMapperImpl adds it
-        java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.velsato.ireciting.note.DataBinderMapperImpl());
         UserContent content = new UserContent();
         content.setUserId(1003L);
         com.velsato.ireciting.base.ft_login.model.User user = new com.velsato.ireciting.base.ft_login.model.User();

@@ -1,0 +1,44 @@
+package com.velsato.ireciting.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsato.ireciting.base.ft_login.model.User;
+import com.velsato.ireciting.base.ft_login.model.UserContent;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.database.serviceImpl.CollectImpl;
+import com.velsato.ireciting.mine.view.collection.CollectionActivity;
+
+import org.junit.Test;
+
+/**
+ * My favourites: a collected bank is listed by its name and kind, newest first (MineService.startCollect).
+ */
+public class MineCollectionTest extends MineTestBase {
+
+    @Test
+    public void aCollectedBankIsListed() {
+        UserContent me = new UserContent();
+        me.setUserId(1001L);
+        User user = new User();
+        user.setData(me);
+        LoginImpl.getInstance().setUser(user);
+        assertEquals(1, new CollectImpl().create("2001", 2, "英语题库", 1001L));
+
+        CollectionActivity.start(caller);
+        CollectionActivity activity = open(CollectionActivity.class, nextStarted());
+        RecyclerView list = activity.findViewById(R.id.rv_collection);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("英语题库", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("学堂题库", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+    }
+}
