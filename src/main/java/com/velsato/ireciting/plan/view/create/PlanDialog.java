@@ -98,143 +98,114 @@ public class PlanDialog {
         wheel.setStyle(wheelStyle(act));
     }
 
+    /** What a confirmed date does; false keeps the dialog open. */
+    private interface DatePicked {
+        boolean apply(String date);
+    }
+
     /**
-     * Start date: year, month and day wheels from today on; it must stay before the end date.
+     * Year, month and day wheels (dialog_new_plan_start_date) over the given lists, from today on: they are
+     * refilled when the year or the month changes. index holds the selected year, month and day positions.
      */
     @SuppressWarnings("unchecked")
-    public void startDateDialog(AppCompatActivity act, PlanCreateHelper helper) {
-        ActivityPlanCreateBinding binding = helper.getDataBinding();
+    private void dateDialog(AppCompatActivity act, PlanCreateHelper helper, List<String> years, List<String> months,
+                            List<String> days, int[] index, DatePicked picked) {
         View view = LayoutInflater.from(act).inflate(R.layout.dialog_new_plan_start_date, null);
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
         WxWheelView yearView = view.findViewById(R.id.wheel_year);
         WxWheelView monthView = view.findViewById(R.id.wheel_month);
         WxWheelView dayView = view.findViewById(R.id.wheel_day);
-        helper.yearIndexStart = helper.oldYearIndexStart;
-        helper.monthIndexStart = helper.oldMonthIndexStart;
-        helper.dayIndexStart = helper.oldDayIndexStart;
-        setupWheel(act, yearView, helper.yearDataStart, helper.oldYearIndexStart, false);
-        setupWheel(act, monthView, helper.monthDataStart, helper.oldMonthIndexStart, false);
-        setupWheel(act, dayView, helper.dayDataStart, helper.oldDayIndexStart, false);
+        setupWheel(act, yearView, years, index[0], false);
+        setupWheel(act, monthView, months, index[1], false);
+        setupWheel(act, dayView, days, index[2], false);
         Dialog dialog = bottomDialog(act, view);
         dialog.show();
         tvCancel.setOnClickListener(v -> dialog.dismiss());
-        yearView.setOnWheelItemSelectedListener((index, item) -> {
-            if (helper.yearIndexStart != index) {
-                helper.yearIndexStart = index;
-                helper.monthIndexStart = 0;
-                helper.dayIndexStart = 0;
+        yearView.setOnWheelItemSelectedListener((position, item) -> {
+            if (index[0] != position) {
+                index[0] = position;
+                index[1] = 0;
+                index[2] = 0;
                 boolean thisYear = Integer.valueOf((String) item) == helper.mYearStart;
-                helper.monthDataStart.clear();
-                helper.monthDataStart.addAll(DataHelper.getPlanMonth(thisYear ? helper.mMonthStart : 1));
-                monthView.setWheelData(helper.monthDataStart);
+                months.clear();
+                months.addAll(DataHelper.getPlanMonth(thisYear ? helper.mMonthStart : 1));
+                monthView.setWheelData(months);
                 monthView.setSelection(0);
-                helper.dayDataStart.clear();
-                helper.dayDataStart.addAll(thisYear ? DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart) : DataHelper.getPlanDay(1, 1));
-                dayView.setWheelData(helper.dayDataStart);
+                days.clear();
+                days.addAll(thisYear ? DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart) : DataHelper.getPlanDay(1, 1));
+                dayView.setWheelData(days);
                 dayView.setSelection(0);
             }
         });
-        monthView.setOnWheelItemSelectedListener((index, item) -> {
-            if (helper.monthIndexStart != index) {
-                helper.monthIndexStart = index;
-                helper.dayIndexStart = 0;
+        monthView.setOnWheelItemSelectedListener((position, item) -> {
+            if (index[1] != position) {
+                index[1] = position;
+                index[2] = 0;
                 int month = Integer.valueOf((String) item);
-                helper.dayDataStart.clear();
-                if (month == helper.mMonthStart && Integer.valueOf(helper.yearDataStart.get(helper.yearIndexStart)) == helper.mYearStart) {
-                    helper.dayDataStart.addAll(DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart));
+                days.clear();
+                if (month == helper.mMonthStart && Integer.valueOf(years.get(index[0])) == helper.mYearStart) {
+                    days.addAll(DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart));
                 } else {
-                    helper.dayDataStart.addAll(DataHelper.getPlanDay(month, 1));
+                    days.addAll(DataHelper.getPlanDay(month, 1));
                 }
-                dayView.setWheelData(helper.dayDataStart);
+                dayView.setWheelData(days);
                 dayView.setSelection(0);
             }
         });
-        dayView.setOnWheelItemSelectedListener((index, item) -> helper.dayIndexStart = index);
+        dayView.setOnWheelItemSelectedListener((position, item) -> index[2] = position);
         tvConfirm.setOnClickListener(v -> {
-            String startTime = helper.yearDataStart.get(helper.yearIndexStart) + "-" + helper.monthDataStart.get(helper.monthIndexStart) + "-" + helper.dayDataStart.get(helper.dayIndexStart);
-            Date start = DateUtils.getDate(startTime, "yyyy-MM-dd");
-            Date end = DateUtils.getDate(binding.tvEndTime.getText().toString(), "yyyy-MM-dd");
-            if (start != null && end != null && start.compareTo(end) >= 0) {
-                ToastUtil.makeText(act, "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
-                return;
+            if (picked.apply(years.get(index[0]) + "-" + months.get(index[1]) + "-" + days.get(index[2]))) {
+                dialog.dismiss();
+                changed();
             }
-            helper.oldYearIndexStart = helper.yearIndexStart;
-            helper.oldMonthIndexStart = helper.monthIndexStart;
-            helper.oldDayIndexStart = helper.dayIndexStart;
+        });
+    }
+
+    /** False, with the message shown, unless the start date (yyyy-MM-dd) comes before the end date. */
+    private static boolean inOrder(AppCompatActivity act, String startTime, String endTime, String message) {
+        Date start = DateUtils.getDate(startTime, "yyyy-MM-dd");
+        Date end = DateUtils.getDate(endTime, "yyyy-MM-dd");
+        if (start != null && end != null && start.compareTo(end) >= 0) {
+            ToastUtil.makeText(act, message, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Start date: it must stay before the end date.
+     */
+    public void startDateDialog(AppCompatActivity act, PlanCreateHelper helper) {
+        ActivityPlanCreateBinding binding = helper.getDataBinding();
+        int[] index = {helper.oldYearIndexStart, helper.oldMonthIndexStart, helper.oldDayIndexStart};
+        dateDialog(act, helper, helper.yearDataStart, helper.monthDataStart, helper.dayDataStart, index, startTime -> {
+            if (!inOrder(act, startTime, binding.tvEndTime.getText().toString(), "开始日期不能大于结束日期")) {
+                return false;
+            }
+            helper.oldYearIndexStart = helper.yearIndexStart = index[0];
+            helper.oldMonthIndexStart = helper.monthIndexStart = index[1];
+            helper.oldDayIndexStart = helper.dayIndexStart = index[2];
             binding.tvStartTime.setText(startTime);
-            dialog.dismiss();
-            changed();
+            return true;
         });
     }
 
     /**
      * End date: the same wheels; it must come after the start date.
      */
-    @SuppressWarnings("unchecked")
     public void endDateDialog(AppCompatActivity act, PlanCreateHelper helper) {
         ActivityPlanCreateBinding binding = helper.getDataBinding();
-        View view = LayoutInflater.from(act).inflate(R.layout.dialog_new_plan_start_date, null);
-        TextView tvCancel = view.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
-        WxWheelView yearView = view.findViewById(R.id.wheel_year);
-        WxWheelView monthView = view.findViewById(R.id.wheel_month);
-        WxWheelView dayView = view.findViewById(R.id.wheel_day);
-        helper.yearIndexEnd = helper.oldYearIndexEnd;
-        helper.monthIndexEnd = helper.oldMonthIndexEnd;
-        helper.dayIndexEnd = helper.oldDayIndexEnd;
-        setupWheel(act, yearView, helper.yearDataEnd, helper.oldYearIndexEnd, false);
-        setupWheel(act, monthView, helper.monthDataEnd, helper.oldMonthIndexEnd, false);
-        setupWheel(act, dayView, helper.dayDataEnd, helper.oldDayIndexEnd, false);
-        Dialog dialog = bottomDialog(act, view);
-        dialog.show();
-        tvCancel.setOnClickListener(v -> dialog.dismiss());
-        yearView.setOnWheelItemSelectedListener((index, item) -> {
-            if (helper.yearIndexEnd != index) {
-                helper.yearIndexEnd = index;
-                helper.monthIndexEnd = 0;
-                helper.dayIndexEnd = 0;
-                boolean thisYear = Integer.valueOf((String) item) == helper.mYearStart;
-                helper.monthDataEnd.clear();
-                helper.monthDataEnd.addAll(DataHelper.getPlanMonth(thisYear ? helper.mMonthStart : 1));
-                monthView.setWheelData(helper.monthDataEnd);
-                monthView.setSelection(0);
-                helper.dayDataEnd.clear();
-                helper.dayDataEnd.addAll(thisYear ? DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart) : DataHelper.getPlanDay(1, 1));
-                dayView.setWheelData(helper.dayDataEnd);
-                dayView.setSelection(0);
+        int[] index = {helper.oldYearIndexEnd, helper.oldMonthIndexEnd, helper.oldDayIndexEnd};
+        dateDialog(act, helper, helper.yearDataEnd, helper.monthDataEnd, helper.dayDataEnd, index, endTime -> {
+            if (!inOrder(act, binding.tvStartTime.getText().toString(), endTime, "结束日期不能小于开始日期")) {
+                return false;
             }
-        });
-        monthView.setOnWheelItemSelectedListener((index, item) -> {
-            if (helper.monthIndexEnd != index) {
-                helper.monthIndexEnd = index;
-                helper.dayIndexEnd = 0;
-                int month = Integer.valueOf((String) item);
-                helper.dayDataEnd.clear();
-                if (month == helper.mMonthStart && Integer.valueOf(helper.yearDataEnd.get(helper.yearIndexEnd)) == helper.mYearStart) {
-                    helper.dayDataEnd.addAll(DataHelper.getPlanDay(helper.mMonthStart, helper.mDayStart));
-                } else {
-                    helper.dayDataEnd.addAll(DataHelper.getPlanDay(month, 1));
-                }
-                dayView.setWheelData(helper.dayDataEnd);
-                dayView.setSelection(0);
-            }
-        });
-        dayView.setOnWheelItemSelectedListener((index, item) -> helper.dayIndexEnd = index);
-        tvConfirm.setOnClickListener(v -> {
-            String endTime = helper.yearDataEnd.get(helper.yearIndexEnd) + "-" + helper.monthDataEnd.get(helper.monthIndexEnd) + "-" + helper.dayDataEnd.get(helper.dayIndexEnd);
-            Date start = DateUtils.getDate(binding.tvStartTime.getText().toString(), "yyyy-MM-dd");
-            Date end = DateUtils.getDate(endTime, "yyyy-MM-dd");
-            if (start != null && end != null && start.compareTo(end) >= 0) {
-                ToastUtil.makeText(act, "结束日期不能小于开始日期", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            helper.oldYearIndexEnd = helper.yearIndexEnd;
-            helper.oldMonthIndexEnd = helper.monthIndexEnd;
-            helper.oldDayIndexEnd = helper.dayIndexEnd;
+            helper.oldYearIndexEnd = helper.yearIndexEnd = index[0];
+            helper.oldMonthIndexEnd = helper.monthIndexEnd = index[1];
+            helper.oldDayIndexEnd = helper.dayIndexEnd = index[2];
             binding.tvEndTime.setText(endTime);
-            dialog.dismiss();
-            changed();
+            return true;
         });
     }
 
