@@ -1,21 +1,7 @@
 package com.velsato.ireciting.ocr.utils;
 
-import android.app.Activity;
-import android.view.View;
-
 /**
- * Full-screen camera: hides the status and navigation bars (they come back on a swipe from the
- * edge and hide again by themselves).
+ * Full-screen camera: the framework's hideSystemUI, under the name the OCR screens import.
  */
-public class SystemUtil {
-
-    public static void hideSystemUI(Activity activity) {
-        activity.getWindow().getDecorView().setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
-    }
+public class SystemUtil extends com.velsato.ireciting.framework.util.SystemUtil {
 }

@@ -1,34 +1,15 @@
 package com.velsato.ireciting.note.view.scan.adapter;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.velsato.ireciting.note.view.note.create.adapter.NoteImageAdapter;
 
 /**
- * 附件预览的分页：每个图片、视频或音频一页，页面是传入的 fragment
+ * 附件预览的分页：每个图片、视频或音频一页，页面是传入的 fragment (same paging as NoteImageAdapter)
  */
-public class NoteScanPreviewAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mList = new ArrayList<>();
+public class NoteScanPreviewAdapter extends NoteImageAdapter {
 
     public NoteScanPreviewAdapter(FragmentManager fm) {
         super(fm);
-    }
-
-    public void setData(List<Fragment> list) {
-        mList = list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mList.size();
     }
 }
