@@ -42,6 +42,10 @@ class GenericRoutes {
             {"sync-api/", "SyncApiService"}};
     private static final List<String> PAGING = Arrays.asList("pageIndex", "pageSize", "timestamp", "timeStamp");
     private static final String OWNER = "_owner";
+    /** Routes that read another collection than their first path segment names: the market search finds published banks. */
+    private static final Map<String, String> COLLECTIONS = Map.of(
+            "admin-api/subject/listAllByKey", "admin-api/bank",
+            "admin-api/subject/listAllByKeyVisitor", "admin-api/bank");
 
     static class Route {
         String verb;
@@ -129,7 +133,7 @@ class GenericRoutes {
         }
         route.pattern = Pattern.compile(regex.toString(), Pattern.CASE_INSENSITIVE);
         route.dataType = dataType;
-        route.collection = route.service + "/" + firstLiteral;
+        route.collection = COLLECTIONS.getOrDefault(route.service + "/" + full, route.service + "/" + firstLiteral);
         route.action = action(lastLiteral, dataType);
         routes.add(route);
     }
@@ -322,6 +326,17 @@ class GenericRoutes {
         return items.size();
     }
 
+    /** How many rows of a collection, whoever stored them, carry the given id (e.g. the comments on one bank). */
+    int count(String collection, String id) {
+        int count = 0;
+        for (JSONObject row : store.getOrDefault(collection, new ArrayList<>())) {
+            if (String.valueOf(id).equals(row.getString("id"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private JSONObject insert(List<JSONObject> rows, JSONObject input, Long owner) {
         JSONObject row = new JSONObject(true);
         row.put("id", ++lastId);
@@ -376,11 +391,22 @@ class GenericRoutes {
                     match = false;
                 }
             }
-            if (match) {
+            String key = input.getString("key");
+            if (match && (key == null || holdsKey(row, key))) {
                 result.add(row);
             }
         }
         return result;
+    }
+
+    /** A search's key matches the rows whose title or name holds it. */
+    private static boolean holdsKey(JSONObject row, String key) {
+        for (String field : new String[]{"title", "bankName", "name"}) {
+            if (row.getString(field) != null && row.getString(field).contains(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<JSONObject> page(List<JSONObject> rows, JSONObject input) {

@@ -30,9 +30,11 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -63,6 +65,8 @@ public class StubServer {
     /** Append-only rows (table 53, question versions) and the logs the client gave up on. */
     private final List<JSONObject> syncHistory = new ArrayList<>();
     private final List<JSONObject> syncRejected = new ArrayList<>();
+    /** Praises: "type/id" of what was praised (a bank, a note, a comment) -> the users who praise it. */
+    private final Map<String, Set<Long>> praises = new HashMap<>();
     private JSONObject systemSetting;
     private long lastTimeStamp;
     private long lastUserId = 100000;
@@ -374,6 +378,13 @@ public class StubServer {
                 return ok(null);
             case "sync-api/note/getversion":
                 return ok(versions(call.param("id")));
+            case "sync-api/discuss/praise":
+            case "sync-api/discuss/praisediscuss":
+                return praise(call);
+            case "sync-api/discuss/getcount":
+                return discussCount(call);
+            case "sync-api/discuss/listmypraise":
+                return myPraises(call);
             default:
                 break;
         }
@@ -637,6 +648,7 @@ public class StubServer {
         user.put("myPublicKey", account.publicKey);
         user.put("myPrivateKey", account.privateKey);
         user.put("repairSyncStatus", false);
+        user.put("avatar", "avatar/default.jpg"); // every new user's picture until they upload one
         user.putAll(account.profile);
         return user;
     }
@@ -833,6 +845,47 @@ public class StubServer {
             }
         }
         return result;
+    }
+
+    // ---- discussion counters ----
+
+    /** Praises what the id and type name, or takes the caller's praise back; answers the id and the new state. */
+    private JSONObject praise(Call call) {
+        Map<String, Object> input = params(call);
+        Object body = call.json();
+        if (body instanceof JSONObject) {
+            input.putAll((JSONObject) body);
+        }
+        String id = String.valueOf(input.get("id"));
+        Set<Long> users = praises.computeIfAbsent(input.get("type") + "/" + id, key -> new HashSet<>());
+        boolean praised = users.add(call.account.userId) || !users.remove(call.account.userId);
+        JSONObject data = new JSONObject();
+        data.put("id", id);
+        data.put("isPraise", praised);
+        data.put("timeStamp", System.currentTimeMillis());
+        return ok(data);
+    }
+
+    /** The comments stored on what the id names, and the users who praise it. */
+    private JSONObject discussCount(Call call) {
+        String id = call.param("id");
+        JSONObject data = new JSONObject();
+        data.put("discussCount", generic.count("sync-api/discuss", id));
+        data.put("praiseCount", praises.getOrDefault(call.param("type") + "/" + id, new HashSet<>()).size());
+        return ok(data);
+    }
+
+    /** Everything the caller praises, as ids. */
+    private JSONObject myPraises(Call call) {
+        JSONArray ids = new JSONArray();
+        for (Map.Entry<String, Set<Long>> entry : praises.entrySet()) {
+            if (entry.getValue().contains(call.account.userId)) {
+                JSONObject one = new JSONObject();
+                one.put("id", entry.getKey().substring(entry.getKey().indexOf('/') + 1));
+                ids.add(one);
+            }
+        }
+        return ok(ids);
     }
 
     static Map<String, Object> params(Call call) {

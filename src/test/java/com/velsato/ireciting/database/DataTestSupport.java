@@ -39,7 +39,7 @@ public abstract class DataTestSupport {
         Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
     }
 
-    static BankUpsertOutVo createFolder(String name, String parentId) {
+    public static BankUpsertOutVo createFolder(String name, String parentId) {
         BankEntity bank = new BankEntity();
         bank.setId(UUID.randomUUID().toString());
         bank.setParentId(parentId);
@@ -78,7 +78,7 @@ public abstract class DataTestSupport {
     }
 
     /** A note (question of the note type) in the folder; returns its id. */
-    static String createNote(String bankId, String topic, String content) {
+    public static String createNote(String bankId, String topic, String content) {
         String id = UUID.randomUUID().toString();
         NoteQuestion body = new NoteQuestion();
         body.setId(id);

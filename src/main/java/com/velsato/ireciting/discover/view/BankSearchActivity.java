@@ -229,6 +229,7 @@ public class BankSearchActivity extends BaseActivity<BankSearchViewModel, Activi
         //fragment 导航适配器
         myPagerAdapter = new BankSearchPagerAdapter(getSupportFragmentManager());
         myPagerAdapter.setType(mType);
+        myPagerAdapter.setUserId(userId);
         dataBinding.tabCategory.setupWithViewPager(dataBinding.viewPager);
         dataBinding.viewPager.setAdapter(myPagerAdapter);
         // With a limit of 2, the current page and both neighbours stay alive, so all three

@@ -248,7 +248,7 @@ public class DiscoverBankDto {
             return childCount;
         }
 
-        public void setCreateTime(int createTime) {
+        public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
 

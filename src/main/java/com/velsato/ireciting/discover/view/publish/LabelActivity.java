@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,6 +121,7 @@ public class LabelActivity extends BaseActivity<LabelViewModel, ActivityLabelBin
             dataBinding.rvRequireLabel.setVisibility(View.GONE);
         }
         labelTypeAdapter = new LabelTypeAdapter(context);
+        dataBinding.rvRequireLabel.setLayoutManager(new GridLayoutManager(context, 4));
         dataBinding.rvRequireLabel.setAdapter(labelTypeAdapter);
         // Four columns with 8dp gaps and no outer margin.
         dataBinding.rvRequireLabel.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dpTopx(context,8), false));

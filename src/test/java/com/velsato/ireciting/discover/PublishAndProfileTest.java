@@ -1,0 +1,210 @@
+package com.velsato.ireciting.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.base.constants.UserConstants;
+import com.velsato.ireciting.base.ft_discover.impl.DiscoverImpl;
+import com.velsato.ireciting.base.ft_login.model.User;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.ft_mine.model.BankPreviewModel;
+import com.velsato.ireciting.base.ft_mine.model.PublishBankData;
+import com.velsato.ireciting.database.DataTestSupport;
+import com.velsato.ireciting.discover.view.BankSearchActivity;
+import com.velsato.ireciting.discover.view.ClassifyActivity;
+import com.velsato.ireciting.discover.view.UserActivity;
+import com.velsato.ireciting.discover.view.adapter.BankAdapter;
+import com.velsato.ireciting.discover.view.bankpreview.BankPreviewActivity;
+import com.velsato.ireciting.discover.view.publish.LabelActivity;
+import com.velsato.ireciting.discover.view.publish.PublishBankActivity;
+import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.mine.MineTestBase;
+import com.velsato.ireciting.network.Api;
+import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** Discover jobs past the market list: publishing a notebook, a publisher's profile and search, liking a bank. */
+public class PublishAndProfileTest extends MineTestBase {
+
+    private void signedInWithProfile(String mobile) throws Exception {
+        signedIn(mobile);
+        UserConstants.IS_VISITOR_LOGIN = false;
+        // as MainModel.getUser keeps the user record
+        LoginImpl.getInstance().setUser(JSON.parseObject(JSON.toJSONString(Api.getMineApiService()
+                .getUser(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "")).blockingFirst()), User.class));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void aNotebookOfTwoNotesIsPublishedAsAPricedBankWithALabelType() throws Exception {
+        signedInWithProfile("13900000081");
+        String notebook = DataTestSupport.createFolder("细胞生物学", null).getId();
+        DataTestSupport.createNote(notebook, "细胞膜", "<p>磷脂双分子层</p>");
+        DataTestSupport.createNote(notebook, "细胞核", "<p>遗传信息库</p>");
+        JSONObject child = new JSONObject();
+        child.put("subjectId", 31L);
+        child.put("subjectName", "生物");
+        child.put("state", 0);
+        JSONObject subject = new JSONObject();
+        subject.put("subjectId", 3L);
+        subject.put("subjectName", "高中");
+        subject.put("children", Arrays.asList(child));
+        seed("admin-api/subject/listChildInterestAll", Arrays.asList(subject));
+        JSONObject type = new JSONObject();
+        type.put("id", 5L);
+        type.put("name", "知识清单");
+        seed("admin-api/resource-type/listAll", Arrays.asList(type));
+        JSONObject label = new JSONObject();
+        label.put("labelId", 8L);
+        label.put("labelName", "高考");
+        label.put("subjectId", 31L);
+        seed("admin-api/label/hotList", Arrays.asList(label));
+
+        PublishBankData data = new PublishBankData();
+        data.isBank = true;
+        data.id = notebook;
+        data.type = 1;
+        DiscoverImpl.getInstance().startReleaseBank(caller, data);
+        PublishBankActivity publish = open(PublishBankActivity.class, nextStarted());
+        assertEquals("细胞生物学", ((TextView) publish.findViewById(R.id.et_name)).getText().toString());
+        type(publish.getWindow().getDecorView(), R.id.et_name, "细胞生物学高中必修一知识清单");
+        type(publish.getWindow().getDecorView(), R.id.et_brief, "细胞膜与细胞核的结构和功能");
+
+        click(publish.getWindow().getDecorView(), R.id.ll_category);
+        ClassifyActivity classify = open(ClassifyActivity.class, nextStarted());
+        RecyclerView subjects = classify.findViewById(R.id.rv_second);
+        RecyclerView children = row(subjects, 0).findViewById(R.id.rv_third);
+        assertTrue(row(children, 0).findViewById(R.id.rl_content).performClick());
+        assertEquals("高中-生物", ((TextView) publish.findViewById(R.id.tv_sort)).getText().toString());
+
+        click(publish.getWindow().getDecorView(), R.id.rl_label);
+        LabelActivity labels = open(LabelActivity.class, nextStarted());
+        assertTrue(row(labels.findViewById(R.id.rv_require_label), 0).performClick());
+        assertTrue(row(labels.findViewById(R.id.rv_hot_label), 0).performClick());
+        labels.finish();
+
+        publish.findViewById(R.id.rb_charge).performClick();
+        type(publish.getWindow().getDecorView(), R.id.et_money, "9.9");
+        click(publish.getWindow().getDecorView(), R.id.tv_publish);
+        // a user with the default avatar is asked to complete the profile first; 取消 publishes as it is
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.framework.R.id.tv_cancel).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the upload starts 500 ms after the dialog
+
+        // the server's record of the user's published banks, as the mine page's list reads it
+        URL mine = new URL(TestServer.get().origin() + "/v1/admin-api/bank/listResource?pageIndex=1&pageSize=10&token="
+                + SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""));
+        JSONObject bank = null;
+        try (InputStream in = mine.openStream()) {
+            for (Object row : JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getJSONObject("data").getJSONArray("list")) {
+                bank = notebook.equals(((JSONObject) row).getString("bankId")) ? (JSONObject) row : bank;
+            }
+        }
+        assertEquals("细胞生物学高中必修一知识清单", bank.getString("title"));
+        assertEquals(9.9, bank.getDoubleValue("price"), 0.001);
+        assertEquals(false, bank.getBooleanValue("isFree"));
+        assertEquals(5L, bank.getLongValue("resourceTypeId"));
+        assertEquals(31L, bank.getLongValue("subjectId"));
+        assertEquals("[8]", bank.getJSONArray("labelIds").toJSONString());
+    }
+
+    /** A shared bank of user 77, opened in its preview as the market opens it. */
+    private BankPreviewActivity openSharedBank(String id) {
+        BankPreviewModel model = new BankPreviewModel();
+        model.setBankId(id);
+        model.setTitle("细胞生物学知识清单");
+        model.setCreateUserName("小林");
+        model.setCreateUserId(77L);
+        model.setLocal(false);
+        DiscoverImpl.getInstance().startBankReview(caller, model);
+        return open(BankPreviewActivity.class, nextStarted());
+    }
+
+    @Test
+    public void aPublishersProfileListsTheirBanksAndSearchesThemByTitle() throws Exception {
+        signedInWithProfile("13900000082");
+        JSONObject publisher = new JSONObject();
+        publisher.put("id", 77L);
+        publisher.put("nickName", "小林");
+        publisher.put("signature", "每天进步一点");
+        seed("user-api/user/userInfo", Arrays.asList(publisher));
+        JSONObject cells = new JSONObject();
+        cells.put("id", 9301L);
+        cells.put("bankId", 9301L);
+        cells.put("createUserId", 77L);
+        cells.put("createUserName", "小林");
+        cells.put("isMine", false);
+        cells.put("isBought", false);
+        cells.put("isVipFree", false);
+        cells.put("isDelete", false);
+        cells.put("bankName", "细胞生物学知识清单");
+        cells.put("userId", 77L);
+        JSONObject genes = new JSONObject();
+        genes.put("id", 9302L);
+        genes.put("bankId", 9302L);
+        genes.put("bankName", "遗传与进化");
+        genes.put("userId", 77L);
+        seed("admin-api/bank/listResourceAll", Arrays.asList(cells, genes));
+
+        BankPreviewActivity preview = openSharedBank("9301");
+        click(preview.getWindow().getDecorView(), R.id.tv_nick_name);
+        UserActivity profile = open(UserActivity.class, shadowOf(preview).getNextStartedActivity());
+        assertEquals("小林", ((TextView) profile.findViewById(R.id.tv_user_nick)).getText().toString());
+        RecyclerView banks = profile.findViewById(R.id.rv_list);
+        assertEquals(2, banks.getAdapter().getItemCount());
+
+        click(profile.getWindow().getDecorView(), R.id.btn_search);
+        BankSearchActivity search = open(BankSearchActivity.class, shadowOf(profile).getNextStartedActivity());
+        type(search.getWindow().getDecorView(), R.id.et_search, "细胞");
+        click(search.getWindow().getDecorView(), R.id.tv_search);
+        idle();
+        List<DiscoverBankDto.BankInfo> found = ((BankAdapter) ((RecyclerView) search.findViewById(R.id.rv_list_search))
+                .getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("细胞生物学知识清单", found.get(0).getBankName());
+    }
+
+    @Test
+    public void likingASharedBankCountsTheLikeAndTakingItBackUncountsIt() throws Exception {
+        signedInWithProfile("13900000083");
+        BankPreviewActivity preview = openSharedBank("9401");
+        TextView praises = preview.findViewById(R.id.tv_praise_count);
+        assertEquals("0赞", praises.getText().toString());
+
+        View like = preview.findViewById(R.id.iv_praise);
+        assertTrue(like.performClick());
+        idle();
+        assertEquals("1赞", praises.getText().toString());
+        Thread.sleep(900); // the guard against double taps reads the wall clock
+        assertTrue(like.performClick());
+        idle();
+        assertEquals("0赞", praises.getText().toString());
+    }
+}
