@@ -261,9 +261,11 @@ public class SuperEditor extends WebView implements IEditor {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            if (loadListener != null && newProgress == 100 && !isReady) {
+            if (newProgress == 100 && !isReady) {
                 isReady = true;
-                loadListener.onAfterInitialLoad(isReady);
+                if (loadListener != null) {
+                    loadListener.onAfterInitialLoad(isReady);
+                }
             }
         }
     }

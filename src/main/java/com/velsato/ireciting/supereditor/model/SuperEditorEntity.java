@@ -3,17 +3,17 @@ package com.velsato.ireciting.supereditor.model;
 /**
  * The content of the editor's three areas (Cornell layout: cues, notes and summary; the plain
  * layout uses only notes): the html of each area, its plain text and its word count, as the page
- * reports them.
+ * reports them. An area the page has not reported is empty.
  */
 public class SuperEditorEntity {
-    private String cuesContent;
-    private String cuesText;
+    private String cuesContent = "";
+    private String cuesText = "";
     private int cuesWordCount;
-    private String notesContent;
-    private String notesText;
+    private String notesContent = "";
+    private String notesText = "";
     private int notesWordCount;
-    private String summaryContent;
-    private String summaryText;
+    private String summaryContent = "";
+    private String summaryText = "";
     private int summaryWordCount;
 
     public String getCuesContent() {

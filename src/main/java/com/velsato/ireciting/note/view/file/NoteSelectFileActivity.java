@@ -44,11 +44,10 @@ public class NoteSelectFileActivity extends BaseNoModelActivity<ActivityNoteSele
     private boolean isSingle;
     private boolean isFast;
     private ArrayList<EssFile> mSelectedFileList = new ArrayList<>();
-    private Long bankId = 0L;
+    private String bankId = "";
 
     /**
-     * Only "bankId", "is_fast" and "type" are put here. initData reads "is_fast" and "type" under
-     * the same keys.
+     * Only "bankId", "is_fast" and "type" are put here. initData reads them under the same keys.
      */
     public static void start(Context context, NoteFileIntentData noteFileIntentData) {
         Intent intent = new Intent(context, NoteSelectFileActivity.class);
@@ -122,7 +121,7 @@ public class NoteSelectFileActivity extends BaseNoModelActivity<ActivityNoteSele
     protected void initData() {
         isFast = getIntent().getBooleanExtra("is_fast", false);
         isSingle = getIntent().getBooleanExtra("is_single", false);
-        bankId = getIntent().getLongExtra("bank_id", 0L);
+        bankId = getIntent().getStringExtra("bankId");
         String type = getIntent().getStringExtra("type");
         String[] types = {};
         // A missing type shows six tabs, "file" shows five including pdf, and a single audio or

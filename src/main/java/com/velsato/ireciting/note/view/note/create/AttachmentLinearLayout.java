@@ -29,6 +29,7 @@ import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.OpenFileUtil;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.quesitondto.QuestionListRspDto;
+import com.velsato.ireciting.network.utils.oss.OssUtils;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.util.FileSizeUtil;
 import com.velsato.ireciting.note.util.FileUtils;
@@ -239,8 +240,6 @@ public class AttachmentLinearLayout extends LinearLayout implements View.OnClick
                 // 如果本地不存在此文件，则远端下载
                 if (!file.exists()) {
 
-                    String remotePath = information.path;
-
                     //转换后的图片是否存在
                     File bitmapFile = new File(IRPdfUtils.convertImagePath(mContext, information.path));
 
@@ -249,7 +248,15 @@ public class AttachmentLinearLayout extends LinearLayout implements View.OnClick
                         //本地地址
                         File localPath = new File(filePath + File.separator + fileName);
                         mActivity.showDialog("正在下载文件，请稍后...");
-                        mActivity.getViewModel().downFile(remotePath, localPath);
+                        // The note's files lie in storage under "note/files/<userId>/<fileName>";
+                        // once the download ends the dialog closes and a fetched file opens.
+                        new OssUtils(mContext).asyncGetImage(mContext, "note/files/" + User.getUserId() + "/"
+                                + information.fileName, localPath.getAbsolutePath(), code -> {
+                            mActivity.getViewModel().showDialog.setValue(false);
+                            if (OssUtils.OSS_STATUS_SUCCESS.equals(code)) {
+                                mActivity.getViewModel().downFileData.setValue(localPath);
+                            }
+                        });
 
                         // Nothing is opened on this tap while the download runs.
                         return;

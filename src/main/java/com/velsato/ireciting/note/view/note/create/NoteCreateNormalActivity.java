@@ -264,9 +264,9 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
         dataBinding.ivBack.setOnClickListener(this);
         dataBinding.tvSave.setOnClickListener(this);
         dataBinding.btnRecord.setOnClickListener(this);
-        // Only the label is set here. The tag that makeEntity parses is set by later word-count
-        // updates.
+        // The label and the tag that makeEntity parses start at 0; word-count updates change both.
         dataBinding.tvWordCount.setText(getString(R.string.unit_word, 0));
+        dataBinding.tvWordCount.setTag(0);
 
         // Tapping the scroll area outside the editor focuses the editor and opens the keyboard.
         dataBinding.nestedScrollView.setOnClickListener(new View.OnClickListener() {
@@ -950,8 +950,7 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
         }
         if (TextUtils.isEmpty(input) && dataBinding.relevant.getNoteJoinList().size() > 0) {
             input = dataBinding.relevant.getNoteJoinList().get(0).getTitle();
-            // The tag must hold an integer string set earlier (by a word-count update or
-            // onEditorLoadFinish). A null tag throws here.
+            // The tag holds the count set in initView or by a later word-count update.
             int text = Integer.parseInt(dataBinding.tvWordCount.getTag().toString());
             text += input.length();
             dataBinding.tvWordCount.setTag(text);

@@ -523,9 +523,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
 
             File dirFile = new File(FilePathConstants.VOICE_PATH);
             if (!dirFile.exists()) {
-                // mkdir creates only the last directory level, so it relies on the parent of
-                // VOICE_PATH already existing.
-                dirFile.mkdir();
+                dirFile.mkdirs();
             }
 
             // The copy is always named with .mp3, for example "<VOICE_PATH>/lesson.mp3" for the

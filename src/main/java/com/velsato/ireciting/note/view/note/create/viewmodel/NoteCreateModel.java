@@ -115,7 +115,7 @@ public class NoteCreateModel extends BaseViewModel {
 
             boolean isSaved = this.copyFile(pathExsit,filePath + "/"+ fileName + "." + suffix);
             if(isSaved){
-                editor.setImageAndId(fileName,"file://" + filePath + "/"+ fileName + "." + suffix);
+                editor.setImageAndId("file://" + filePath + "/"+ fileName + "." + suffix, fileName);
             }
         }
     }
