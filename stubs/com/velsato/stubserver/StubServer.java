@@ -373,7 +373,16 @@ public class StubServer {
             case "sync-api/sync/repairmixeddata":
                 return ok(null);
             case "sync-api/note/getversion":
-                return ok(versions(call.param("id")));
+                return ok(versions(call.account.userId, call.param("id")));
+            case "sync-api/share/create":
+                // ShareRspDto: the share is stored with its id and the link that opens it
+                Object share = call.json();
+                JSONObject created = share instanceof JSONObject ? (JSONObject) share : new JSONObject();
+                created.put("id", UUID.randomUUID().toString().replace("-", ""));
+                created.put("shareUrl", origin() + "/share/" + created.getString("id"));
+                created.put("isFinish", true);
+                call.body = created.toJSONString().getBytes(StandardCharsets.UTF_8);
+                break;
             default:
                 break;
         }
@@ -443,7 +452,37 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         accounts.put(account.userId, account);
+        if (mobile != null) {
+            addSystemFolder(account);
+        }
         return account;
+    }
+
+    /** A user's own folder 未归档 (the client's system bank), created with the user: its rows of tables 1 and 4. */
+    private void addSystemFolder(Account account) {
+        JSONObject folder = new JSONObject(true);
+        folder.put("id", account.systemBankId);
+        folder.put("listTitle", "未归档");
+        folder.put("parentId", "");
+        folder.put("typeId", "01010103");
+        folder.put("subNum", 0);
+        folder.put("subQuestionNum", 0);
+        folder.put("createSourceType", 1);
+        folder.put("userId", account.userId);
+        folder.put("createTime", account.createTime);
+        folder.put("lastUpdateTime", account.createTime);
+        folder.put("isSystem", true);
+        folder.put("isDelete", false);
+        JSONObject list = new JSONObject(true);
+        list.putAll(folder);
+        list.put("title", "未归档");
+        list.put("dataType", 1);
+        list.put("syncStatus", true);
+        folder.put("name", "未归档");
+        folder.put("description", "未归档");
+        folder.put("code", "TK" + account.createTime);
+        putRow(account.userId, "1", account.systemBankId, folder.toJSONString(), 1);
+        putRow(account.userId, "4", account.systemBankId, list.toJSONString(), 1);
     }
 
     private Account newVisitor(String deviceId) {
@@ -637,6 +676,7 @@ public class StubServer {
         user.put("myPublicKey", account.publicKey);
         user.put("myPrivateKey", account.privateKey);
         user.put("repairSyncStatus", false);
+        user.put("systemBankId", account.systemBankId);
         user.putAll(account.profile);
         return user;
     }
@@ -714,23 +754,25 @@ public class StubServer {
                 syncRejected.add(log);
                 continue;
             }
-            String tableId = log.getString("tableId");
-            JSONObject row = new JSONObject(true);
-            row.put("tableId", tableId);
-            row.put("objectId", log.getString("objectId"));
-            row.put("objectJson", log.getString("objectJson"));
-            row.put("actionType", log.getIntValue("actionType"));
-            row.put("timeStamp", nextTimeStamp());
-            if ("53".equals(tableId)) {
-                row.put("userId", call.account.userId);
-                syncHistory.add(row);
-                continue;
-            }
-            // Actions 1 and 2 store the object as sent; 3 keeps it as a tombstone, so other installs learn of it.
-            syncRows.computeIfAbsent(call.account.userId, id -> new LinkedHashMap<>())
-                    .put(tableId + "/" + log.getString("objectId"), row);
+            putRow(call.account.userId, log.getString("tableId"), log.getString("objectId"), log.getString("objectJson"), log.getIntValue("actionType"));
         }
         return ok(null);
+    }
+
+    private void putRow(long userId, String tableId, String objectId, String objectJson, int actionType) {
+        JSONObject row = new JSONObject(true);
+        row.put("tableId", tableId);
+        row.put("objectId", objectId);
+        row.put("objectJson", objectJson);
+        row.put("actionType", actionType);
+        row.put("timeStamp", nextTimeStamp());
+        if ("53".equals(tableId)) {
+            row.put("userId", userId);
+            syncHistory.add(row);
+            return;
+        }
+        // Actions 1 and 2 store the object as sent; 3 keeps it as a tombstone, so other installs learn of it.
+        syncRows.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(tableId + "/" + objectId, row);
     }
 
     private List<JSONObject> rowsAfter(Account account, String tableId, long timeStamp) {
@@ -822,14 +864,17 @@ public class StubServer {
         return data;
     }
 
-    /** The stored versions (table 53) of one question, oldest first. */
-    private List<Object> versions(String questionId) {
+    /** The user's stored versions (table 53) of one question as HistoryRspDto rows, the newest (the current one) first. */
+    private List<Object> versions(long userId, String questionId) {
         List<Object> result = new ArrayList<>();
         for (JSONObject row : syncHistory) {
-            JSONObject version = JSON.parseObject(row.getString("objectJson"));
-            if (questionId != null && (questionId.equals(row.getString("objectId"))
-                    || questionId.equals(version.getString("questionId")))) {
-                result.add(version);
+            if (row.getLongValue("userId") == userId && row.getString("objectId").equals(questionId)) {
+                JSONObject version = new JSONObject(true);
+                version.put("questionId", questionId);
+                version.put("content", row.getString("objectJson"));
+                version.put("versionNum", result.size() + 1);
+                version.put("timestamp", row.getLongValue("timeStamp"));
+                result.add(0, version);
             }
         }
         return result;

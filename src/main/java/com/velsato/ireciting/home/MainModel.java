@@ -1251,6 +1251,7 @@ public class MainModel extends BaseViewModel {
                                     com.velsato.ireciting.base.ft_login.model.User.class);
 
                             LoginImpl.getInstance().setUser(user);
+                            getSystemBankId(context);
                             long useSpaceSize = new QuestionImpl().getHasExistData(User.getUserId());
                             if (LoginImpl.getInstance().getUserInfo().getData() != null) {
                                 user.getData().setUseSpaceSize(useSpaceSize);
@@ -1334,6 +1335,8 @@ public class MainModel extends BaseViewModel {
 
                             LogUtils.d("SystemBankId----", dto.getData());
                             LoginImpl.getInstance().getUserInfo().getData().setSystemBankId(dto.getData());
+                            // the sync down brings the user's folder (未归档) and the rest of their store
+                            WorkManagerImpl.getInstance().startDownloadWork();
 
                             ISyncLog iSyncLog = new SyncLogImpl();
 

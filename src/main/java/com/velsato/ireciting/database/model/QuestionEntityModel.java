@@ -1,6 +1,9 @@
 package com.velsato.ireciting.database.model;
 
-public class QuestionEntityModel {
+import com.velsato.ireciting.database.entity.QuestionEntity;
+
+/** A question's version (history) snapshot: its fields, with the joined ids as JSON array strings. */
+public class QuestionEntityModel extends QuestionEntity {
     private String joinNoteIds;
     private String joinQuestionIds;
 

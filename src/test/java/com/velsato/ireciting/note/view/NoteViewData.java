@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -17,6 +18,7 @@ import com.velsato.ireciting.framework.component.User;
 import org.junit.After;
 import org.junit.Before;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -30,6 +32,11 @@ import io.realm.RealmConfiguration;
 public abstract class NoteViewData {
 
     protected static final String NOTE_TYPE = "01010407";
+
+    @Before
+    public void pointTheClientAtTheStandInServer() throws IOException {
+        TestServer.get(); // a screen may call the server; the client keeps the first origin it is given
+    }
 
     @After
     public void deleteDatabase() {

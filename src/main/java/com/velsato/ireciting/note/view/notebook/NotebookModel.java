@@ -158,6 +158,10 @@ public class NotebookModel extends BaseViewModel {
         if(createRstDto.parentId==null){
             createRstDto.parentId = "";
         }
+        // A list item may carry no type id; the notebook keeps its own.
+        if(createRstDto.typeId==null){
+            createRstDto.typeId = db_dto.getTypeId();
+        }
         // JSON round-trips turn the stored rows into entity types. Name, list title and type id
         // are then changed on both records.
         MixedListEntity entity = JSON.parseObject(JSON.toJSONString(new MixedListImpl().selectByPrimaryKey2(createRstDto.id)),MixedListEntity.class);

@@ -1,11 +1,18 @@
 package com.velsato.ireciting.note.view.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,6 +21,8 @@ import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.NoteViewData;
+import com.velsato.ireciting.note.view.folder.FolderFragment;
+import com.velsato.ireciting.note.view.more.NoteLabelActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Study details of a folder: its content page lists the folder's notes not yet studied. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +71,59 @@ public class DetailActivityTest extends NoteViewData {
             }
         }
         assertEquals(2, notes);
+    }
+
+    @Test
+    public void aTagsDetailsFromTheFolderMenuCountItsNotes() {
+        UserContent content = new UserContent();
+        content.setUserId(1001L);
+        User user = new User();
+        user.setData(content);
+        LoginImpl.getInstance().setUser(user);
+        systemFolder();
+        String cells = note(folder("生物"), "细胞", "<p>细胞是生命的基本单位</p>");
+        NoteLabelActivity label = Robolectric.buildActivity(NoteLabelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoteLabelActivity.class).putExtra("id", cells)).setup().get();
+        ((EditText) label.findViewById(R.id.et_content)).setText("重点");
+        assertTrue(label.findViewById(R.id.tv_add).performClick());
+        idle();
+        assertTrue(label.findViewById(R.id.tv_keep).performClick());
+        idle();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FolderFragment folders = new FolderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, folders).commitNow();
+        idle();
+        RecyclerView tags = folders.getView().findViewById(R.id.rv_tag);
+        tags.measure(0, 0);
+        tags.layout(0, 0, 1080, 1920);
+        assertTrue(tags.getChildAt(0).performClick());
+        idle();
+        assertTrue(folders.getView().findViewById(R.id.btn_more).performClick());
+        idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        View menu = popup != null && popup.isShowing() ? popup.getWindow().getDecorView() : host.getWindow().getDecorView();
+        assertTrue(menu.findViewById(R.id.iv_detail).performClick());
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DetailActivity screen = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        idle();
+        screen.findViewById(R.id.tv_content).performClick();
+        idle();
+        assertTrue("全部(1) shown", shows(screen.getWindow().getDecorView(), "全部(1)"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -267,8 +267,8 @@ public class MorePopWindow extends AttachPopupView{
             dismiss();
             Intent intent = new Intent(getContext(), DetailActivity.class);
             intent.putExtra("id", folderId);
-            // The detail screen is opened with type 2 for this folder.
-            intent.putExtra("type", 2);
+            // The detail screen shows a tag (folder type 5) with type 3, a notebook with type 2.
+            intent.putExtra("type", folderType == 5 ? 3 : 2);
             getContext().startActivity(intent);
         });
         llListen.setOnClickListener(view -> {

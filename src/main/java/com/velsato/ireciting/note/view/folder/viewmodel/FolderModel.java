@@ -179,6 +179,15 @@ public class FolderModel extends BaseViewModel {
         getNoteCount(parentId, type);
         //处理列表status数据
         calAdapterData(data);
+        // the preview steps through the whole list (FolderFragment keeps it from jsonData), not just this page
+        if (pageIndex == 1 && type != 2 && type != 3) {
+            List<QuestionListRspDto> all = type == 0 ? getReviewList() : new ArrayList<>();
+            List<QuestionListRspDto> rest = getMixedList(1, 10000, folderOptionsBean, mixedListType, parentId);
+            if (rest != null) {
+                all.addAll(rest);
+            }
+            jsonData.setValue(all);
+        }
         noteData.setValue(data);
     }
 

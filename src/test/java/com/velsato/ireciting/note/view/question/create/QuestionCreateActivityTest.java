@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
@@ -22,10 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
-/** 新建问答题 and 复合题: questions typed in are saved in the notebook, a composite one with its child written in the question editor. */
+/** 新建问答题, 填空题 and 复合题: questions typed in are saved in the notebook, a composite one with its child written in the question editor. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionCreateActivityTest extends NoteViewData {
 
@@ -68,6 +72,48 @@ public class QuestionCreateActivityTest extends NoteViewData {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void fillInTheBlankQuestionWithTwoBlanksIsSaved() {
+        String bank = folder("历史");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
+                .putExtra("bankId", bank)
+                .putExtra("isNew", true)
+                .putExtra("index", 3);
+        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
+        idle();
+        FillFragment fragment = (FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment");
+        EditText title = fragment.getView().findViewById(R.id.et_title);
+        title.setText("秦朝建立于公元前");
+        title.setSelection(title.length());
+        blank(fragment, "221年");
+        title.append("，开国皇帝是");
+        title.setSelection(title.length());
+        blank(fragment, "嬴政");
+        assertEquals(2, ((RecyclerView) fragment.getView().findViewById(R.id.rv_fill)).getAdapter().getItemCount());
+        waitPastFastClick();
+        assertTrue(screen.findViewById(R.id.tv_save).performClick());
+        idle();
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            QuestionEntity saved = realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst();
+            assertNotNull("question saved", saved);
+            assertTrue(saved.getQuestion().contains("221年"));
+            assertTrue(saved.getQuestion().contains("嬴政"));
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Adds a blank at the cursor through the fill dialog. */
+    private static void blank(FillFragment fragment, String answer) {
+        assertTrue(fragment.getView().findViewById(R.id.ll_bottom_memu).performClick());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_bank_search)).setText(answer);
+        assertTrue(dialog.findViewById(R.id.tv_confirm).performClick());
+        idle();
     }
 
     @Test
