@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
@@ -21,6 +27,8 @@ import com.velsato.ireciting.database.entity.question.NoteQuestion;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.folder.viewmodel.FolderModel;
@@ -34,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -41,7 +50,7 @@ import java.util.UUID;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-/** 笔记预览: a stored note opens with its title and word count, and 置顶 pins it in the list. */
+/** 笔记预览: a stored note opens with its title and word count, 置顶 pins it in the list, a shared note's link is copied. */
 @RunWith(RobolectricTestRunner.class)
 public class NotePreviewNormalActivityTest {
 
@@ -50,10 +59,12 @@ public class NotePreviewNormalActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        TestServer.get(); // the client keeps the first origin it is given
         app = RuntimeEnvironment.getApplication();
         DataBaseApp.init(app);
         UserContent content = new UserContent();
         content.setUserId(USER);
+        content.setBrowseNoteSpeed(300);
         User user = new User();
         user.setData(content);
         LoginImpl.getInstance().setUser(user);
@@ -90,6 +101,40 @@ public class NotePreviewNormalActivityTest {
             assertTrue(realm.where(MixedListEntity.class).equalTo("id", id).findFirst().getIsTop());
         } finally {
             realm.close();
+        }
+    }
+
+    @Test
+    public void aSharedNotesLinkReachesTheClipboard() throws Exception {
+        String mobile = "13900000912";
+        Api.getLoginInstance().sendSMS(mobile, "login").blockingFirst();
+        SharePreUtil.putString(TokenConstants.ACCESS_TOKEN, Api.getLoginInstance()
+                .fastLogin(mobile, TestServer.get().smsCode(mobile), "mobile", null, "d", null).blockingFirst().getData().getAccess_token());
+        UserConstants.IS_VISITOR_LOGIN = false;
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.typeId = "";
+        folder.name = "英语";
+        new FolderModel().createFolder(folder, app);
+        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+        try {
+            Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                    .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+            NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // its menu is wired after 500 ms
+            Thread.sleep(850); // a user's tap comes later than the app's double-tap guard (ClickUtil)
+            assertTrue(activity.findViewById(R.id.note_preview_toolbar).findViewById(R.id.iv_share).performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.share.R.id.tv_share_link).performClick());
+            ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+            for (int i = 0; i < 100 && !clipboard.hasText(); i++) {
+                Thread.sleep(50); // the stand-in server answers
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(clipboard.getText().toString().startsWith(TestServer.get().origin() + "/share/"));
+        } finally {
+            UserConstants.IS_VISITOR_LOGIN = true;
         }
     }
 
