@@ -50,6 +50,8 @@ public class StubServer {
 
     private final HttpServer server;
     private final File fileDir;
+    /** The visitors' starter bank (bank/getInitializeZip): a zip that the admin puts in with the seed route starterBank. */
+    private final File starterBank;
     private final GenericRoutes generic = new GenericRoutes();
     private final SecureRandom random = new SecureRandom();
 
@@ -117,6 +119,7 @@ public class StubServer {
 
     private StubServer(int port, File fileDir) throws IOException {
         this.fileDir = fileDir;
+        starterBank = new File(fileDir, "initialize.zip");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -307,6 +310,8 @@ public class StubServer {
                 return checkMobile(call);
             case "user-api/setting/getsystemsetting":
                 return ok(systemSetting);
+            case "admin-api/bank/getinitializezip":
+                return starterBank.isFile() ? ok("files/" + starterBank.getName()) : envelope(FAILED, "no starter bank", null);
             default:
                 break;
         }
@@ -361,8 +366,10 @@ public class StubServer {
             case "sync-api/sync/upload":
                 return syncUpload(call, call.json(), false);
             case "sync-api/sync/batchupload":
-            case "sync-api/sync/batchuploadsync":
                 return syncUpload(call, call.json(), false);
+            case "sync-api/sync/batchuploadsync":
+                // a visitor's data, handed on at sign-up or login: from now on the account's own
+                return syncUpload(call, ownedBy(call.json(), call.account.userId), false);
             case "sync-api/sync/uploaderror":
             case "sync-api/sync/batchuploaderror":
                 return syncUpload(call, call.json(), true);
@@ -396,12 +403,18 @@ public class StubServer {
     }
 
     /** Seed routes for running the server alone: register a user, read an SMS code, add shared content. */
-    private JSONObject seedRoute(Call call, String name) {
+    private JSONObject seedRoute(Call call, String name) throws IOException {
         switch (name) {
             case "register":
                 return ok(registerUser(call.param("mobile"), call.param("password")));
             case "smsCode":
                 return ok(smsCode(call.param("mobile")));
+            case "starterBank":
+                if (call.body.length == 0) {
+                    return ok(starterBank.delete());
+                }
+                Files.write(starterBank.toPath(), call.body);
+                return ok(starterBank.getName());
             case "seed":
                 Object body = call.json();
                 JSONArray rows = body instanceof JSONArray ? (JSONArray) body : new JSONArray();
@@ -731,6 +744,35 @@ public class StubServer {
                     .put(tableId + "/" + log.getString("objectId"), row);
         }
         return ok(null);
+    }
+
+    /** The logs with every userId and createUserId in their objects set to userId. */
+    private static Object ownedBy(Object body, long userId) {
+        JSONArray logs = body instanceof JSONArray ? (JSONArray) body : new JSONArray();
+        for (Object item : logs) {
+            JSONObject log = (JSONObject) item;
+            Object object = JSON.parse(log.getString("objectJson"));
+            setOwner(object, userId);
+            log.put("objectJson", JSON.toJSONString(object));
+        }
+        return body;
+    }
+
+    private static void setOwner(Object node, long userId) {
+        if (node instanceof JSONObject) {
+            JSONObject object = (JSONObject) node;
+            for (String key : object.keySet()) {
+                if (key.equals("userId") || key.equals("createUserId")) {
+                    object.put(key, userId);
+                } else {
+                    setOwner(object.get(key), userId);
+                }
+            }
+        } else if (node instanceof JSONArray) {
+            for (Object item : (JSONArray) node) {
+                setOwner(item, userId);
+            }
+        }
     }
 
     private List<JSONObject> rowsAfter(Account account, String tableId, long timeStamp) {

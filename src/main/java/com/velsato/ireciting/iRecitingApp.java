@@ -6,6 +6,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.mobile.framework.quinoxless.IInitCallback;
 import com.alipay.mobile.framework.quinoxless.QuinoxlessFramework;
@@ -58,7 +61,7 @@ import xcrash.XCrash;
 /**
  * getInstance returns null until onCreate has run.
  */
-public class iRecitingApp extends Application {
+public class iRecitingApp extends Application implements Configuration.Provider {
 
     /**
      * Empty callback shared by the Java, native and ANR crash hooks. Reports get no extra handling
@@ -243,6 +246,15 @@ public class iRecitingApp extends Application {
             QuinoxlessFramework.init();
             startBaiduService();
         }
+    }
+
+    /**
+     * WorkManager starts on demand with this configuration (the foreground sync, SyncWorker).
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public void startBaiduService() {

@@ -14,19 +14,27 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
+import com.velsato.ireciting.base.event.BindPushEvents;
 import com.velsato.ireciting.base.ft_home.event.SwitchMenuEvent;
 import com.velsato.ireciting.base.ft_home.model.MainNotifyIntentData;
 import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.base.ft_note.service.impl.NoteImpl;
+import com.velsato.ireciting.base.ft_push.impl.PushImpl;
+import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
+import com.velsato.ireciting.database.serviceImpl.MyImpl;
 import com.velsato.ireciting.framework.base.BaseActivity;
 import com.velsato.ireciting.framework.bean.Destination;
+import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.framework.util.VersionUtils;
 import com.velsato.ireciting.home.navigator.NavGraphBuilder;
 import com.velsato.ireciting.home.utils.AppConfig;
 import com.velsato.ireciting.note.widget.GlobalWidget;
 import com.velsato.ireciting.note.widget.WebPools;
 import com.velsato.ireciting.supereditor.SuperEditor;
 import com.velsato.ireciting.webview.NoteWebView;
+import com.velsato.ireciting.workmanager.events.TouristSyncEvents;
 import com.velsato.recitingapp.R;
 import com.velsato.recitingapp.databinding.ActivityMainBinding;
 
@@ -114,9 +122,31 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     @Override
     protected void initData() {
         viewModel.setContext(this);
+        // 取回用户后: 取回服务器上的数据, 取系统题库 id 并把游客的同步记录交给用户; 之后上传游客的数据
+        viewModel.userData.observe(this, state -> {
+            if (state == MainModel.USER_DATA_EMPTY) {
+                WorkManagerImpl.getInstance().startDownloadWork();
+                viewModel.getSystemBankId(this);
+            } else {
+                WorkManagerImpl.getInstance().startTouristSyncWork();
+            }
+        });
+        viewModel.pushData.observe(this, push -> PushImpl.getInstance().bindPush(this));
         if (!UserConstants.IS_VISITOR_LOGIN) {
             // 登录后取回用户信息并保存, 下次启动直接进入主界面
             viewModel.getUser(this);
+            viewModel.getSyncStatus();
+            viewModel.getDailyQuestion();
+            viewModel.submitUserActive();
+            viewModel.sendCrashReportsToServer(this);
+            viewModel.downImageFile(this);
+            viewModel.downOtherFile(this);
+        } else {
+            viewModel.submitVisitorActive(String.valueOf(User.getTouristUserId()));
+            // 游客首次进入: 下载初始题库
+            if (!SharePreUtil.getBoolean("init_question", false)) {
+                viewModel.getInitializeZip(this);
+            }
         }
         handleNotify(getIntent());
     }
@@ -192,6 +222,36 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchMenuEvent(SwitchMenuEvent event) {
         switchTab(event.getPosition());
+    }
+
+    /**
+     * 推送 token 到达: 登录用户绑定设备, 并上报推送 id
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBindPushEvents(BindPushEvents event) {
+        if (!UserConstants.IS_VISITOR_LOGIN) {
+            PushImpl.getInstance().bindPush(this);
+            viewModel.updateVersion(VersionUtils.getVersionName(this), 1, event.pushToken);
+        }
+    }
+
+    /**
+     * 游客的数据已上传并以用户身份取回后, 清除游客的数据
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTouristSyncEvents(TouristSyncEvents event) {
+        new MyImpl().eliminateVisitor(User.getTouristUserId());
+    }
+
+    /**
+     * 回到前台: 前台同步 (通知里可取消)
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!UserConstants.IS_VISITOR_LOGIN) {
+            WorkManagerImpl.getInstance().startDownFileWork();
+        }
     }
 
     @Override

@@ -1255,12 +1255,10 @@ public class MainModel extends BaseViewModel {
                             if (LoginImpl.getInstance().getUserInfo().getData() != null) {
                                 user.getData().setUseSpaceSize(useSpaceSize);
                             }
-                            // Only a non-visitor login removes the data kept under the tourist
-                            // user id, and only then can the server's repair flag trigger a repair
-                            // request.
+                            // Only a non-visitor login can let the server's repair flag trigger
+                            // a repair request. The visitor's data are removed only after the
+                            // tourist sync has uploaded them (MainActivity, TouristSyncEvents).
                             if (!UserConstants.IS_VISITOR_LOGIN) {
-                                new MyImpl().eliminateVisitor(User.getTouristUserId());
-
                                 if (dto.getData().repairSyncStatus) {
                                     repairMixedData();
                                 }
@@ -1321,7 +1319,7 @@ public class MainModel extends BaseViewModel {
      *
      * @param context
      */
-    private void getSystemBankId(Context context) {
+    public void getSystemBankId(Context context) {
 
         addDisposable(Api.getSyncApiService().getSystemBankId(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
                 .subscribeOn(Schedulers.io())

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.pushsdk.util.log.LogUtil;
 import com.velsato.ireciting.base.ft_home.model.TemplateIntentData;
+import com.velsato.ireciting.base.ft_login.constants.LoginConstants;
 import com.velsato.ireciting.base.ft_home.service.impl.HomeImpl;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.base.ft_note.model.DetailIntentData;
@@ -37,7 +38,7 @@ public class MessageHandleActivity extends Activity {
      */
     private void parseData() {
         // Users who have not logged in are sent nowhere; the activity just closes.
-        boolean isLogin = SharePreUtil.getBoolean("is_have_login", false);
+        boolean isLogin = SharePreUtil.getBoolean(LoginConstants.IS_HAVE_LOGIN, false);
         if (!isLogin)
             return;
 
@@ -94,8 +95,7 @@ public class MessageHandleActivity extends Activity {
             intentData.params = params;
             intentData.noticeId = noticeId;
             intentData.isRead = false;
-            // This route alone passes the application context instead of the activity.
-            HomeImpl.getInstance().startTemplateByNotify(getApplicationContext(), intentData, appAlive == 1);
+            HomeImpl.getInstance().startTemplateByNotify(this, intentData, appAlive == 1);
         }
         else if (code.equals("XX00000011")) {
             //宣传页

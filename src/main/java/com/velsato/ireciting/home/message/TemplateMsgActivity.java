@@ -33,6 +33,7 @@ public class TemplateMsgActivity extends BaseActivity<TemplateMsgModel, Activity
     public static void startByNotify(Context context, TemplateIntentData data, boolean fromNotify) {
         Intent intent = new Intent(context, TemplateMsgActivity.class);
         intent.putExtra("data", data);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Same back-stack rule as the message list: without fromNotify, the home screen is placed
         // beneath.
         if (!fromNotify) {

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.framework.util.LogUtils;
+import com.velsato.ireciting.base.ft_login.constants.LoginConstants;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 
 public class UserManager {
@@ -31,6 +32,7 @@ public class UserManager {
     public void setUser(User user) {
         this.user = user;
         SharePreUtil.putString("user", JSONObject.toJSONString(user));
+        SharePreUtil.putBoolean(LoginConstants.IS_HAVE_LOGIN, true);
     }
 
     /**
@@ -62,6 +64,7 @@ public class UserManager {
     public void removeUser() {
         user = null;
         SharePreUtil.deleShare("user");
+        SharePreUtil.deleShare(LoginConstants.IS_HAVE_LOGIN);
     }
 
     /**

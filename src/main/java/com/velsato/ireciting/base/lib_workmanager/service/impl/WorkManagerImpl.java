@@ -61,4 +61,8 @@ public class WorkManagerImpl {
         managerService.stopDownloadWork();
     }
 
+    public void startDownFileWork(){
+        managerService.startDownFileWork();
+    }
+
 }

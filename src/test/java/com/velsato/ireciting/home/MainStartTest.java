@@ -1,0 +1,208 @@
+package com.velsato.ireciting.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.ft_push.PushService;
+import com.velsato.ireciting.base.ft_push.impl.PushImpl;
+import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.entity.SyncLogEntity;
+import com.velsato.ireciting.database.entity.TableTimestamp;
+import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.home.message.TemplateMsgActivity;
+import com.velsato.ireciting.login.LoginTestBase;
+import com.velsato.ireciting.login.R;
+import com.velsato.ireciting.message.MessageHandleActivity;
+import com.velsato.ireciting.message.MyPushMsgService;
+import com.velsato.ireciting.mine.view.bill.BillDetailActivity;
+import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
+import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
+import com.velsato.ireciting.note.view.detail.DetailActivity;
+import com.velsato.ireciting.workmanager.data.SyncData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import io.realm.Realm;
+
+/** The main screen's background work, from the start: sync down, push and notifications. */
+public class MainStartTest extends LoginTestBase {
+
+    private long logIn(String mobile) throws Exception {
+        Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        stub("register?mobile=" + mobile + "&password=secret55");
+        View screen = openLogin().getWindow().getDecorView();
+        click(screen, R.id.tv_login_by_account);
+        idle();
+        type(screen, R.id.login_edit_user_id, mobile);
+        type(screen, R.id.login_edit_password, "secret55");
+        ((CheckBox) screen.findViewById(R.id.login_cb)).setChecked(true);
+        click(screen, R.id.login_bt_account_login);
+        idle();
+        return LoginImpl.getInstance().getUserInfo().getData().getUserId();
+    }
+
+    /** The main screen that the app started last. */
+    private MainActivity openMain() {
+        Intent main = null;
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                main = next;
+            }
+        }
+        assertNotNull(main);
+        return open(MainActivity.class, main);
+    }
+
+    /** Waits, as a user would, until the background work has written what is asked for. */
+    private static <T> T await(Supplier<T> found) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            T value = found.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not written in time");
+    }
+
+    private static <E extends io.realm.RealmModel> List<E> rows(Class<E> type, String field, String value) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.refresh();
+            return realm.copyFromRealm(realm.where(type).equalTo(field, value).findAll());
+        }
+    }
+
+    @Test
+    public void aUserLoggingInOnASecondPhoneGetsTheirFolderAndNotesBack() throws Exception {
+        logIn("13900000111");
+        MainModel model = new MainModel();
+        model.setContext(openMain());
+        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.name = "Biology";
+        folder.typeId = "01";
+        model.createFolder(folder, app);
+        String folderId = rows(BankEntity.class, "name", "Biology").get(0).getId();
+        for (String topic : new String[]{"Cells", "Genes"}) {
+            QuestionCreateRstDto note = new QuestionCreateRstDto();
+            note.bankId = folderId;
+            note.topic = topic;
+            note.typeId = "01010407";
+            note.content = "<p>" + topic + " notes</p>";
+            model.create(note, new LocationInfo());
+        }
+        new SyncData().uploadData();
+
+        // the second phone: an empty store, and the user logs in there
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                for (Class<? extends io.realm.RealmModel> type : List.of(BankEntity.class, MixedListEntity.class,
+                        QuestionEntity.class, SyncLogEntity.class, TableTimestamp.class)) {
+                    r.where(type).findAll().deleteAllFromRealm();
+                }
+            });
+        }
+        LoginImpl.getInstance().removeUser();
+        logIn("13900000111");
+        openMain();
+        assertEquals(userId, (long) LoginImpl.getInstance().getUserInfo().getData().getUserId());
+
+        await(() -> rows(QuestionEntity.class, "bankId", folderId).size() == 2 ? true : null);
+        BankEntity back = rows(BankEntity.class, "id", folderId).get(0);
+        assertEquals("Biology", back.getName());
+        assertEquals(Long.valueOf(userId), back.getUserId());
+        List<String> topics = new ArrayList<>();
+        for (QuestionEntity note : rows(QuestionEntity.class, "bankId", folderId)) {
+            topics.add(note.getTopic());
+        }
+        topics.sort(null);
+        assertEquals(List.of("Cells", "Genes"), topics);
+    }
+
+    @Test
+    public void afterLoginTheDeviceIsBoundWithThePushTokenThatArrived() throws Exception {
+        logIn("13900000112");
+        openMain();
+        // the push service as ARouter found it, watched for the bind
+        Field field = PushImpl.class.getDeclaredField("mPushService");
+        field.setAccessible(true);
+        PushService real = (PushService) field.get(PushImpl.getInstance());
+        List<String> bound = new ArrayList<>();
+        field.set(PushImpl.getInstance(), new PushService() {
+            public void bindPush(Context context) {
+                bound.add(MyPushMsgService.token);
+                real.bindPush(context);
+            }
+
+            public void unbindPush(Context context) {
+                real.unbindPush(context);
+            }
+
+            public void initPush(Context context) {
+                real.initPush(context);
+            }
+
+            public void init(Context context) {
+            }
+        });
+        try {
+            MyPushMsgService push = Robolectric.buildService(MyPushMsgService.class).create().get();
+            Method tokenArrives = MyPushMsgService.class.getDeclaredMethod("onTokenReceive", String.class);
+            tokenArrives.setAccessible(true);
+            tokenArrives.invoke(push, "push-token-7");
+            idle();
+            assertEquals(List.of("push-token-7"), bound);
+        } finally {
+            field.set(PushImpl.getInstance(), real);
+        }
+    }
+
+    @Test
+    public void aNotificationOpensTheBillThePlanOrTheTemplateMessage() throws Exception {
+        logIn("13900000113");
+        openMain();
+        assertTrue(tapNotification("{\"code\":\"XX00000008\",\"noticeId\":5,\"billId\":9}")
+                .contains(BillDetailActivity.class.getName()));
+        assertTrue(tapNotification("{\"code\":\"XX00000001\",\"noticeId\":6,\"planId\":\"p1\"}")
+                .contains(DetailActivity.class.getName()));
+        assertTrue(tapNotification("{\"code\":\"XX00000010\",\"noticeId\":7,\"type\":\"1\",\"title\":\"News\","
+                + "\"content\":\"c\",\"params\":\"{\\\"url\\\":\\\"about:blank\\\"}\"}")
+                .contains(TemplateMsgActivity.class.getName()));
+    }
+
+    /** Opens MessageHandleActivity as the push service's notification does (app not running); answers the screens it opened. */
+    private List<String> tapNotification(String data) {
+        while (nextStarted() != null) {
+            idle();
+        }
+        Intent tap = new Intent(app, MessageHandleActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("data", data).putExtra("appAlive", 0);
+        Robolectric.buildActivity(MessageHandleActivity.class, tap).setup();
+        List<String> opened = new ArrayList<>();
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            opened.add(next.getComponent().getClassName());
+        }
+        return opened;
+    }
+}
