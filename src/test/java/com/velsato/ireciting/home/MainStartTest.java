@@ -17,6 +17,7 @@ import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.TableTimestamp;
+import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.home.message.TemplateMsgActivity;
@@ -138,6 +139,30 @@ public class MainStartTest extends LoginTestBase {
         }
         topics.sort(null);
         assertEquals(List.of("Cells", "Genes"), topics);
+    }
+
+    @Test
+    public void backInTheAppAForegroundSyncUploadsWhatWasMadeMeanwhile() throws Exception {
+        logIn("13900000114");
+        Intent start = null;
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            start = next;
+        }
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, start).setup();
+        idle();
+        MainModel model = new MainModel();
+        model.setContext(main.get());
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.name = "History";
+        folder.typeId = "01";
+        model.createFolder(folder, app);
+        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        SyncLogImpl logs = new SyncLogImpl();
+        assertTrue(logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() > 0);
+
+        main.pause().stop().restart().start().resume();
+        await(() -> logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() == 0 ? true : null);
     }
 
     @Test
