@@ -125,6 +125,14 @@ public class StubServer {
             return thread;
         }));
         generic.load(StubServer.class.getClassLoader());
+        // the app's config document (app_config.json), served under /files/ where getSystemSetting points
+        File config = new File(fileDir, "config/app_config.json");
+        config.getParentFile().mkdirs();
+        try (InputStream in = StubServer.class.getResourceAsStream("app_config.json")) {
+            Files.copy(in, config.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        systemSetting = new JSONObject();
+        systemSetting.put("downloadUrl", "files/config/app_config.json");
     }
 
     /** Starts a server on a free loopback port, keeping uploaded files under a new temporary folder. */
@@ -185,7 +193,7 @@ public class StubServer {
         accounts.get(userId).vip = vip;
     }
 
-    /** The document that setting/getSystemSetting answers (null: none). */
+    /** The document that setting/getSystemSetting answers (null: none; at start it points at app_config.json). */
     public synchronized void setSystemSetting(JSONObject document) {
         systemSetting = document;
     }

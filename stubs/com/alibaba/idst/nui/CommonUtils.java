@@ -1,5 +1,6 @@
 // Stand-in for Alibaba NUI's CommonUtils: the engine's work folder and the copy of its speech
-// models. No speech model ships here, so nothing is copied and the copies report failure.
+// models. No speech model ships here: the online engine's copy only makes its work folder (the
+// stand-in engine speaks through espeak-ng); the offline models' copy reports failure.
 package com.alibaba.idst.nui;
 
 import android.content.Context;
@@ -13,7 +14,8 @@ public class CommonUtils {
     }
 
     public static boolean copyAssetsData(Context context) {
-        return false;
+        File workspace = new File(getModelPath(context));
+        return workspace.isDirectory() || workspace.mkdirs();
     }
 
     public static boolean copyTtsAssetsData(Context context) {

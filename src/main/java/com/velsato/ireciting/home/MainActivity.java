@@ -114,6 +114,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     @Override
     protected void initData() {
         viewModel.setContext(this);
+        viewModel.getSystemSettings(this);
         if (!UserConstants.IS_VISITOR_LOGIN) {
             // 登录后取回用户信息并保存, 下次启动直接进入主界面
             viewModel.getUser(this);

@@ -1408,7 +1408,7 @@ public class MainModel extends BaseViewModel {
                         if (!file.exists()) {
                             file.mkdir();
                         }
-                        String url = "https://resources.example/" + dto.getData().getDownloadUrl();
+                        String url = com.velsato.ireciting.network.base.BaseApi.origin("https://resources.example") + "/" + dto.getData().getDownloadUrl();
 
                         LogUtils.d("downUrl-----", url);
                         DownloadUtil.getInstance().download(url, path, "app_config.json", new DownloadUtil.OnDownLoadListener() {

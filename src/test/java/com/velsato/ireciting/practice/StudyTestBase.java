@@ -14,7 +14,10 @@ import com.velsato.ireciting.database.entity.question.NoteQuestion;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.home.MainActivity;
 import com.velsato.ireciting.login.LoginTestBase;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -33,6 +36,12 @@ public abstract class StudyTestBase extends LoginTestBase {
         click(screen, com.velsato.ireciting.login.R.id.login_bt_account_login);
         idle();
         return LoginImpl.getInstance().getUserInfo().getData().getUserId();
+    }
+
+    /** The main screen a login leads to: its start fetches the user's record and the app config. */
+    protected void openMainScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
     }
 
     /** A note in a new top-level folder, as the folder screen and the note editor save them; returns its list row. */
@@ -72,6 +81,11 @@ public abstract class StudyTestBase extends LoginTestBase {
         folder.setTypeId("01");
         bank.setListEntity(folder);
         new BankImpl().upsert(bank, 7);
+        return addNote(userId, bank.getId(), topic);
+    }
+
+    /** Another note in the folder bankId. */
+    protected static MixedListEntity addNote(long userId, String bankId, String topic) {
         String id = UUID.randomUUID().toString();
         NoteQuestion body = new NoteQuestion();
         body.setId(id);
@@ -80,7 +94,7 @@ public abstract class StudyTestBase extends LoginTestBase {
         body.setTypeId("01010407");
         QuestionEntity question = new QuestionEntity();
         question.setId(id);
-        question.setBankId(bank.getId());
+        question.setBankId(bankId);
         question.setCode("ST" + System.currentTimeMillis());
         question.setSize(100L);
         question.setTopic(topic);
@@ -96,7 +110,7 @@ public abstract class StudyTestBase extends LoginTestBase {
         question.setIsDelete(false);
         MixedListEntity list = new MixedListEntity();
         list.setId(id);
-        list.setParentId(bank.getId());
+        list.setParentId(bankId);
         list.setUserId(userId);
         list.setTitle(topic);
         list.setListTitle(topic);

@@ -1,5 +1,7 @@
 package com.velsato.ireciting.network.quesitondto;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 
 /**
@@ -41,8 +43,14 @@ public class QuestionRspModel implements Serializable {
         return isAnswer;
     }
 
+    /** Whether the user has answered; the JSON member "answer" is the right answer (setAnswer(String)). */
+    @JSONField(deserialize = false)
     public void setAnswer(boolean answer) {
         isAnswer = answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
     }
 
     public String getId() {

@@ -463,7 +463,7 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
         }
         // The first tick fires one second after binding.
         handler.sendEmptyMessageDelayed(0, 1000);
-        setQuestionTypeName(mCurrentQuestionModel.getTypeId(), mCurrentQuestionModel.getParentId() + "");
+        setQuestionTypeName(mCurrentQuestionModel.getTypeId(), mCurrentQuestionModel.getParentId());
         questionId = mCurrentQuestionModel.getId();
         // Mode 5 starts the listen service for the first question with compare off. Later pages
         // are started from onPageSelected.
@@ -1270,7 +1270,7 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
         dataBinding.ivCollect.setImageResource(isCollect ? R.drawable.ic_collect_solid : R.drawable.ic_collect);
         dataBinding.ivCollect.setImageTintList(ColorStateList.valueOf(context.getColor(isCollect ? R.color.yellow : R.color.black)));
 
-        setQuestionTypeName(mCurrentQuestionModel.getTypeId(), mCurrentQuestionModel.getParentId() + "");
+        setQuestionTypeName(mCurrentQuestionModel.getTypeId(), mCurrentQuestionModel.getParentId());
 
         if(keyboardIsShow){
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
