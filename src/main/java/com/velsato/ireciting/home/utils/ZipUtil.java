@@ -135,6 +135,8 @@ public class ZipUtil {
             }
         }).start();
         zipFile.extractAll(path);
+        // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
+        progressMonitor.setPercentDone(100);
         List<FileHeader> headerList = zipFile.getFileHeaders();
         List<File> extractedFileList = new ArrayList<>();
         // Only file entries are returned. Each path is built from the target folder and the entry
