@@ -1251,7 +1251,6 @@ public class MainModel extends BaseViewModel {
                                     com.velsato.ireciting.base.ft_login.model.User.class);
 
                             LoginImpl.getInstance().setUser(user);
-                            getSystemBankId(context);
                             long useSpaceSize = new QuestionImpl().getHasExistData(User.getUserId());
                             if (LoginImpl.getInstance().getUserInfo().getData() != null) {
                                 user.getData().setUseSpaceSize(useSpaceSize);
@@ -1333,8 +1332,6 @@ public class MainModel extends BaseViewModel {
 
                             LogUtils.d("SystemBankId----", dto.getData());
                             LoginImpl.getInstance().getUserInfo().getData().setSystemBankId(dto.getData());
-                            // the sync down brings the user's folder (未归档) and the rest of their store
-                            WorkManagerImpl.getInstance().startDownloadWork();
 
                             ISyncLog iSyncLog = new SyncLogImpl();
 
