@@ -453,6 +453,8 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
                         finish();
                     }
                 });
+            }else if (imageCapture == null) {// 没有可用的相机
+                ToastUtil.makeText(context, "相机不可用", Toast.LENGTH_SHORT).show();
             }else {
                 // Cleared before capture so repeated taps are ignored. onResume and the list
                 // broadcast set it back to true.
@@ -986,11 +988,12 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
             if (requestCode == REQUEST_CODE_CHOOSE) {
                 // 从相册选取图片的回调处理
                 ArrayList<String> list = (ArrayList<String>) Matisse.obtainPathResult(data);
-                if (list.size() == 1 && btnTakeClear.getVisibility() == View.GONE) {
+                if (list.size() == 1 && btnTakeClear.getVisibility() == View.INVISIBLE) {
                     Intent intent = new Intent(this, RecognizeSingleActivity.class);
                     intent.putExtra("local_image_src", list.get(0));
                     intent.putExtra("is_fast", isFast);
                     intent.putExtra("isQuestion", isQuestion);
+                    intent.putExtra("bankId", bankId);
                     startActivity(intent);
                 } else {
                     // Several picks, or picks added to an existing list, force continuous mode.

@@ -6,13 +6,13 @@ package com.velsato.ireciting.supereditor.model;
  * reports them.
  */
 public class SuperEditorEntity {
-    private String cuesContent;
+    private String cuesContent = "";
     private String cuesText;
     private int cuesWordCount;
-    private String notesContent;
+    private String notesContent = "";
     private String notesText;
     private int notesWordCount;
-    private String summaryContent;
+    private String summaryContent = "";
     private String summaryText;
     private int summaryWordCount;
 
