@@ -1,0 +1,277 @@
+package com.velsato.ireciting.note.view.note.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.album.ui.MatisseActivity;
+import com.velsato.ireciting.base.ft_note.event.FileEvent;
+import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.database.entity.QuestionDraft;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.note.R;
+import com.velsato.ireciting.note.view.file.NoteSelectFileActivity;
+import com.velsato.ireciting.note.view.note.create.bean.EssFile;
+import com.velsato.ireciting.note.view.note.record.NoteRecordActivity;
+import com.velsato.ireciting.note.view.note.record.NoteRecordBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Writing notes in the note editor, as a registered user reaches it from the main screen. */
+public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
+
+    @Test
+    public void notesTypedInANotebookAndAtTheRootAreSavedWithTheirTextAndWordCount() throws Exception {
+        String biology = notebook("生物");
+        NoteCreateNormalActivity first = openEditor(biology, true, "fromNoteList", null);
+        typeTitle(first, "光合作用"); // the title before the body
+        pageHolds("<p>植物利用光能</p>");
+        assertEquals("10字", wordCount(first));
+        save(first);
+        assertTrue(first.isFinishing());
+
+        NoteCreateNormalActivity second = openEditor("", true, "fromNoteList", null);
+        pageHolds("<p>明天复习第三章</p>");
+        save(second);
+
+        List<QuestionEntity> notes = notes();
+        assertEquals(2, notes.size());
+        QuestionEntity inFolder = biology.equals(notes.get(0).getBankId()) ? notes.get(0) : notes.get(1);
+        QuestionEntity atRoot = inFolder == notes.get(0) ? notes.get(1) : notes.get(0);
+        assertEquals("光合作用", inFolder.getTopic());
+        assertEquals("<p>植物利用光能</p>", content(inFolder));
+        assertEquals(10, (int) inFolder.getCharCount());
+        assertEquals(systemFolder(), atRoot.getBankId()); // a note at the root is kept in "未归档"
+        assertEquals("<p>明天复习第三章</p>", content(atRoot));
+        assertEquals(7, (int) atRoot.getCharCount());
+    }
+
+    @Test
+    public void anEmptyNoteIsNeitherSavedNorKeptAsADraft() {
+        NoteCreateNormalActivity saved = openEditor("", true, "fromNoteList", null);
+        save(saved);
+        assertTrue(saved.isFinishing());
+
+        NoteCreateNormalActivity left = openEditor("", true, "fromNoteList", null);
+        left.onBackPressed();
+        idle();
+        assertTrue(left.isFinishing());
+        assertTrue(notes().isEmpty());
+        assertEquals(0, count(QuestionDraft.class));
+    }
+
+    @Test
+    public void anEditedNoteOpensWithItsStoredTextAndKeepsTheEdit() throws Exception {
+        NoteCreateNormalActivity created = openEditor("", true, "fromNoteList", null);
+        typeTitle(created, "细胞");
+        pageHolds("<p>细胞是生命的基本单位</p>");
+        save(created);
+        String id = onlyNote().getId();
+
+        NoteCreateNormalActivity edited = openEditor("", false, "fromNoteList", id);
+        assertEquals("javascript:RE.setNotesContent('" + URLEncoder.encode("<p>细胞是生命的基本单位</p>", "utf-8") + "');",
+                sentToPage());
+        pageHolds("<p>细胞是生命的基本单位</p>"); // the page shows the stored text
+        pageHolds("<p>细胞是生命的基本单位和结构单位</p>");
+        assertTrue(edited.findViewById(R.id.tv_save).isEnabled());
+        save(edited);
+
+        assertEquals("<p>细胞是生命的基本单位和结构单位</p>", content(onlyNote()));
+    }
+
+    @Test
+    public void aDraftIsKeptAndResumed() throws Exception {
+        NoteCreateNormalActivity draft = openEditor("", true, "fromNoteList", null);
+        typeTitle(draft, "待续");
+        pageHolds("<p>第一段</p>");
+        draft.onBackPressed();
+        idle();
+        assertEquals("保存至草稿箱", lastToast());
+        String id = draft.questionId;
+        assertEquals(1, count(QuestionDraft.class));
+
+        NoteCreateNormalActivity resumed = openEditor("", false, "fromDraft", id);
+        assertEquals("javascript:RE.setNotesContent('" + URLEncoder.encode("<p>第一段</p>", "utf-8") + "');", sentToPage());
+        pageHolds("<p>第一段</p><p>第二段</p>");
+        save(resumed);
+
+        assertEquals("待续", onlyNote().getTopic());
+        assertEquals("<p>第一段</p><p>第二段</p>", content(onlyNote()));
+        assertEquals(0, count(QuestionDraft.class));
+    }
+
+    @Test
+    public void fontSizeColourHighlightLinkAndTableReachThePageAndTheSavedNote() {
+        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
+        typeTitle(screen, "格式");
+        tap(screen, R.id.tv_fontsize18);
+        assertEquals("javascript:RE.setFontSize('18px');", sentToPage());
+        tap(screen, R.id.iv_red);
+        assertEquals("javascript:RE.setFontColor('rgb(229, 62, 53)');", sentToPage());
+        tap(screen, R.id.ib_back_color);
+        assertEquals("javascript:RE.setBackColor('#ffff00');", sentToPage());
+        tap(screen, R.id.ll_link);
+        assertEquals("javascript:RE.getSelectionText();", sentToPage());
+        editor.showInsertLink("光合作用", ""); // the page hands back the selected text
+        idle();
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.et_link_url)).setText("example.org/photosynthesis");
+        assertTrue(link.findViewById(R.id.tv_common_edit_ok).performClick());
+        assertEquals("javascript:RE.setLink('光合作用','https://example.org/photosynthesis');", sentToPage());
+        tap(screen, R.id.ib_table);
+        assertEquals("javascript:RE.insertTable(3,3);", sentToPage());
+
+        String html = "<p><span style=\"font-size: 18px; color: rgb(229, 62, 53); background-color: #ffff00\">"
+                + "<a href=\"https://example.org/photosynthesis\">光合作用</a></span></p>"
+                + "<table border=\"1\"><tr><td>叶</td></tr></table>";
+        pageHolds(html);
+        save(screen);
+        assertEquals(html, content(onlyNote()));
+    }
+
+    @Test
+    public void galleryAndCameraPicturesEndUpInTheNoteAndItsPictureList() throws Exception {
+        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
+        typeTitle(screen, "叶片");
+        tap(screen, R.id.ll_gallery);
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MatisseActivity.class.getName(), picker.getComponent().getClassName());
+        Intent picked = new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH,
+                new ArrayList<>(Arrays.asList(phoneFile("a.jpg"), phoneFile("b.png"))));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, picked);
+        String sent = sentToPage();
+        assertTrue(sent, sent.matches("javascript:RE.setImageAndId\\('file://.*/files/files/(\\w+)\\.png','\\1'\\);"));
+
+        tap(screen, R.id.ll_camera);
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("com.velsato.ireciting.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+        Files.write(new File(screen.toolbar.getImageFilePath()).toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 3});
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        sentToPage();
+
+        StringBuilder html = new StringBuilder();
+        List<String> images = new ArrayList<>();
+        for (File file : new File(app.getFilesDir(), "files").listFiles((dir, name) -> name.matches("\\w+\\.(jpg|png)"))) {
+            String name = file.getName();
+            html.append("<img id=\"").append(name.substring(0, name.indexOf('.'))).append("\" src=\"file://")
+                    .append(file.getAbsolutePath()).append("\"/>");
+            images.add(name);
+        }
+        assertEquals(3, images.size());
+        pageHolds(html.toString());
+        save(screen);
+        List<NoteFilesBean> pictures = JSON.parseArray(onlyNote().getContentAppendix(), NoteFilesBean.class);
+        assertEquals(3, pictures.size());
+        for (NoteFilesBean picture : pictures) {
+            assertTrue(images.contains(picture.fileName));
+            assertEquals(1, picture.attachmentType);
+        }
+    }
+
+    @Test
+    public void aFileAndAnAudioAttachmentAreKeptAndOpenAlsoWhenNotOnThePhone() throws Exception {
+        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
+        typeTitle(screen, "讲座");
+        tap(screen, R.id.ll_file);
+        assertEquals(NoteSelectFileActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        FileEvent<EssFile> file = new FileEvent<>();
+        file.fileList.add(new EssFile(phoneFile("讲义.pdf")));
+        EventBus.getDefault().post(file); // what the file picker hands back
+        tap(screen, R.id.ll_audio);
+        Intent audio = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, audio.getAction());
+        shadowOf(screen).receiveResult(audio, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(phoneFile("讲座.mp3")))));
+        idle();
+        save(screen);
+        String id = onlyNote().getId();
+        assertEquals(2, JSON.parseArray(onlyNote().getAppendix(), NoteFilesBean.class).size());
+
+        NoteCreateNormalActivity opened = openEditor("", false, "fromNoteList", id);
+        RecyclerView files = opened.findViewById(R.id.rv_rt_file);
+        files.measure(0, 0);
+        files.layout(0, 0, 1080, 1920);
+        assertEquals(2, files.getChildCount());
+        assertTrue(files.getChildAt(0).performClick());
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("com.velsato.ireciting.provider", view.getData().getAuthority());
+        assertTrue(files.getChildAt(1).performClick());
+        assertEquals("audio/*", shadowOf(app).getNextStartedActivity().getType());
+
+        NoteFilesBean pdf = JSON.parseArray(onlyNote().getAppendix(), NoteFilesBean.class).get(0);
+        File stored = new File(System.getProperty("ireciting.storage.dir",
+                new File(System.getProperty("java.io.tmpdir"), "ireciting-storage").getPath()),
+                "ireciting/note/files/" + User.getUserId() + "/" + pdf.fileName);
+        stored.getParentFile().mkdirs();
+        Files.copy(new File(pdf.path).toPath(), stored.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        assertTrue(new File(pdf.path).delete()); // the note came from another phone
+        assertTrue(files.getChildAt(0).performClick());
+        idle();
+        assertEquals("application/pdf", shadowOf(app).getNextStartedActivity().getType());
+        assertTrue(new File(pdf.path).isFile());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVoiceNoteIsSavedAndCopiedToThePhone() throws Exception {
+        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
+        tap(screen, R.id.ib_voice);
+        Intent recorder = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(NoteRecordActivity.class.getName(), recorder.getComponent().getClassName());
+        NoteRecordBean recording = new NoteRecordBean();
+        recording.setVoicePath(phoneFile("record.wav"));
+        recording.setDuration(4000L);
+        recording.setAmps(new ArrayList<>(Arrays.asList(3, 5)));
+        recording.setSigns(new ArrayList<>(Arrays.asList(0, 0)));
+        recording.setContent("今天讲细胞");
+        shadowOf(screen).receiveResult(recorder, Activity.RESULT_OK,
+                new Intent().putExtra("recordJson", JSON.toJSONString(recording)));
+        idle();
+
+        tap(screen, R.id.iv_download);
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(R.id.et_common_edit_name)).setText("细胞课");
+        assertTrue(name.findViewById(R.id.tv_common_edit_ok).performClick());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "iReciting/voice/细胞课.mp3").isFile());
+
+        pageHolds("<p>今天讲细胞</p>");
+        save(screen);
+        List<NoteFilesBean> files = JSON.parseArray(onlyNote().getAppendix(), NoteFilesBean.class);
+        assertEquals(1, files.size());
+        assertEquals(4, files.get(0).attachmentType);
+        assertEquals(4000L, JSON.parseObject(onlyNote().getQuestion()).getLongValue("duration"));
+    }
+
+    private static String content(QuestionEntity note) {
+        return JSON.parseObject(note.getQuestion()).getString("content");
+    }
+
+    private static void tap(NoteCreateNormalActivity screen, int id) {
+        assertTrue(screen.findViewById(id).performClick());
+        idle();
+    }
+}
