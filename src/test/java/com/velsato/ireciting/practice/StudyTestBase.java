@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.UUID;
 
+import io.realm.RealmList;
+
 /** A signed-in user with a note in a folder: what the study screens (practice, plans) start from. */
 public abstract class StudyTestBase extends LoginTestBase {
 
@@ -101,6 +103,7 @@ public abstract class StudyTestBase extends LoginTestBase {
         question.setListTitle(topic);
         question.setTypeId("01010407");
         question.setQuestion(JSON.toJSONString(body));
+        question.setOption(new RealmList<>());
         question.setCreateSourceType(1);
         question.setIsDraft(false);
         question.setCharCount(12);
