@@ -203,6 +203,10 @@ public class PracticeConvertImgPath {
      * audio or video tag still adds its own httpList entry.
      */
     public static String newHtml(String html, Context context) {
+        // a note has no analysis (null): nothing to rewrite
+        if (html == null) {
+            return null;
+        }
 
         List<QuestionFilesBean> allMediaList = new ArrayList<>();
 

@@ -1,0 +1,190 @@
+package com.velsato.ireciting.practice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.velsato.ireciting.base.ft_plan.model.MorePlanIntentData;
+import com.velsato.ireciting.base.ft_plan.service.impl.PlanImpl;
+import com.velsato.ireciting.base.ft_practice.service.impl.PracticeImpl;
+import com.velsato.ireciting.base.ft_practice.model.source.BankPracticeSource;
+import com.velsato.ireciting.base.ft_practice.model.source.FastPracticeSource;
+import com.velsato.ireciting.base.ft_practice.model.source.IPracticeSource;
+import com.velsato.ireciting.base.ft_practice.model.source.PlanPracticeSource;
+import com.velsato.ireciting.database.serviceImpl.UserPlanImpl;
+import com.velsato.ireciting.plan.view.create.PlanCreateActivity;
+import com.velsato.ireciting.plan.view.more.MorePlanActivity;
+import com.velsato.ireciting.practice.view.report.PlanReportActivity;
+import com.velsato.ireciting.practice.view.test.TestCoverActivity;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.UserBankAnswer;
+import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.practice.view.main.StudyCoverActivity;
+import com.velsato.ireciting.practice.view.report.ReportActivity;
+import com.velsato.ireciting.practice.view.study.StudyActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+
+import io.realm.Realm;
+
+/** Practice and tests over a folder of two notes: marked, handed in and reported. */
+public class StudySubmitTest extends StudyTestBase {
+
+    @Test
+    public void aPracticeOfTwoNotesIsHandedInAndReported() throws Exception {
+        practiseFolder(folderOfTwoNotes("13900000131"));
+
+        List<UserBankAnswer> answers = answers();
+        assertEquals(2, answers.size());
+        assertEquals(100D, answers.stream().mapToDouble(UserBankAnswer::getGrasp).max().getAsDouble(), 0);
+        assertEquals(0D, answers.stream().mapToDouble(UserBankAnswer::getGrasp).min().getAsDouble(), 0);
+
+        ReportActivity report = open(ReportActivity.class, started(ReportActivity.class));
+        View page = report.getWindow().getDecorView();
+        assertEquals("Biology", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
+
+    }
+
+    @Test
+    public void aPlanPracticeIsHandedInAndReported() throws Exception {
+        String folderId = folderOfTwoNotes("13900000135");
+        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        // the folder's 加入计划: a new plan of the folder
+        MorePlanIntentData folder = new MorePlanIntentData();
+        folder.type = "1";
+        folder.id = folderId;
+        folder.questionNum = 2;
+        PlanImpl.getInstance().startMorePlan(caller, folder);
+        click(open(MorePlanActivity.class, nextStarted()).getWindow().getDecorView(), R.id.ll_add);
+        PlanCreateActivity create = open(PlanCreateActivity.class, nextStarted());
+        ((EditText) create.findViewById(R.id.et_name)).setText("Exam week");
+        click(create.getWindow().getDecorView(), R.id.tv_save);
+        idle();
+        String planId = new UserPlanImpl().list(0, "", userId).get(0).getId();
+
+        // the plan's 开始记忆 on the study tab
+        PlanPracticeSource source = new PlanPracticeSource();
+        source.setObjId(planId);
+        source.setTimeStamp(System.currentTimeMillis());
+        practise(source);
+
+        open(PlanReportActivity.class, started(PlanReportActivity.class));
+    }
+
+    @Test
+    public void aDayTestOfTheDaysStudyIsHandedInAndReported() throws Exception {
+        practiseFolder(folderOfTwoNotes("13900000136"));
+
+        // TestActivity's 每日必测 of today
+        Calendar today = Calendar.getInstance();
+        FastPracticeSource day = new FastPracticeSource();
+        day.setTest(true);
+        day.setDate(today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + today.get(Calendar.DAY_OF_MONTH));
+        day.setDateType(1);
+        // the cover's count-down sound: the host's media player needs to know its length
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        PracticeImpl.getInstance().startTestCover(caller, day);
+        open(TestCoverActivity.class, started(TestCoverActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        handIn(open(StudyActivity.class, started(StudyActivity.class)));
+
+        View report = open(ReportActivity.class, started(ReportActivity.class)).getWindow().getDecorView();
+        assertEquals("每日必测", ((TextView) report.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A signed-in user's folder of two notes; returns its id. */
+    private String folderOfTwoNotes(String mobile) throws Exception {
+        long userId = logIn(mobile);
+        // the reading speed the user record (user/get) carries
+        LoginImpl.getInstance().getUserInfo().getData().setBrowseNoteSpeed(300);
+        MixedListEntity first = createNote(userId, "Cells");
+        addNote(userId, first.getParentId(), "Tissues");
+        return first.getParentId();
+    }
+
+    private void practiseFolder(String folderId) throws Exception {
+        BankPracticeSource folder = new BankPracticeSource();
+        folder.setObjId(folderId);
+        practise(folder);
+    }
+
+    /** 开始记忆 on the cover, then the two notes marked and handed in. */
+    private void practise(IPracticeSource source) throws Exception {
+        PracticeImpl.getInstance().startStudyCover(caller, source);
+        click(open(StudyCoverActivity.class, started(StudyCoverActivity.class)).getWindow().getDecorView(), R.id.tv_study);
+        handIn(open(StudyActivity.class, started(StudyActivity.class)));
+    }
+
+    /** Marks the two notes (known, then not known) and hands the session in. */
+    private void handIn(StudyActivity study) throws Exception {
+        View screen = study.getWindow().getDecorView();
+        assertEquals("笔记", ((TextView) screen.findViewById(R.id.tv_type_name)).getText().toString());
+        // a note asks for its mastery before the next one
+        markMastery(study, R.id.tv_master);
+        tap(screen, R.id.tv_next);
+        markMastery(study, R.id.tv_no_master);
+        tap(screen, R.id.tv_submit);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.findViewById(R.id.tv_confirm).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The mastery panel the study screen opens for a note; taps known or not known. */
+    private void markMastery(FragmentActivity study, int id) {
+        idle();
+        DialogFragment panel = (DialogFragment) study.getSupportFragmentManager().findFragmentByTag("studyMarkDialog");
+        assertNotNull("the mastery panel is open", panel);
+        assertTrue(panel.getDialog().getWindow().getDecorView().findViewById(id).performClick());
+        idle();
+    }
+
+    /** A tap a second after the last one: the screen ignores double taps. */
+    private static void tap(View screen, int id) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        click(screen, id);
+        idle();
+    }
+
+    private Intent started(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = nextStarted()) != null) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    private static List<UserBankAnswer> answers() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return realm.copyFromRealm(realm.where(UserBankAnswer.class).equalTo("isDelete", false).findAll());
+        } finally {
+            realm.close();
+        }
+    }
+}
