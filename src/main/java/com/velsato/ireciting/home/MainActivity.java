@@ -3,16 +3,49 @@ package com.velsato.ireciting.home;
 import android.content.Context;
 import android.content.Intent;
 import android.content.MutableContextWrapper;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.base.constants.FolderConstants;
+import com.velsato.ireciting.base.ft_home.event.LaterReadEvents;
+import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
+import com.velsato.ireciting.base.ft_mine.model.ChooserListData;
+import com.velsato.ireciting.base.ft_note.model.NoteIntentData;
+import com.velsato.ireciting.base.ft_note.model.NotePreviewIntentData;
+import com.velsato.ireciting.base.ft_note.model.QuestionIntentData;
+import com.velsato.ireciting.base.ft_ocr.model.TakeModel;
+import com.velsato.ireciting.base.ft_ocr.service.impl.OcrImpl;
+import com.velsato.ireciting.base.ft_plan.service.impl.PlanImpl;
+import com.velsato.ireciting.database.vo.QuestionAndBankDeleteInVo;
+import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.util.NoteConstants;
+import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.framework.util.UUIDUtil;
+import com.velsato.ireciting.home.adapter.ReadListAdapter;
+import com.velsato.ireciting.home.common.dialog.CommonEditDialog;
+import com.velsato.ireciting.lib_ali_login.OneKeyLogin;
+import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
+import com.velsato.ireciting.network.quesitondto.QuestionListRspDto;
+import com.velsato.ireciting.note.view.file.NoteSelectFileActivity;
+import com.velsato.ireciting.note.view.folder.FolderFragment;
+import com.velsato.ireciting.note.view.folder.events.BatchEvents;
+import com.velsato.ireciting.note.view.manual.ManualActivity;
+import com.velsato.ireciting.note.view.move.MoveActivity;
+import com.velsato.ireciting.note.view.note.record.NoteRecordActivity;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.event.SwitchMenuEvent;
 import com.velsato.ireciting.base.ft_home.model.MainNotifyIntentData;
@@ -29,6 +62,7 @@ import com.velsato.ireciting.supereditor.SuperEditor;
 import com.velsato.ireciting.webview.NoteWebView;
 import com.velsato.recitingapp.R;
 import com.velsato.recitingapp.databinding.ActivityMainBinding;
+import com.velsato.recitingapp.databinding.MenuNoteNormalBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,9 +82,19 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
      */
     private static boolean sShowMainMenu = false;
 
+    private static final int REQUEST_MOVE = 1101;
+
     private NavController mNavController;
     /**
-     * 分页, 按 destination id 排序; 主界面位置 (FolderConstants.MAIN_POSITION) 为 id - 1
+     * 当前分页的位置 (destination id - 1)
+     */
+    private int mPosition = -1;
+    /**
+     * 批量删除中的条目 id, 删除结果回来后交给笔记列表
+     */
+    private final List<String> mBatchIds = new ArrayList<>();
+    /**
+     * 分页, 按 destination id 排序; 位置为 id - 1 (SwitchMenuEvent: 0 笔记, 1 学习)
      */
     private final List<Destination> mTabs = new ArrayList<>();
 
@@ -109,6 +153,18 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
             }
         }
         selectTab(start);
+        initMainParts();
+    }
+
+    /**
+     * "+" 新建菜单, 笔记列表批量栏的删除与移动
+     */
+    private void initMainParts() {
+        findViewById(R.id.tv_main_add).setOnClickListener(v -> showCreateMenu());
+        findViewById(R.id.tv_batch_delete).setOnClickListener(v -> batchDelete());
+        findViewById(R.id.tv_batch_move).setOnClickListener(v -> batchMove());
+        viewModel.deleteData.observe(this, outVo -> onBatchDeleted());
+        viewModel.deleteDraftData.observe(this, ids -> onBatchDeleted());
     }
 
     @Override
@@ -147,7 +203,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
      * 切换到第 position 个分页; 不在本次构建中的分页忽略
      */
     private void switchTab(int position) {
-        if (position == FolderConstants.MAIN_POSITION || mNavController.getGraph().findNode(position + 1) == null) {
+        if (position == mPosition || mNavController.getGraph().findNode(position + 1) == null) {
             return;
         }
         mNavController.navigate(position + 1);
@@ -155,7 +211,9 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     }
 
     private void selectTab(int position) {
-        FolderConstants.MAIN_POSITION = position;
+        mPosition = position;
+        // 学习页显示时为 0, 笔记列表显示时为 1 (HomeFragment / FolderFragment.onResume 按此重新加载)
+        FolderConstants.MAIN_POSITION = position == 0 ? 1 : position == 1 ? 0 : position;
         for (int i = 0; i < mTabs.size(); i++) {
             ((TextView) dataBinding.llTabs.getChildAt(i)).setTextColor(ContextCompat.getColor(this,
                     mTabs.get(i).id - 1 == position ? R.color.colorAccent : R.color.home_tab_normal));
@@ -192,6 +250,232 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchMenuEvent(SwitchMenuEvent event) {
         switchTab(event.getPosition());
+    }
+
+    /**
+     * 新建菜单 (menu_note_normal); 游客先登录
+     */
+    private void showCreateMenu() {
+        if (UserConstants.IS_VISITOR_LOGIN) {
+            OneKeyLogin.getInstance().login(this);
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        MenuNoteNormalBinding menu = MenuNoteNormalBinding.inflate(getLayoutInflater());
+        View.OnClickListener click = v -> {
+            dialog.dismiss();
+            onCreateMenu(v.getId());
+        };
+        for (View item : new View[]{menu.rlNewNote, menu.rlQuestion, menu.rlScan, menu.rlRecord, menu.rlImage, menu.rlFile,
+                menu.rlFolder, menu.rlTag, menu.rlPlan, menu.rlTemplate, menu.llManual, menu.llKnowledgeBase, menu.ivNewClose}) {
+            item.setOnClickListener(click);
+        }
+        dialog.setContentView(menu.getRoot());
+        dialog.show();
+    }
+
+    private void onCreateMenu(int id) {
+        if (id == R.id.rl_new_note) {
+            NoteIntentData note = new NoteIntentData();
+            note.bankId = "";
+            note.isNewCreateNote = true;
+            note.from = NoteIntentData.FromEnum.FROM_NOTE_LIST;
+            NoteImpl.getInstance().startNoteCreateNormal(this, note);
+        } else if (id == R.id.rl_question) {
+            QuestionIntentData question = new QuestionIntentData();
+            question.bankId = "";
+            question.isNew = true;
+            NoteImpl.getInstance().startQuestionCreate(this, question);
+        } else if (id == R.id.rl_scan) {
+            TakeModel take = new TakeModel();
+            take.is_fast = true;
+            take.bankId = "";
+            OcrImpl.getInstance().startTake(this, take);
+        } else if (id == R.id.rl_record) {
+            startActivity(new Intent(this, NoteRecordActivity.class).putExtra("isNewRecord", true).putExtra("bankId", ""));
+        } else if (id == R.id.rl_image || id == R.id.rl_file) {
+            startActivity(new Intent(this, NoteSelectFileActivity.class).putExtra("is_fast", true)
+                    .putExtra("type", id == R.id.rl_image ? "image" : "file"));
+        } else if (id == R.id.rl_folder) {
+            CommonEditDialog.showNewFolder(this, new CommonEditDialog.BankClick() {
+                @Override
+                public void onCancle() {
+                }
+
+                @Override
+                public void onConfirm() {
+                    BankCreateRstDto bank = new BankCreateRstDto();
+                    bank.parentId = "";
+                    bank.typeId = "11";
+                    bank.name = CommonEditDialog.getEtName().getText().toString();
+                    viewModel.createFolder(bank, MainActivity.this);
+                }
+            });
+        } else if (id == R.id.rl_tag) {
+            CommonEditDialog.showNewTag(this, new CommonEditDialog.BankClick() {
+                @Override
+                public void onCancle() {
+                }
+
+                @Override
+                public void onConfirm() {
+                    viewModel.createTag(CommonEditDialog.getEtName().getText().toString(), UUIDUtil.getUUID());
+                }
+            });
+        } else if (id == R.id.rl_plan) {
+            PlanImpl.getInstance().startPlanCreate(this);
+        } else if (id == R.id.rl_template) {
+            MineImpl.getInstance().startChooser(this, 1);
+        } else if (id == R.id.ll_manual) {
+            startActivity(new Intent(this, ManualActivity.class).putExtra("bankId", ""));
+        } else if (id == R.id.ll_knowledge_base) {
+            ChooserListData knowledge = new ChooserListData();
+            knowledge.type = 2;
+            MineImpl.getInstance().startChooserList(this, knowledge);
+        }
+    }
+
+    private FolderFragment folderFragment() {
+        // 分页由 FixFragmentNavigator 加在本界面的 FragmentManager 里
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FolderFragment) {
+                return (FolderFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 笔记列表批量模式中选中的条目
+     */
+    private List<QuestionListRspDto> batchSelected() {
+        List<QuestionListRspDto> selected = new ArrayList<>();
+        FolderFragment folder = folderFragment();
+        if (folder != null) {
+            for (QuestionListRspDto item : folder.folderAdapter.getItems()) {
+                if (Boolean.TRUE.equals(item.getSelect())) {
+                    selected.add(item);
+                }
+            }
+        }
+        return selected;
+    }
+
+    /**
+     * 删除选中的条目: 草稿箱里删草稿, 回收站里彻底删除, 其余移到回收站
+     */
+    private void batchDelete() {
+        List<String> questionIds = new ArrayList<>();
+        List<String> bankIds = new ArrayList<>();
+        mBatchIds.clear();
+        for (QuestionListRspDto item : batchSelected()) {
+            mBatchIds.add(item.getId());
+            (item.getDataType() == QuestionListRspDto.DATA_TYPE_BANK ? bankIds : questionIds).add(item.getId());
+        }
+        if (mBatchIds.isEmpty()) {
+            return;
+        }
+        int folderType = folderFragment().folderType;
+        if (folderType == 2) {
+            viewModel.deleteDraft(new ArrayList<>(mBatchIds));
+        } else if (folderType == 3) {
+            viewModel.deleteRecycle(new ArrayList<>(mBatchIds));
+        } else {
+            QuestionAndBankDeleteInVo vo = new QuestionAndBankDeleteInVo();
+            vo.setUserId(User.getUserId());
+            vo.setQuestionIds(questionIds.toArray(new String[0]));
+            vo.setBankIds(bankIds.toArray(new String[0]));
+            viewModel.deleteQuestionAndBank(this, vo);
+        }
+    }
+
+    private void onBatchDeleted() {
+        FolderFragment folder = folderFragment();
+        if (folder != null && !mBatchIds.isEmpty()) {
+            folder.notifyDeleteData(new ArrayList<>(mBatchIds));
+        }
+        mBatchIds.clear();
+        leaveBatch();
+    }
+
+    /**
+     * 移动选中的笔记到 MoveActivity 里点选的笔记本
+     */
+    private void batchMove() {
+        List<String> ids = new ArrayList<>();
+        List<String> parentIds = new ArrayList<>();
+        for (QuestionListRspDto item : batchSelected()) {
+            if (item.getDataType() == QuestionListRspDto.DATA_TYPE_QUESTION) {
+                ids.add(item.getId());
+                parentIds.add(item.getParentId());
+            }
+        }
+        if (ids.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(this, MoveActivity.class);
+        intent.putExtra("questionIds", TextUtils.join(",", ids));
+        intent.putExtra("parentIds", TextUtils.join(",", parentIds));
+        intent.putExtra("action", "move");
+        startActivityForResult(intent, REQUEST_MOVE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FolderFragment folder = folderFragment();
+        if (requestCode == REQUEST_MOVE && resultCode == RESULT_OK && folder != null) {
+            folder.notifyMoveData(false, data.getStringArrayListExtra("ids"));
+            leaveBatch();
+        }
+    }
+
+    private void leaveBatch() {
+        BatchEvents events = new BatchEvents();
+        events.setBatch(false);
+        events.setPosition(-1);
+        EventBus.getDefault().post(events);
+    }
+
+    /**
+     * 批量模式时批量栏代替底部分页
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBatchEvents(BatchEvents events) {
+        findViewById(R.id.ll_main_batch).setVisibility(events.getBatch() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.ll_main_bar).setVisibility(events.getBatch() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * 笔记列表的稍后阅读按钮 (type 3): 列出加入稍后阅读的笔记, 点开预览
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLaterReadEvents(LaterReadEvents events) {
+        List<LaterReadModel> list = JSON.parseArray(SharePreUtil.getString(NoteConstants.NOTE_LATER_READ, ""), LaterReadModel.class);
+        if (events.getEventType() != 3 || list == null || list.isEmpty()) {
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        RecyclerView readList = new RecyclerView(this);
+        readList.setId(R.id.rv_read_later);
+        readList.setLayoutManager(new GridLayoutManager(this, list.size() > 1 ? 2 : 1));
+        ReadListAdapter adapter = new ReadListAdapter(R.layout.item_read_later);
+        adapter.setOnItemClickListener(v -> {
+            int position = (int) v.getTag();
+            dialog.dismiss();
+            if (position >= 0) {
+                NotePreviewIntentData preview = new NotePreviewIntentData();
+                preview.questionId = adapter.getData().get(position).getId();
+                preview.isCornell = "01010412".equals(adapter.getData().get(position).getTypeId());
+                NoteImpl.getInstance().startNotePreview(this, preview);
+            }
+        });
+        readList.setAdapter(adapter);
+        adapter.setList(list);
+        RelativeLayout box = new RelativeLayout(this);
+        box.addView(readList);
+        dialog.setContentView(box);
+        dialog.show();
     }
 
     @Override

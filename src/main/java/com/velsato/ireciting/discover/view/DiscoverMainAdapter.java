@@ -6,27 +6,29 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * Pager adapter with exactly one page. The bank fragment is created once in the constructor and
- * returned for every position.
+ * Pager adapter with two pages: the bank market, then the official subjects (DiscoveryWorkFragment).
+ * Both fragments are created once in the constructor.
  */
 public class DiscoverMainAdapter extends FragmentPagerAdapter {
 
 
     DiscoverBankFragment discoverBankFragment;
+    DiscoveryWorkFragment discoveryWorkFragment;
 
     public DiscoverMainAdapter(@NonNull FragmentManager fm) {
         super(fm);
         discoverBankFragment = new DiscoverBankFragment();
+        discoveryWorkFragment = new DiscoveryWorkFragment();
     }
 
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return discoverBankFragment;
+        return position == 0 ? discoverBankFragment : discoveryWorkFragment;
     }
 
     @Override
     public int getCount() {
-        return 1;
+        return 2;
     }
 }

@@ -124,6 +124,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         planView.control(this, dataBinding, viewModel);
         reviewView.control(this, dataBinding, viewModel);
         taskView.control(this, dataBinding, viewModel);
+        dataBinding.todayStudying.control(this, dataBinding, viewModel);
 
 
         dataBinding.rlTest.setOnClickListener(v -> {
@@ -383,6 +384,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         toolbarView.getNoticeData();
         taskView.getReviewRecord();
         planView.getTaskByDate();
+        dataBinding.todayStudying.getStudyingRecord();
         // Today's counts arrive through the observer set up in initData.
         viewModel.getTodayTask();
     }

@@ -3,6 +3,8 @@ package com.velsato.ireciting.note.service;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.velsato.ireciting.base.ft_note.model.DetailIntentData;
 import com.velsato.ireciting.base.ft_note.model.NoteFileIntentData;
 import com.velsato.ireciting.base.ft_note.model.NoteIntentData;
@@ -25,6 +27,7 @@ import com.velsato.ireciting.note.view.share.ShareBankActivity;
  * Implements NoteService by passing each request straight to the matching activity's static start
  * method.
  */
+@Route(path = "/note/note_service")
 public class NoteServiceImpl implements NoteService {
     /**
      * Does nothing; no setup is needed here.

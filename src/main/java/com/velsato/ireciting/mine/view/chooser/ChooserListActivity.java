@@ -280,7 +280,7 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
     }
 
     public static void start(Context context, ChooserListData chooserListData) {
-        Intent intent = new Intent(context, ChooserActivity.class);
+        Intent intent = new Intent(context, ChooserListActivity.class);
         intent.putExtra("bankId", chooserListData.bankId);
         intent.putExtra("bankName", chooserListData.bankName);
         intent.putExtra("type", chooserListData.type);

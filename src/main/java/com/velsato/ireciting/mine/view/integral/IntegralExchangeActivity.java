@@ -56,11 +56,11 @@ public class IntegralExchangeActivity extends BaseActivity<IntegralExchangeModel
     private String location;
 
     /**
-     * Puts only "type" into the intent and launches IntegralActivity. No "location" extra is set
+     * Puts only "type" into the intent and launches this screen. No "location" extra is set
      * here.
      */
     public static void start(Context context, int type) {
-        Intent intent = new Intent(context, IntegralActivity.class);
+        Intent intent = new Intent(context, IntegralExchangeActivity.class);
         intent.putExtra("type", type);
         context.startActivity(intent);
     }

@@ -170,6 +170,10 @@ public class MineImpl {
     public void startFeedBack(Context context){
         mMineService.startFeedBack(context);
     }
+    //我的收藏
+    public void startCollect(Context context){
+        mMineService.startCollect(context);
+    }
     //邀请好友
     public void startShare(Context context){
         mMineService.startShare(context);

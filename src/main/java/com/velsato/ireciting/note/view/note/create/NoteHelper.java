@@ -1074,6 +1074,7 @@ public class NoteHelper {
 
         SharePreUtil.putString("note_later_read", newLaterReadStr);
         LaterReadEvents laterReadEvents = new LaterReadEvents();
+        laterReadEvents.setEventType(1);
         EventBus.getDefault().post(laterReadEvents);
 
         LogUtils.d("laterReadStr------", newLaterReadStr);

@@ -1,0 +1,229 @@
+package com.velsato.ireciting.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velsato.ireciting.base.constants.FolderConstants;
+import com.velsato.ireciting.base.constants.UserConstants;
+import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
+import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
+import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.entity.TagEntity;
+import com.velsato.ireciting.discover.view.DiscoveryFragment;
+import com.velsato.ireciting.home.adapter.ReadListAdapter;
+import com.velsato.ireciting.home.home.HomeFragment;
+import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
+import com.velsato.ireciting.mine.MineTestBase;
+import com.velsato.ireciting.mine.view.MineFragment;
+import com.velsato.ireciting.note.view.NoteViewData;
+import com.velsato.ireciting.note.view.folder.FolderFragment;
+import com.velsato.ireciting.note.view.note.create.NoteHelper;
+import com.velsato.recitingapp.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/** The main screen of a registered user: its four tabs, the mine entries, the "+" menu and read-later. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainActivityTest extends MineTestBase {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @After
+    public void deleteDatabase() {
+        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+    }
+
+    @Test
+    public void theFourTabsOpenAndSwitchAndTheStudyPageReloadsOnReturn() throws Exception {
+        start("13900001001");
+        ViewGroup tabs = main.findViewById(R.id.ll_tabs);
+        assertEquals(4, tabs.getChildCount());
+        List<Class<?>> pages = Arrays.asList(FolderFragment.class, HomeFragment.class, DiscoveryFragment.class, MineFragment.class);
+        for (int i = 3; i >= 0; i--) {
+            assertTrue(tabs.getChildAt(i).performClick());
+            idle();
+            assertEquals(pages.get(i), shown().getClass());
+            screenshot("main-tab-" + i);
+        }
+        assertEquals(Arrays.asList("笔记", "学习", "发现", "我的"), Arrays.asList(text(tabs.getChildAt(0)), text(tabs.getChildAt(1)),
+                text(tabs.getChildAt(2)), text(tabs.getChildAt(3))));
+        assertEquals(1, FolderConstants.MAIN_POSITION);
+
+        assertTrue(shown().getView().findViewById(com.velsato.ireciting.note.R.id.rl_study).performClick());
+        idle();
+        Fragment home = shown();
+        assertEquals(HomeFragment.class, home.getClass());
+        assertEquals(0, FolderConstants.MAIN_POSITION);
+        HomeViewModel counts = ViewModelProviders.of(home).get(HomeViewModel.class);
+        Object before = counts.todayTaskMutableLiveData.getValue();
+        controller.pause().stop().restart().start().resume();
+        idle();
+        assertNotSame(before, counts.todayTaskMutableLiveData.getValue());
+    }
+
+    @Test
+    public void eachMineEntryOpensItsScreen() throws Exception {
+        start("13900001002");
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 3);
+        View mine = shown().getView();
+        assertTrue(text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_name)).length() > 0);
+        assertEquals("普通用户", text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_vip)));
+        List<String> screens = Arrays.asList("SettingActivity", "WealthActivity", "WalletActivity", "IntegralActivity",
+                "BillListActivity", "OrderListActivity", "AssessListActivity", "AfterListActivity", "PrintListActivity",
+                "RecoveryActivity", "ShareActivity", "ExamActivity", "DecompressActivity", "FeedBackActivity",
+                "QuestionnaireActivity", "ChooserListActivity", "CollectionActivity", "MineBoughtActivity",
+                "StudentActivity", "RegionActivity", "ReadSpeedStartActivity");
+        ViewGroup entries = mine.findViewById(com.velsato.ireciting.mine.R.id.ll_mine_entries);
+        assertEquals(screens.size(), entries.getChildCount());
+        for (int i = 0; i < screens.size(); i++) {
+            assertTrue(entries.getChildAt(i).performClick());
+            Intent intent = nextStarted();
+            assertTrue(screens.get(i) + " <- " + intent, intent.getComponent().getClassName().endsWith("." + screens.get(i)));
+            if (i == 15) {
+                assertEquals(2, intent.getIntExtra("type", 0)); // the knowledge bases
+            }
+        }
+        MineImpl.getInstance().startIntegralExchange(main, 1);
+        Intent exchange = nextStarted();
+        assertTrue(exchange.getComponent().getClassName().endsWith(".IntegralExchangeActivity"));
+        assertEquals(1, exchange.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void plusCreatesANotebookAndATagAndOpensTheNoteAndQuestionEditors() throws Exception {
+        start("13900001004");
+        createFromMenu(R.id.rl_folder, "英语");
+        createFromMenu(R.id.rl_tag, "单词");
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertNotNull(realm.where(BankEntity.class).equalTo("name", "英语").findFirst());
+            assertNotNull(realm.where(TagEntity.class).equalTo("title", "单词").findFirst());
+        } finally {
+            realm.close();
+        }
+        menu(R.id.rl_new_note);
+        Intent note = nextStarted();
+        assertTrue(note.getComponent().getClassName().endsWith(".NoteCreateNormalActivity"));
+        assertTrue(note.getBooleanExtra("isNewCreateNote", false));
+        menu(R.id.rl_question);
+        Intent question = nextStarted();
+        assertTrue(question.getComponent().getClassName().endsWith(".QuestionCreateActivity"));
+        assertTrue(question.getBooleanExtra("isNew", false));
+    }
+
+    @Test
+    public void readLaterListsTheNotesAdded() throws Exception {
+        start("13900001006");
+        String biology = Data.folder("生物");
+        NoteHelper.setLaterReadData(main, Data.note(biology, "细胞", "<p>细胞膜</p>"));
+        NoteHelper.setLaterReadData(main, Data.note(biology, "遗传", "<p>基因</p>"));
+        idle();
+        View read = shown().getView().findViewById(com.velsato.ireciting.note.R.id.iv_read);
+        assertEquals(View.VISIBLE, read.getVisibility());
+        assertTrue(read.performClick());
+        idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_read_later);
+        List<String> titles = new ArrayList<>();
+        for (LaterReadModel model : ((ReadListAdapter) list.getAdapter()).getData()) {
+            titles.add(model.getTitle());
+        }
+        assertEquals(Arrays.asList("遗传", "细胞"), titles);
+    }
+
+    /** A registered user signs in and the main screen opens (it fetches and keeps the user). */
+    private void start(String mobile) throws Exception {
+        signedIn(mobile);
+        UserConstants.IS_VISITOR_LOGIN = false;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        idle();
+    }
+
+    /** The page of the tab that shows. */
+    private Fragment shown() {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.nav_host_fragment && !fragment.isHidden() && !(fragment instanceof NavHostFragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no page shows");
+    }
+
+    private static void click(ViewGroup parent, int child) {
+        assertTrue(parent.getChildAt(child).performClick());
+        idle();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private void menu(int item) {
+        assertTrue(main.findViewById(R.id.tv_main_add).performClick());
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(item).performClick());
+        idle();
+    }
+
+    private void createFromMenu(int item, String name) {
+        menu(item);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_common_edit_name)).setText(name);
+        assertTrue(edit.findViewById(R.id.tv_common_edit_ok).performClick());
+        idle();
+    }
+
+    private void screenshot(String name) throws Exception {
+        View screen = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The note screens' way of storing notebooks and notes. */
+    private static class Data extends NoteViewData {
+        protected static String folder(String name) {
+            return NoteViewData.folder(name);
+        }
+
+        protected static String note(String bankId, String topic, String content) {
+            return NoteViewData.note(bankId, topic, content);
+        }
+    }
+}
