@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.TokenConstants;
@@ -67,15 +68,11 @@ public class PublishAndProfileTest extends MineTestBase {
         String notebook = DataTestSupport.createFolder("细胞生物学", null).getId();
         DataTestSupport.createNote(notebook, "细胞膜", "<p>磷脂双分子层</p>");
         DataTestSupport.createNote(notebook, "细胞核", "<p>遗传信息库</p>");
-        JSONObject child = new JSONObject();
-        child.put("subjectId", 31L);
-        child.put("subjectName", "生物");
-        child.put("state", 0);
-        JSONObject subject = new JSONObject();
-        subject.put("subjectId", 3L);
-        subject.put("subjectName", "高中");
-        subject.put("children", Arrays.asList(child));
-        seed("admin-api/subject/listChildInterestAll", Arrays.asList(subject));
+        // the interest tree as the login's interest picker has it (LoginFollowUpTest): the stand-in keeps one subject store
+        JSONArray tree = JSONArray.parseArray("[{\"id\":1,\"subjectId\":1,\"name\":\"Science\",\"subjectName\":\"Science\","
+                + "\"children\":[{\"id\":11,\"subjectId\":11,\"name\":\"Biology\",\"subjectName\":\"Biology\",\"state\":0,"
+                + "\"children\":[{\"id\":111,\"name\":\"Cells\"}]}]}]");
+        seed("admin-api/subject/listChildInterestAll", tree);
         JSONObject type = new JSONObject();
         type.put("id", 5L);
         type.put("name", "知识清单");
@@ -83,7 +80,7 @@ public class PublishAndProfileTest extends MineTestBase {
         JSONObject label = new JSONObject();
         label.put("labelId", 8L);
         label.put("labelName", "高考");
-        label.put("subjectId", 31L);
+        label.put("subjectId", 11L);
         seed("admin-api/label/hotList", Arrays.asList(label));
 
         PublishBankData data = new PublishBankData();
@@ -101,7 +98,7 @@ public class PublishAndProfileTest extends MineTestBase {
         RecyclerView subjects = classify.findViewById(R.id.rv_second);
         RecyclerView children = row(subjects, 0).findViewById(R.id.rv_third);
         assertTrue(row(children, 0).findViewById(R.id.rl_content).performClick());
-        assertEquals("高中-生物", ((TextView) publish.findViewById(R.id.tv_sort)).getText().toString());
+        assertEquals("Science-Biology", ((TextView) publish.findViewById(R.id.tv_sort)).getText().toString());
 
         click(publish.getWindow().getDecorView(), R.id.rl_label);
         LabelActivity labels = open(LabelActivity.class, nextStarted());
@@ -131,7 +128,7 @@ public class PublishAndProfileTest extends MineTestBase {
         assertEquals(9.9, bank.getDoubleValue("price"), 0.001);
         assertEquals(false, bank.getBooleanValue("isFree"));
         assertEquals(5L, bank.getLongValue("resourceTypeId"));
-        assertEquals(31L, bank.getLongValue("subjectId"));
+        assertEquals(11L, bank.getLongValue("subjectId"));
         assertEquals("[8]", bank.getJSONArray("labelIds").toJSONString());
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.TokenConstants;
@@ -118,7 +119,9 @@ public class ApiTest {
         login("13800000004", "secret4", "tablet");
         DownloadRspDto download = Api.getSyncApiService().download("4", 0L, "").blockingFirst().getData();
 
-        assertEquals("Biology", JSON.parseArray(download.getJson()).getJSONObject(0).getString("title"));
+        JSONArray rows = JSON.parseArray(download.getJson());
+        // the user's own folder (未归档) is stored with the account; the upload follows it
+        assertEquals("Biology", rows.getJSONObject(rows.size() - 1).getString("title"));
         DownloadRspDto after = Api.getSyncApiService().download("4", download.getTimeStamp(), "").blockingFirst().getData();
         assertTrue(JSON.parseArray(after.getJson()).isEmpty());
     }
