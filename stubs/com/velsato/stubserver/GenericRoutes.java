@@ -392,7 +392,7 @@ class GenericRoutes {
                 }
             }
             String key = input.getString("key");
-            if (match && (key == null || holdsKey(row, key))) {
+            if (match && (key == null || key.isEmpty() || holdsKey(row, key))) {
                 result.add(row);
             }
         }

@@ -72,7 +72,11 @@ public class ListenerTest extends StudyTestBase {
         source.setParentId(first.getParentId());
         ListenImpl.getInstance().startListenActivity(caller, source);
         ListenerActivity screen = open(ListenerActivity.class, nextStarted());
-        Intent service = shadowOf(app).getNextStartedService();
+        // the main screen's start has started its own services (the tourist sync) before it
+        Intent service;
+        do {
+            service = shadowOf(app).getNextStartedService();
+        } while (!ListenerService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildService(ListenerService.class, service).create().startCommand(0, 1);
 
         await(() -> status() != null && status().getCurrentNotePosition() == 1 && status().getPlayStatus() == 7,

@@ -163,11 +163,13 @@ public class PublishAndProfileTest extends MineTestBase {
         cells.put("isDelete", false);
         cells.put("bankName", "细胞生物学知识清单");
         cells.put("userId", 77L);
+        cells.put("subjectId", 11L);
         JSONObject genes = new JSONObject();
         genes.put("id", 9302L);
         genes.put("bankId", 9302L);
         genes.put("bankName", "遗传与进化");
         genes.put("userId", 77L);
+        genes.put("subjectId", 11L);
         seed("admin-api/bank/listResourceAll", Arrays.asList(cells, genes));
 
         BankPreviewActivity preview = openSharedBank("9301");

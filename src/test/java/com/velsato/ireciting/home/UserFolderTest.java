@@ -3,6 +3,7 @@ package com.velsato.ireciting.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +38,12 @@ import io.realm.RealmConfiguration;
 public class UserFolderTest extends MineTestBase {
 
     @After
-    public void deleteDatabase() {
+    public void deleteDatabase() throws Exception {
+        // the sync down and the visitor's upload run in their services' threads until they unbind
+        for (int i = 0; i < 200 && !shadowOf(app).getBoundServiceConnections().isEmpty(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
         UserConstants.IS_VISITOR_LOGIN = true;
         Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
     }

@@ -67,6 +67,7 @@ public abstract class LoginTestBase {
     @After
     public void resetRx() {
         RxJavaPlugins.reset();
+        UserConstants.IS_VISITOR_LOGIN = true; // the next test's process starts as a visitor again
     }
 
     protected <T extends Activity> T open(Class<T> type, Intent intent) {

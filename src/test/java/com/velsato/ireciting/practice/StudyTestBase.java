@@ -17,15 +17,26 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.home.MainActivity;
 import com.velsato.ireciting.login.LoginTestBase;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.RealmList;
 
 /** A signed-in user with a note in a folder: what the study screens (practice, plans) start from. */
 public abstract class StudyTestBase extends LoginTestBase {
+
+    /** A new install: the store (the stand-in lives as long as the sandbox) keeps nothing of another test. */
+    @Before
+    @After
+    public void emptyDatabase() {
+        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+    }
 
     protected long logIn(String mobile) throws Exception {
         stub("register?mobile=" + mobile + "&password=secret88");

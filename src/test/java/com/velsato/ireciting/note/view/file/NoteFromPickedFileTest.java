@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -15,6 +16,8 @@ import com.velsato.ireciting.note.view.note.create.NoteEditorTestBase;
 import com.velsato.ireciting.note.view.note.create.bean.EssFile;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A note made from a picked file lands in the notebook the picker was opened for. */
 public class NoteFromPickedFileTest extends NoteEditorTestBase {
@@ -27,9 +30,14 @@ public class NoteFromPickedFileTest extends NoteEditorTestBase {
         data.isFast = true;
         data.type = "file";
         NoteImpl.getInstance().startNoteFile(main, data);
-        NoteSelectFileActivity picker = open(NoteSelectFileActivity.class, started(NoteSelectFileActivity.class));
+        ActivityController<NoteSelectFileActivity> pickerScreen =
+                Robolectric.buildActivity(NoteSelectFileActivity.class, started(NoteSelectFileActivity.class)).setup();
+        idle();
+        NoteSelectFileActivity picker = pickerScreen.get();
         picker.getmSelectedFileList().add(new EssFile(phoneFile("讲义.pdf")));
         click(picker.getWindow().getDecorView(), R.id.tv_keep);
+        assertTrue(picker.isFinishing());
+        pickerScreen.pause().stop().destroy(); // Android closes the finished picker
 
         Intent next = started(NoteCreateNormalActivity.class);
         assertEquals(notebook, next.getStringExtra("bankId"));

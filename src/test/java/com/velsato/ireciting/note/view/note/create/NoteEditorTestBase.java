@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_note.model.NoteIntentData;
 import com.velsato.ireciting.base.ft_note.service.impl.NoteImpl;
@@ -63,6 +64,8 @@ public abstract class NoteEditorTestBase extends MineTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear(); // and the file provider reads this install's folders afresh
+        FolderConstants.IS_SELECTED_TAG = false; // and no tag of the folder screen is selected yet
+        FolderConstants.FOLDER_POSITION = 0;
         signedIn("13900001212");
         UserConstants.IS_VISITOR_LOGIN = false;
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
