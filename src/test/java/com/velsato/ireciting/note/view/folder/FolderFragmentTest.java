@@ -88,6 +88,7 @@ public class FolderFragmentTest extends NoteViewData {
             list.layout(0, 0, 1080, 1920);
             FolderAdapter adapter = (FolderAdapter) list.getAdapter();
 
+            Thread.sleep(850); // past the app's double-tap guard (ClickUtil), which an earlier tap in this process may hold
             assertTrue(list.getChildAt(0).performClick());
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(adapter.getItems().get(0).getId(), opened.getStringExtra("questionId"));
