@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velsato.ireciting.base.ft_plan.model.MorePlanIntentData;
@@ -32,6 +33,7 @@ import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.UserBankAnswer;
 import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.practice.view.analysis.StudyAnalyzingActivity;
 import com.velsato.ireciting.practice.view.main.StudyCoverActivity;
 import com.velsato.ireciting.practice.view.report.ReportActivity;
 import com.velsato.ireciting.practice.view.study.StudyActivity;
@@ -64,6 +66,20 @@ public class StudySubmitTest extends StudyTestBase {
         assertEquals("Biology", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("2", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
 
+        // 查看全部解析: a page per note, and the answer sheet with the two marks
+        click(page, R.id.btn_review_all);
+        StudyAnalyzingActivity analysis = open(StudyAnalyzingActivity.class, started(StudyAnalyzingActivity.class));
+        List<Fragment> pages = analysis.getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals("笔记", text(pages.get(i).getView(), R.id.tv_type));
+            assertEquals(String.valueOf(i + 1), text(pages.get(i).getView(), R.id.tv_current));
+        }
+        click(analysis.getWindow().getDecorView(), R.id.ll_option);
+        idle();
+        View sheet = ((DialogFragment) analysis.getSupportFragmentManager().findFragmentByTag("answerSheetDialog")).getDialog().getWindow().getDecorView();
+        assertEquals("正确(1)", text(sheet, R.id.answer_sheet_tv_right));
+        assertEquals("错误(1)", text(sheet, R.id.answer_sheet_tv_wrong));
     }
 
     @Test
@@ -177,6 +193,10 @@ public class StudySubmitTest extends StudyTestBase {
             }
         }
         throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static List<UserBankAnswer> answers() {

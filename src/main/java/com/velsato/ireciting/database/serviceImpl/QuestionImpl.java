@@ -108,6 +108,7 @@ import com.velsato.ireciting.database.vo.QuestionStudyDataRecordStat;
 import com.velsato.ireciting.database.entity.Wrong;
 import com.velsato.ireciting.database.entity.QuestionKnowledgeRelation;
 import com.velsato.ireciting.database.entity.QuestionDraft;
+import com.velsato.ireciting.database.vo.AnswerAnalysisOutVo;
 import com.velsato.ireciting.database.vo.QuestionAnalysisOutVo;
 import com.velsato.ireciting.database.vo.QuestionAnalysisSingleVo;
 import com.velsato.ireciting.database.entity.UserPlanDay;
@@ -10109,8 +10110,10 @@ public String createLog(QuestionLogCreateInVo vo) {
         if (question == null) return null;
         // The JSON round trip copies the entity's matching fields into a detached VO. Later
         // changes to the VO do not touch the Realm object.
+        // Read as the answer analysis its callers copy it into, so the question's type, text and
+        // answer go along with the counts.
         QuestionAnalysisOutVo vo = JSONObject.parseObject(JSON.toJSONString(question),
-                QuestionAnalysisOutVo.class);
+                AnswerAnalysisOutVo.class);
         LogUtils.d("试题基础信息: ");
         LogUtils.d(vo);
         MixedListEntity origin = instance.where(MixedListEntity.class)
