@@ -105,7 +105,12 @@ public class StudySubmitTest extends StudyTestBase {
         source.setTimeStamp(System.currentTimeMillis());
         practise(source);
 
-        open(PlanReportActivity.class, started(PlanReportActivity.class));
+        View report = open(PlanReportActivity.class, started(PlanReportActivity.class)).getWindow().getDecorView();
+        assertEquals("Exam week", text(report, R.id.tv_name));
+        // a plan of a month (the default) gives each note a first day of its own: today the first note is learnt and
+        // reviewed, and with both handed in the day's task is complete
+        assertEquals("1", text(report, R.id.tv_count));
+        assertEquals("100%", text(report, R.id.tv_complete));
     }
 
     @Test
