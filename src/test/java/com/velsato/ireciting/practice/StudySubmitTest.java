@@ -39,6 +39,8 @@ import com.velsato.ireciting.practice.view.report.ReportActivity;
 import com.velsato.ireciting.practice.view.study.StudyActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -128,7 +130,7 @@ public class StudySubmitTest extends StudyTestBase {
         PracticeImpl.getInstance().startTestCover(caller, day);
         open(TestCoverActivity.class, started(TestCoverActivity.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        handIn(open(StudyActivity.class, started(StudyActivity.class)));
+        handIn(started(StudyActivity.class));
 
         View report = open(ReportActivity.class, started(ReportActivity.class)).getWindow().getDecorView();
         assertEquals("每日必测", ((TextView) report.findViewById(R.id.tv_name)).getText().toString());
@@ -154,11 +156,14 @@ public class StudySubmitTest extends StudyTestBase {
     private void practise(IPracticeSource source) throws Exception {
         PracticeImpl.getInstance().startStudyCover(caller, source);
         click(open(StudyCoverActivity.class, started(StudyCoverActivity.class)).getWindow().getDecorView(), R.id.tv_study);
-        handIn(open(StudyActivity.class, started(StudyActivity.class)));
+        handIn(started(StudyActivity.class));
     }
 
-    /** Marks the two notes (known, then not known) and hands the session in. */
-    private void handIn(StudyActivity study) throws Exception {
+    /** Marks the two notes (known, then not known) on the study screen and hands the session in. */
+    private void handIn(Intent intent) throws Exception {
+        ActivityController<StudyActivity> controller = Robolectric.buildActivity(StudyActivity.class, intent).setup();
+        idle();
+        StudyActivity study = controller.get();
         View screen = study.getWindow().getDecorView();
         assertEquals("笔记", ((TextView) screen.findViewById(R.id.tv_type_name)).getText().toString());
         // a note asks for its mastery before the next one
@@ -169,6 +174,9 @@ public class StudySubmitTest extends StudyTestBase {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.findViewById(R.id.tv_confirm).performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // the handed-in screen closes: it no longer hears the next session's events
+        assertTrue(study.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     /** The mastery panel the study screen opens for a note; taps known or not known. */
