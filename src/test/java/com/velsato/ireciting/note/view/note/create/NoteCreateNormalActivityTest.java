@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
+import android.media.AudioRecord;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +25,16 @@ import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
 import com.velsato.ireciting.database.entity.QuestionDraft;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.constant.FilePathConstants;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.file.NoteSelectFileActivity;
+import com.velsato.ireciting.note.view.folder.FolderFragment;
 import com.velsato.ireciting.note.view.note.create.bean.EssFile;
 import com.velsato.ireciting.note.view.note.record.NoteRecordActivity;
-import com.velsato.ireciting.note.view.note.record.NoteRecordBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -38,6 +43,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Writing notes in the note editor, as a registered user reaches it from the main screen. */
 public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
@@ -237,40 +244,105 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
     }
 
     @Test
-    public void aVoiceNoteIsSavedAndCopiedToThePhone() throws Exception {
-        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
-        tap(screen, R.id.ib_voice);
-        Intent recorder = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(NoteRecordActivity.class.getName(), recorder.getComponent().getClassName());
-        NoteRecordBean recording = new NoteRecordBean();
-        recording.setVoicePath(phoneFile("record.wav"));
-        recording.setDuration(4000L);
-        recording.setAmps(new ArrayList<>(Arrays.asList(3, 5)));
-        recording.setSigns(new ArrayList<>(Arrays.asList(0, 0)));
-        recording.setContent("今天讲细胞");
-        shadowOf(screen).receiveResult(recorder, Activity.RESULT_OK,
-                new Intent().putExtra("recordJson", JSON.toJSONString(recording)));
-        idle();
+    public void aVoiceNoteOfTwoRecordingsIsSavedAndCopiedToThePhone() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Map<AudioRecord, Voice> takes = new ConcurrentHashMap<>();
+        ShadowAudioRecord.setSourceProvider(record -> takes.computeIfAbsent(record, r -> new Voice())); // a tone a take
+        try {
+            click(noteList().getView(), R.id.btn_record);
+            idle();
+            NoteRecordActivity first = open(NoteRecordActivity.class, started(NoteRecordActivity.class));
+            record(first);
+            NoteCreateNormalActivity screen = open(NoteCreateNormalActivity.class, started(NoteCreateNormalActivity.class));
+            typeTitle(screen, "细胞课");
 
-        tap(screen, R.id.iv_download);
+            tap(screen, R.id.ib_voice); // a second recording, appended to the first
+            Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
+            NoteRecordActivity second = open(NoteRecordActivity.class, again);
+            record(second);
+            shadowOf(screen).receiveResult(again, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+            idle();
+            save(screen);
+        } finally {
+            ShadowAudioRecord.clearSource();
+        }
+        QuestionEntity note = onlyNote();
+        List<NoteFilesBean> files = JSON.parseArray(note.getAppendix(), NoteFilesBean.class);
+        assertEquals(1, files.size());
+        assertEquals(4, files.get(0).attachmentType);
+        assertEquals(2 * Voice.MILLIS, JSON.parseObject(note.getQuestion()).getLongValue("duration"));
+        File voice = new File(files.get(0).path);
+        assertEquals(44 + 2 * Voice.BYTES, voice.length()); // one wave header before both recordings
+
+        NoteCreateNormalActivity opened = openEditor("", false, "fromNoteList", note.getId());
+        tap(opened, R.id.iv_download);
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_common_edit_name)).setText("细胞课");
         assertTrue(name.findViewById(R.id.tv_common_edit_ok).performClick());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "iReciting/voice/细胞课.mp3").isFile());
+        assertEquals(voice.length(), new File(FilePathConstants.VOICE_PATH, "细胞课.mp3").length());
+    }
 
-        pageHolds("<p>今天讲细胞</p>");
-        save(screen);
-        List<NoteFilesBean> files = JSON.parseArray(onlyNote().getAppendix(), NoteFilesBean.class);
-        assertEquals(1, files.size());
-        assertEquals(4, files.get(0).attachmentType);
-        assertEquals(4000L, JSON.parseObject(onlyNote().getQuestion()).getLongValue("duration"));
+    /** The microphone: a second of a steady tone, 40 ms a read; then it goes quiet and the take ends. */
+    private static class Voice implements ShadowAudioRecord.AudioRecordSource {
+        static final int BYTES = 25 * 1280;
+        static final long MILLIS = 1000;
+        static volatile Voice last;
+        private int left = BYTES;
+        volatile boolean heard;
+
+        Voice() {
+            last = this;
+        }
+
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            int n = Math.min(size, left);
+            for (int i = 0; i + 1 < n; i += 2) {
+                short sample = (short) (8000 * Math.sin(i * Math.PI / 20));
+                data[offset + i] = (byte) sample;
+                data[offset + i + 1] = (byte) (sample >> 8);
+            }
+            left -= n;
+            heard = n == 0;
+            return n;
+        }
+    }
+
+    /** One recording on the record screen: start, the microphone's second of sound, pause, done. */
+    private static void record(NoteRecordActivity screen) throws InterruptedException {
+        Voice.last = null;
+        later();
+        tap(screen, R.id.btn_start);
+        for (int i = 0; i < 200 && (Voice.last == null || !Voice.last.heard); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        idle();
+        later();
+        tap(screen, R.id.btn_start);
+        later();
+        tap(screen, R.id.btn_complete);
+    }
+
+    /** A user's next tap comes after the screens' guard against double taps. */
+    private static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    private FolderFragment noteList() {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof FolderFragment) {
+                return (FolderFragment) tab;
+            }
+        }
+        throw new AssertionError("no note list");
     }
 
     private static String content(QuestionEntity note) {
         return JSON.parseObject(note.getQuestion()).getString("content");
     }
 
-    private static void tap(NoteCreateNormalActivity screen, int id) {
+    private static void tap(android.app.Activity screen, int id) {
         assertTrue(screen.findViewById(id).performClick());
         idle();
     }
