@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,18 +20,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.velsato.ireciting.base.constants.UserConstants;
-import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.home.MainActivity;
 import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.album.ui.MatisseActivity;
-import com.velsato.ireciting.mine.MineTestBase;
+import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.note.view.note.create.NoteCreateNormalActivity;
+import com.velsato.ireciting.note.view.note.create.NoteEditorTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,56 +36,93 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /**
  * Scanning a page from the study tab: a picture with two printed lines goes through tesseract, the review,
- * the clipboard and into a new note (fast mode); a page without text ends in "nothing recognised".
+ * the clipboard and into a new note (fast mode), or from the note editor into the open note; a page without
+ * text ends in "nothing recognised".
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class OcrScanTest extends MineTestBase {
+public class OcrScanTest extends NoteEditorTestBase {
 
     private static final String FIRST = "光合作用需要阳光和水";
     private static final String SECOND = "Cells need light";
 
-    @Before
-    public void signIn() throws Exception {
-        signedIn("13900001414");
-        UserConstants.IS_VISITOR_LOGIN = false;
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void signOut() {
-        UserConstants.IS_VISITOR_LOGIN = true;
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
-    }
-
     @Test
     public void aScannedPageIsRecognisedCopiedAndSavedAsANote() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> LoginImpl.getInstance().getUserInfo().getData().getUserId() != 0);
         ((ViewGroup) main.findViewById(R.id.ll_tabs)).getChildAt(1).performClick();
         idle();
         homeTab(main).findViewById(R.id.btn_scan).performClick();
-        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
+        ResultActivity result = review(recognised(open(TakeActivity.class, shadowOf(app).getNextStartedActivity()), page(FIRST, SECOND)));
 
+        tap(result.findViewById(R.id.btn_copy));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(FIRST + "\n" + SECOND, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(result.findViewById(R.id.btn_save));
+        Intent newNote = shadowOf(app).getNextStartedActivity();
+        assertEquals(FIRST + SECOND, newNote.getStringExtra("take_content"));
+        NoteCreateNormalActivity note = open(NoteCreateNormalActivity.class, newNote);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // the text goes to the page a moment later
+        assertEquals(inserted(FIRST + SECOND), sentToPage());
+        pageHolds(FIRST + SECOND); // the page shows it
+        save(note);
+        assertTrue(onlyNote().getTopic(), onlyNote().getTopic().startsWith("扫描_"));
+        assertEquals(FIRST + SECOND, JSON.parseObject(onlyNote().getQuestion()).getString("content"));
+    }
+
+    @Test
+    public void theEditorsScanButtonPutsTheRecognisedTextIntoTheOpenNote() throws Exception {
+        NoteCreateNormalActivity note = openEditor("", true, "fromNoteList", null);
+        typeTitle(note, "细胞");
+        pageHolds("<p>笔记</p>");
+        tap(note.findViewById(R.id.ll_scan));
+        ResultActivity result = review(recognised(open(TakeActivity.class, started(TakeActivity.class)), page(FIRST, SECOND)));
+
+        tap(result.findViewById(R.id.btn_save));
+        assertTrue(result.isFinishing());
+        assertEquals(inserted(FIRST + SECOND), sentToPage());
+        pageHolds("<p>笔记</p>" + FIRST + SECOND);
+        save(note);
+        assertEquals("<p>笔记</p>" + FIRST + SECOND, JSON.parseObject(onlyNote().getQuestion()).getString("content"));
+    }
+
+    @Test
+    public void aPageWithoutTextEndsInNothingRecognised() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
+        RecognizeSingleActivity recognize = recognised(camera, page());
+        TextView button = recognize.findViewById(R.id.btn_recognize);
+        waitFor(() -> "重新识别".equals(button.getText().toString()));
+        assertEquals("文字识别", ((TextView) recognize.findViewById(R.id.tv_title)).getText().toString());
+
+        // no camera here: the shutter says so
+        int toasts = ShadowToast.shownToastCount();
+        tap(camera.findViewById(R.id.btn_take_start));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    /** A picture imported from the album on the camera screen goes to recognition. */
+    private RecognizeSingleActivity recognised(TakeActivity camera, String picture) {
         camera.findViewById(R.id.btn_take_album).performClick();
         idle();
         Intent album = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), album.getComponent().getClassName());
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(page(FIRST, SECOND));
+        picked.add(picture);
         shadowOf(camera).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
+        return open(RecognizeSingleActivity.class, shadowOf(app).getNextStartedActivity());
+    }
 
-        RecognizeSingleActivity recognize = open(RecognizeSingleActivity.class, shadowOf(app).getNextStartedActivity());
+    /** The recognised lines are shown, proofread and taken as they are. */
+    private ResultActivity review(RecognizeSingleActivity recognize) throws Exception {
         TextView button = recognize.findViewById(R.id.btn_recognize);
         waitFor(() -> "查看结果".equals(button.getText().toString()));
         tap(button);
@@ -102,43 +135,11 @@ public class OcrScanTest extends MineTestBase {
         waitFor(() -> FIRST.equals(label.getText().toString()));
         tap(review.findViewById(R.id.btn_complete));
         shadowOf(result).receiveResult(check, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
-
-        tap(result.findViewById(R.id.btn_copy));
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(FIRST + "\n" + SECOND, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        tap(result.findViewById(R.id.btn_save));
-        Intent newNote = shadowOf(app).getNextStartedActivity();
-        assertEquals(FIRST + SECOND, newNote.getStringExtra("take_content"));
-        NoteCreateNormalActivity note = open(NoteCreateNormalActivity.class, newNote);
-        TextView title = note.findViewById(com.velsato.ireciting.note.R.id.note_edit_title);
-        assertTrue(title.getText().toString(), title.getText().toString().startsWith("扫描_"));
-        assertTrue(note.findViewById(com.velsato.ireciting.note.R.id.tv_save).isEnabled());
+        return result;
     }
 
-    @Test
-    public void aPageWithoutTextEndsInNothingRecognised() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        main.findViewById(R.id.btn_scan).performClick();
-        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
-        camera.findViewById(R.id.btn_take_album).performClick();
-        idle();
-        Intent album = shadowOf(camera).getNextStartedActivityForResult().intent;
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(page());
-        shadowOf(camera).receiveResult(album, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
-
-        RecognizeSingleActivity recognize = open(RecognizeSingleActivity.class, shadowOf(app).getNextStartedActivity());
-        TextView button = recognize.findViewById(R.id.btn_recognize);
-        waitFor(() -> "重新识别".equals(button.getText().toString()));
-        assertEquals("文字识别", ((TextView) recognize.findViewById(R.id.tv_title)).getText().toString());
-
-        // no camera here: the shutter says so
-        int toasts = ShadowToast.shownToastCount();
-        tap(camera.findViewById(R.id.btn_take_start));
-        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    private static String inserted(String text) throws Exception {
+        return "javascript:RE.insertContent('" + URLEncoder.encode(text, "utf-8") + "','false');";
     }
 
     /** Two lines of printed text on white, as a photo of a page would show them. */
