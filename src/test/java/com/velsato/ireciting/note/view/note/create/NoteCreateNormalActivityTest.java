@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.media.AudioRecord;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -311,7 +312,6 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
     /** One recording on the record screen: start, the microphone's second of sound, pause, done. */
     private static void record(NoteRecordActivity screen) throws InterruptedException {
         Voice.last = null;
-        later();
         tap(screen, R.id.btn_start);
         for (int i = 0; i < 200 && (Voice.last == null || !Voice.last.heard); i++) {
             Thread.sleep(10);
@@ -320,13 +320,14 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         idle();
         later();
         tap(screen, R.id.btn_start);
+        assertEquals("暂停录音", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
         later();
         tap(screen, R.id.btn_complete);
     }
 
     /** A user's next tap comes after the screens' guard against double taps. */
-    private static void later() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    private static void later() throws InterruptedException {
+        Thread.sleep(810);
     }
 
     private FolderFragment noteList() {
