@@ -289,7 +289,7 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         static final long MILLIS = 1000;
         static volatile Voice last;
         private int left = BYTES;
-        volatile boolean heard;
+        volatile boolean spent;
 
         Voice() {
             last = this;
@@ -304,7 +304,7 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
                 data[offset + i + 1] = (byte) (sample >> 8);
             }
             left -= n;
-            heard = n == 0;
+            spent = n == 0;
             return n;
         }
     }
@@ -313,7 +313,7 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
     private static void record(NoteRecordActivity screen) throws InterruptedException {
         Voice.last = null;
         tap(screen, R.id.btn_start);
-        for (int i = 0; i < 200 && (Voice.last == null || !Voice.last.heard); i++) {
+        for (int i = 0; i < 200 && (Voice.last == null || !Voice.last.spent); i++) {
             Thread.sleep(10);
         }
         Thread.sleep(50);
@@ -343,7 +343,7 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         return JSON.parseObject(note.getQuestion()).getString("content");
     }
 
-    private static void tap(android.app.Activity screen, int id) {
+    private static void tap(Activity screen, int id) {
         assertTrue(screen.findViewById(id).performClick());
         idle();
     }
