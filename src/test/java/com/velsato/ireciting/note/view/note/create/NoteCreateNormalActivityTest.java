@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.media.AudioRecord;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -44,8 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Writing notes in the note editor, as a registered user reaches it from the main screen. */
 public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
@@ -247,26 +245,21 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
     @Test
     public void aVoiceNoteOfTwoRecordingsIsSavedAndCopiedToThePhone() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Map<AudioRecord, Voice> takes = new ConcurrentHashMap<>();
-        ShadowAudioRecord.setSourceProvider(record -> takes.computeIfAbsent(record, r -> new Voice())); // a tone a take
-        try {
-            click(noteList().getView(), R.id.btn_record);
-            idle();
-            NoteRecordActivity first = open(NoteRecordActivity.class, started(NoteRecordActivity.class));
-            record(first);
-            NoteCreateNormalActivity screen = open(NoteCreateNormalActivity.class, started(NoteCreateNormalActivity.class));
-            typeTitle(screen, "细胞课");
+        ShadowAudioRecord.setSource(new Voice()); // instead of Robolectric's own, which hears without end
+        click(noteList().getView(), R.id.btn_record);
+        idle();
+        NoteRecordActivity first = open(NoteRecordActivity.class, started(NoteRecordActivity.class));
+        record(first);
+        NoteCreateNormalActivity screen = open(NoteCreateNormalActivity.class, started(NoteCreateNormalActivity.class));
+        typeTitle(screen, "细胞课");
 
-            tap(screen, R.id.ib_voice); // a second recording, appended to the first
-            Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
-            NoteRecordActivity second = open(NoteRecordActivity.class, again);
-            record(second);
-            shadowOf(screen).receiveResult(again, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
-            idle();
-            save(screen);
-        } finally {
-            ShadowAudioRecord.clearSource();
-        }
+        tap(screen, R.id.ib_voice); // a second recording, appended to the first
+        Intent again = shadowOf(screen).getNextStartedActivityForResult().intent;
+        NoteRecordActivity second = open(NoteRecordActivity.class, again);
+        record(second);
+        shadowOf(screen).receiveResult(again, shadowOf(second).getResultCode(), shadowOf(second).getResultIntent());
+        idle();
+        save(screen);
         QuestionEntity note = onlyNote();
         List<NoteFilesBean> files = JSON.parseArray(note.getAppendix(), NoteFilesBean.class);
         assertEquals(1, files.size());
@@ -283,37 +276,30 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         assertEquals(voice.length(), new File(FilePathConstants.VOICE_PATH, "细胞课.mp3").length());
     }
 
-    /** The microphone: a second of a steady tone, 40 ms a read; then it goes quiet and the take ends. */
+    /** The microphone: each take hears a second of a steady tone, 40 ms a read; then it goes quiet and the take ends. */
     private static class Voice implements ShadowAudioRecord.AudioRecordSource {
         static final int BYTES = 25 * 1280;
         static final long MILLIS = 1000;
-        static volatile Voice last;
-        private int left = BYTES;
-        volatile boolean spent;
-
-        Voice() {
-            last = this;
-        }
+        static final AtomicInteger left = new AtomicInteger();
 
         @Override
         public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-            int n = Math.min(size, left);
+            int n = Math.max(0, Math.min(size, left.get()));
             for (int i = 0; i + 1 < n; i += 2) {
                 short sample = (short) (8000 * Math.sin(i * Math.PI / 20));
                 data[offset + i] = (byte) sample;
                 data[offset + i + 1] = (byte) (sample >> 8);
             }
-            left -= n;
-            spent = n == 0;
+            left.addAndGet(-n);
             return n;
         }
     }
 
     /** One recording on the record screen: start, the microphone's second of sound, pause, done. */
     private static void record(NoteRecordActivity screen) throws InterruptedException {
-        Voice.last = null;
+        Voice.left.set(Voice.BYTES);
         tap(screen, R.id.btn_start);
-        for (int i = 0; i < 200 && (Voice.last == null || !Voice.last.spent); i++) {
+        for (int i = 0; i < 200 && Voice.left.get() > 0; i++) {
             Thread.sleep(10);
         }
         Thread.sleep(50);
