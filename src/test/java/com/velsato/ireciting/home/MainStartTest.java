@@ -3,6 +3,7 @@ package com.velsato.ireciting.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,13 +20,16 @@ import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.TableTimestamp;
 import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.home.message.TemplateMsgActivity;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.login.R;
+import com.velsato.ireciting.login.view.login.loginprevious.LoginPreviousActivity;
 import com.velsato.ireciting.message.MessageHandleActivity;
 import com.velsato.ireciting.message.MyPushMsgService;
 import com.velsato.ireciting.mine.view.bill.BillDetailActivity;
+import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
 import com.velsato.ireciting.note.view.detail.DetailActivity;
@@ -95,19 +99,17 @@ public class MainStartTest extends LoginTestBase {
         }
     }
 
-    @Test
-    public void aUserLoggingInOnASecondPhoneGetsTheirFolderAndNotesBack() throws Exception {
-        logIn("13900000111");
+    /** A folder of notes, made as the main screen's "+" menu makes them (MainModel); answers its id. */
+    private String folderOfNotes(MainActivity main, String name, String... topics) {
         MainModel model = new MainModel();
-        model.setContext(openMain());
-        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        model.setContext(main);
         BankCreateRstDto folder = new BankCreateRstDto();
         folder.parentId = "";
-        folder.name = "Biology";
+        folder.name = name;
         folder.typeId = "01";
         model.createFolder(folder, app);
-        String folderId = rows(BankEntity.class, "name", "Biology").get(0).getId();
-        for (String topic : new String[]{"Cells", "Genes"}) {
+        String folderId = rows(BankEntity.class, "name", name).get(0).getId();
+        for (String topic : topics) {
             QuestionCreateRstDto note = new QuestionCreateRstDto();
             note.bankId = folderId;
             note.topic = topic;
@@ -115,6 +117,15 @@ public class MainStartTest extends LoginTestBase {
             note.content = "<p>" + topic + " notes</p>";
             model.create(note, new LocationInfo());
         }
+        return folderId;
+    }
+
+    @Test
+    public void aUserLoggingInOnASecondPhoneGetsTheirFolderAndNotesBack() throws Exception {
+        logIn("13900000111");
+        MainActivity main = openMain();
+        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        String folderId = folderOfNotes(main, "Biology", "Cells", "Genes");
         new SyncData().uploadData();
 
         // the second phone: an empty store, and the user logs in there
@@ -144,6 +155,28 @@ public class MainStartTest extends LoginTestBase {
     }
 
     @Test
+    public void aVisitorsTwoNotesAreUploadedAtSignUpAndRemainTheirs() throws Exception {
+        LoginImpl.getInstance().loginPrevious(caller, false);
+        click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
+        idle();
+        String folderId = folderOfNotes(openMain(), "Physics", "Force", "Energy");
+
+        logIn("13900000115");
+        openMain();
+        long userId = await(() -> User.getUserId() != 6666L ? User.getUserId() : null);
+        // the sign-up's tourist sync uploads the visitor's notes, brings them down as the account's, then clears the visitor
+        String uploaded = await(() -> {
+            String notes = Api.getSyncApiService().download("3", 0L, "").blockingFirst().getData().getJson();
+            return notes.contains("Force") && notes.contains("Energy") ? notes : null;
+        });
+        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null);
+        assertTrue(uploaded, uploaded.contains("\"userId\":" + userId));
+        List<QuestionEntity> mine = rows(QuestionEntity.class, "bankId", folderId);
+        assertEquals(2, mine.size());
+        assertTrue(mine.stream().allMatch(note -> note.getUserId() == userId));
+    }
+
+    @Test
     public void backInTheAppAForegroundSyncUploadsWhatWasMadeMeanwhile() throws Exception {
         logIn("13900000114");
         Intent start = null;
@@ -152,13 +185,7 @@ public class MainStartTest extends LoginTestBase {
         }
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, start).setup();
         idle();
-        MainModel model = new MainModel();
-        model.setContext(main.get());
-        BankCreateRstDto folder = new BankCreateRstDto();
-        folder.parentId = "";
-        folder.name = "History";
-        folder.typeId = "01";
-        model.createFolder(folder, app);
+        folderOfNotes(main.get(), "History");
         long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
         SyncLogImpl logs = new SyncLogImpl();
         assertTrue(logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() > 0);

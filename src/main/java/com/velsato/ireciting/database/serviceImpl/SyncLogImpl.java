@@ -56,12 +56,7 @@ public class SyncLogImpl implements ISyncLog {
      */
     @Override
     public void addSyncLog(String objectId, Class clazz, Object logObj, String tableId, Integer actionType, Long userId, Realm realm) {
-        //只要当前账号不是游客账号
-        if (userId == 6666) {
-            // userId must not be null, because comparing it with an int literal unboxes it.
-            // Nothing is deleted or written for user 6666.
-            return;
-        }
+        // A visitor's (user 6666) records are kept as visitor data, handed to the account at sign-up.
         //如果动作类型为2或3，则删除该对象原有动作类型为2的同步记录
         if (actionType == 2 || actionType == 3) {
             // Only earlier type 2 records for the same object, table and user are removed. A new
@@ -158,14 +153,10 @@ public class SyncLogImpl implements ISyncLog {
      */
     @Override
     public void addSyncLogs(List<String> objectIds, Class clazz, List<Object> logObjs, String tableId, Integer actionType, Long userId, Realm realm) {
-        //只要当前账号不是游客账号
-        if (userId == 6666) {
-            return;
-        }
         //如果当前待同步对象或同步内容参数异常，则抛出异常，不进行添加数据库操作
         if (objectIds == null || logObjs == null || objectIds.size() != logObjs.size()) {
-            // The user 6666 check runs first. After it, null lists or lists of different length
-            // throw before anything is deleted or written. Objects and ids are paired by index.
+            // Null lists or lists of different length throw before anything is deleted or
+            // written. Objects and ids are paired by index.
             throw new RuntimeException("同步数据异常");
         }
         // Empty lists delete and write nothing.

@@ -1,16 +1,19 @@
 package com.velsato.ireciting.workmanager.data;
 
+import com.velsato.ireciting.database.serviceImpl.MyImpl;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.workmanager.events.TouristSyncEvents;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The visitor's memory data after sign-up or login: push (UploadData sends the visitor logs
- * first) and pull, then TouristSyncEvents tells the screens.
+ * The visitor's memory data after sign-up or login: handed to the account, push (UploadData sends
+ * the visitor logs first) and pull, then TouristSyncEvents tells the screens.
  */
 public class TouristSyncData {
 
     public void uploadData() {
+        new MyImpl().mergeVisitorData(User.getTouristUserId(), User.getUserId());
         new UploadData().uploadData();
         new DownloadData().downloadData();
         EventBus.getDefault().post(new TouristSyncEvents());
