@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_push.PushService;
 import com.velsato.ireciting.base.ft_push.impl.PushImpl;
@@ -18,6 +19,7 @@ import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.TableTimestamp;
+import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.framework.component.User;
@@ -38,15 +40,22 @@ import com.velsato.ireciting.workmanager.data.SyncData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /** The main screen's background work, from the start: sync down, push and notifications. */
 public class MainStartTest extends LoginTestBase {
@@ -174,6 +183,54 @@ public class MainStartTest extends LoginTestBase {
         List<QuestionEntity> mine = rows(QuestionEntity.class, "bankId", folderId);
         assertEquals(2, mine.size());
         assertTrue(mine.stream().allMatch(note -> note.getUserId() == userId));
+    }
+
+    @Test
+    public void aVisitorStartsWithTheStarterBankFromTheServer() throws Exception {
+        // the admin's starter bank: a folder of two notes (487) and a note for the visitor's 未归档 (477)
+        String note = "{\"listTitle\":\"%1$s\",\"typeId\":\"01010407\",\"createSourceType\":1,"
+                + "\"question\":\"{\\\"content\\\":\\\"<p>%1$s</p>\\\"}\",\"listEntity\":{\"dataType\":2,\"typeId\":\"01010407\"}}";
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (String[] entry : new String[][]{
+                    {"487 入门/题库数据.json", "{\"name\":\"Getting started\",\"listTitle\":\"Getting started\",\"typeId\":\"01\","
+                            + "\"isDelete\":false,\"listEntity\":{\"title\":\"Getting started\",\"typeId\":\"01\",\"dataType\":1,\"isDelete\":false}}"},
+                    {"487 入门/试题数据.json", "[" + String.format(note, "Welcome") + "," + String.format(note, "Reviewing") + "]"},
+                    {"477 未归档/试题数据.json", "[" + String.format(note, "First note") + "]"}}) {
+                out.putNextEntry(new ZipEntry(entry[0]));
+                out.write(entry[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        starterBank(zip.toByteArray());
+        try {
+            LoginImpl.getInstance().loginPrevious(caller, false);
+            click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
+            idle();
+            openMain();
+            BankEntity bank = await(() -> rows(BankEntity.class, "name", "Getting started").stream().findFirst().orElse(null));
+            assertEquals(Long.valueOf(6666L), bank.getUserId());
+            List<String> topics = new ArrayList<>();
+            for (QuestionEntity question : await(() -> rows(QuestionEntity.class, "bankId", bank.getId()).size() == 2
+                    ? rows(QuestionEntity.class, "bankId", bank.getId()) : null)) {
+                topics.add(question.getListTitle());
+            }
+            topics.sort(null);
+            assertEquals(List.of("Reviewing", "Welcome"), topics);
+            QuestionEntity loose = await(() -> rows(QuestionEntity.class, "listTitle", "First note").stream().findFirst().orElse(null));
+            assertEquals(new BankImpl().getSystemBank(6666L).getId(), loose.getBankId());
+        } finally {
+            starterBank(new byte[0]);
+            // the visitor's rows and sync logs would be handed to the next test's account
+            Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        }
+    }
+
+    /** Puts the starter bank on the stand-in server (its seed route); an empty one takes it away. */
+    private static void starterBank(byte[] zip) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(TestServer.get().origin() + "/stub/starterBank").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(zip);
+        assertEquals(200, post.getResponseCode());
     }
 
     @Test
