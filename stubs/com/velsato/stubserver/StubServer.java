@@ -344,6 +344,14 @@ public class StubServer {
             case "user-api/user/update":
                 call.account.profile.putAll(params(call));
                 return ok(call.account.profile);
+            case "user-api/user/updateloginlog":
+                // the push registration id the account last logged in with
+                call.account.profile.put("registrationId", call.param("registrationId"));
+                return ok(null);
+            case "user-api/app/updatemyversion":
+                call.account.profile.put("deviceId", call.param("deviceId"));
+                call.account.profile.put("versionName", call.param("versionName"));
+                return ok(null);
             case "user-api/user/getsyncstatus":
                 return ok(call.account.syncStatus);
             case "user-api/user/updatesyncstatus":

@@ -46,6 +46,7 @@ import com.velsato.ireciting.note.view.folder.events.BatchEvents;
 import com.velsato.ireciting.note.view.manual.ManualActivity;
 import com.velsato.ireciting.note.view.move.MoveActivity;
 import com.velsato.ireciting.note.view.note.record.NoteRecordActivity;
+import com.velsato.ireciting.BuildConfig;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.event.BindPushEvents;
 import com.velsato.ireciting.base.ft_home.event.SwitchMenuEvent;
@@ -63,6 +64,7 @@ import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.framework.util.VersionUtils;
 import com.velsato.ireciting.home.navigator.NavGraphBuilder;
 import com.velsato.ireciting.home.utils.AppConfig;
+import com.velsato.ireciting.message.MyPushMsgService;
 import com.velsato.ireciting.note.widget.GlobalWidget;
 import com.velsato.ireciting.note.widget.WebPools;
 import com.velsato.ireciting.supereditor.SuperEditor;
@@ -187,7 +189,10 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
                 WorkManagerImpl.getInstance().startTouristSyncWork();
             }
         });
-        viewModel.pushData.observe(this, push -> PushImpl.getInstance().bindPush(this));
+        viewModel.pushData.observe(this, push -> {
+            PushImpl.getInstance().bindPush(this);
+            viewModel.updateLoginLog(MyPushMsgService.token);
+        });
         viewModel.getSystemSettings(this);
         if (!UserConstants.IS_VISITOR_LOGIN) {
             // 登录后取回用户信息并保存, 下次启动直接进入主界面
@@ -290,7 +295,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     public void onBindPushEvents(BindPushEvents event) {
         if (!UserConstants.IS_VISITOR_LOGIN) {
             PushImpl.getInstance().bindPush(this);
-            viewModel.updateVersion(VersionUtils.getVersionName(this), 1, event.pushToken);
+            viewModel.updateVersion(VersionUtils.getVersionName(this), BuildConfig.VERSION_CODE, event.pushToken);
         }
     }
 

@@ -1138,7 +1138,7 @@ public class MainModel extends BaseViewModel {
      */
     public void updateVersion(String version, int index, String rid) {
 
-        addDisposable(Api.getUserApiService().updateVersion(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), version, index, rid)
+        addDisposable(Api.getUserApiService().updateVersion(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), rid, index, version)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto>() {

@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_push.PushService;
 import com.velsato.ireciting.base.ft_push.impl.PushImpl;
@@ -24,6 +27,7 @@ import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.message.TemplateMsgActivity;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.login.R;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -285,8 +290,27 @@ public class MainStartTest extends LoginTestBase {
             idle();
             // every main screen still open in this process is subscribed; each binds with the token that arrived
             assertEquals(Set.of("push-token-7"), new HashSet<>(bound));
+            // and reports the app's version for the device that the token names
+            assertEquals("push-token-7", account().getString("deviceId"));
+            assertEquals("3.2.7", account().getString("versionName"));
         } finally {
             field.set(PushImpl.getInstance(), real);
+        }
+    }
+
+    @Test
+    public void aLoginIsLoggedWithThePushRegistrationOfThePhone() throws Exception {
+        MyPushMsgService.token = "push-token-8"; // the push service registered the phone before the login
+        logIn("13900000116");
+        openMain();
+        assertEquals("push-token-8", account().getString("registrationId"));
+    }
+
+    /** The account as the stand-in server keeps it (user/get with the session's token). */
+    private static JSONObject account() throws Exception {
+        try (InputStream in = new URL(TestServer.get().origin() + "/v1/user-api/user/get?token="
+                + SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "")).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
         }
     }
 
