@@ -25,6 +25,7 @@ import com.velsato.ireciting.database.entity.TableTimestamp;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.database.vo.QuestionAndBankDeleteInVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.framework.util.SharePreUtil;
@@ -173,7 +174,14 @@ public class MainStartTest extends LoginTestBase {
         LoginImpl.getInstance().loginPrevious(caller, false);
         click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
         idle();
-        String folderId = folderOfNotes(openMain(), "Physics", "Force", "Energy");
+        MainActivity main = openMain();
+        String folderId = folderOfNotes(main, "Physics", "Force", "Energy", "Friction");
+        // a note the visitor deletes again never reaches the server
+        QuestionAndBankDeleteInVo delete = new QuestionAndBankDeleteInVo();
+        delete.setUserId(User.getUserId());
+        delete.setQuestionIds(new String[]{rows(QuestionEntity.class, "topic", "Friction").get(0).getId()});
+        delete.setBankIds(new String[0]);
+        new MainModel().deleteQuestionAndBank(main, delete);
 
         logIn("13900000115");
         openMain();
@@ -184,7 +192,7 @@ public class MainStartTest extends LoginTestBase {
             return notes.contains("Force") && notes.contains("Energy") ? notes : null;
         });
         await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null);
-        assertTrue(uploaded, uploaded.contains("\"userId\":" + userId));
+        assertTrue(uploaded, uploaded.contains("\"userId\":" + userId) && !uploaded.contains("Friction"));
         List<QuestionEntity> mine = rows(QuestionEntity.class, "bankId", folderId);
         assertEquals(2, mine.size());
         assertTrue(mine.stream().allMatch(note -> note.getUserId() == userId));

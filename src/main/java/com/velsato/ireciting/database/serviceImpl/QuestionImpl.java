@@ -4421,12 +4421,13 @@ public String createLog(QuestionLogCreateInVo vo) {
 
     @Override
     public long batchDeleteByQuestionIds(String ids[], LocationInfo locationInfo, Long updateTime, Long userId, Realm realm) {
-        // For this userId, question and mixed rows are removed outright. No logs, sync entries,
-        // bank counts or reports are touched, and 0 is returned.
+        // For this userId, question and mixed rows are removed outright, with their pending sync
+        // entries (never uploaded). No bank counts or reports are touched, and 0 is returned.
         if (userId == 6666) {
             // 直接删除，不记录日志
             realm.where(QuestionEntity.class).in("id", ids).findAll().deleteAllFromRealm();
             realm.where(MixedListEntity.class).in("id", ids).findAll().deleteAllFromRealm();
+            realm.where(SyncLogEntity.class).in("objectId", ids).equalTo("userId", userId).findAll().deleteAllFromRealm();
             return 0;
         }
         if (ids != null && ids.length > 0) {
