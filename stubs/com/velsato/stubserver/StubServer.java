@@ -389,7 +389,7 @@ public class StubServer {
                 return syncUpload(call, call.json(), false);
             case "sync-api/sync/batchuploadsync":
                 // a visitor's data, handed on at sign-up or login: from now on the account's own
-                return syncUpload(call, ownedBy(call.json(), call.account.userId), false);
+                return syncUpload(call, ownedBy(call.json(), call.account), false);
             case "sync-api/sync/uploaderror":
             case "sync-api/sync/batchuploaderror":
                 return syncUpload(call, call.json(), true);
@@ -816,15 +816,28 @@ public class StubServer {
         syncRows.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(tableId + "/" + objectId, row);
     }
 
-    /** The logs with every userId and createUserId in their objects set to userId. */
-    private static Object ownedBy(Object body, long userId) {
+    /**
+     * The logs with every userId and createUserId in their objects set to the account's. The visitor's 未归档 (the
+     * system bank among them) is the account's own 未归档: its own logs go, and what it holds points at that one.
+     */
+    private static Object ownedBy(Object body, Account account) {
         JSONArray logs = body instanceof JSONArray ? (JSONArray) body : new JSONArray();
+        String visitorFolder = null;
         for (Object item : logs) {
             JSONObject log = (JSONObject) item;
-            Object object = JSON.parse(log.getString("objectJson"));
-            setOwner(object, userId);
+            if ("1".equals(log.getString("tableId")) && JSON.parseObject(log.getString("objectJson")).getBooleanValue("isSystem")) {
+                visitorFolder = log.getString("objectId");
+            }
+        }
+        for (Object item : logs) {
+            JSONObject log = (JSONObject) item;
+            String json = log.getString("objectJson");
+            Object object = JSON.parse(visitorFolder == null ? json : json.replace(visitorFolder, account.systemBankId));
+            setOwner(object, account.userId);
             log.put("objectJson", JSON.toJSONString(object));
         }
+        String dropped = visitorFolder;
+        logs.removeIf(item -> ((JSONObject) item).getString("objectId").equals(dropped));
         return body;
     }
 
@@ -856,13 +869,17 @@ public class StubServer {
         return rows;
     }
 
-    /** DownloadRspDto: {tableId, json: the objects newer than timeStamp as a JSON array string, timeStamp}. */
+    /** DownloadRspDto: {tableId, json: the objects newer than timeStamp, each with its own, as a JSON array string, timeStamp}. */
     private JSONObject download(Account account, String tableId, long timeStamp, int limit) {
         List<JSONObject> rows = rowsAfter(account, tableId, timeStamp);
         JSONArray objects = new JSONArray();
         long last = timeStamp;
         for (JSONObject row : rows.subList(0, Math.min(limit, rows.size()))) {
-            objects.add(JSON.parse(row.getString("objectJson")));
+            Object object = JSON.parse(row.getString("objectJson"));
+            if (object instanceof JSONObject) {
+                ((JSONObject) object).put("timeStamp", row.getLongValue("timeStamp"));
+            }
+            objects.add(object);
             last = row.getLongValue("timeStamp");
         }
         JSONObject data = new JSONObject(true);

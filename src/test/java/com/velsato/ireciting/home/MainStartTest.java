@@ -199,7 +199,7 @@ public class MainStartTest extends LoginTestBase {
     }
 
     @Test
-    public void aVisitorStartsWithTheStarterBankFromTheServer() throws Exception {
+    public void aVisitorStartsWithTheStarterBankFromTheServerAndKeepsItAtSignUp() throws Exception {
         // the admin's starter bank: a folder of two notes (487) and a note for the visitor's 未归档 (477)
         String note = "{\"listTitle\":\"%1$s\",\"typeId\":\"01010407\",\"createSourceType\":1,"
                 + "\"question\":\"{\\\"content\\\":\\\"<p>%1$s</p>\\\"}\",\"listEntity\":{\"dataType\":2,\"typeId\":\"01010407\"}}";
@@ -230,7 +230,19 @@ public class MainStartTest extends LoginTestBase {
             topics.sort(null);
             assertEquals(List.of("Reviewing", "Welcome"), topics);
             QuestionEntity loose = await(() -> rows(QuestionEntity.class, "listTitle", "First note").stream().findFirst().orElse(null));
-            assertEquals(new BankImpl().getSystemBank(6666L).getId(), loose.getBankId());
+            String visitorFolder = new BankImpl().getSystemBank(6666L).getId();
+            assertEquals(visitorFolder, loose.getBankId());
+
+            // signed up, the note in the visitor's 未归档 is in the account's own 未归档, the one it has
+            logIn("13900000117");
+            openMain();
+            String folder = await(() -> User.getUserId() == 6666L ? null : LoginImpl.getInstance().getUserInfo().getData().getSystemBankId());
+            await(() -> folder.equals(rows(QuestionEntity.class, "listTitle", "First note").get(0).getBankId()) ? true : null);
+            await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                assertEquals(1, realm.where(BankEntity.class).equalTo("isSystem", true).equalTo("userId", User.getUserId()).count());
+            }
+            assertTrue(!Api.getSyncApiService().download("1", 0L, "").blockingFirst().getData().getJson().contains(visitorFolder));
         } finally {
             starterBank(new byte[0]);
             // the visitor's rows and sync logs would be handed to the next test's account

@@ -8,7 +8,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The visitor's memory data after sign-up or login: handed to the account, push (UploadData sends
- * the visitor logs first) and pull, then TouristSyncEvents tells the screens.
+ * the visitor logs first) and pull, the visitor's 未归档 merged into the account's, then
+ * TouristSyncEvents tells the screens.
  */
 public class TouristSyncData {
 
@@ -16,6 +17,7 @@ public class TouristSyncData {
         new MyImpl().mergeVisitorData(User.getTouristUserId(), User.getUserId());
         new UploadData().uploadData();
         new DownloadData().downloadData();
+        new MyImpl().fixVisitorData(User.getUserId());
         EventBus.getDefault().post(new TouristSyncEvents());
     }
 }
