@@ -3,12 +3,17 @@ package com.velsato.ireciting.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_push.PushService;
 import com.velsato.ireciting.base.ft_push.impl.PushImpl;
@@ -17,15 +22,21 @@ import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.TableTimestamp;
+import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
 import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.database.vo.QuestionAndBankDeleteInVo;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.ClickUtil;
+import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.message.TemplateMsgActivity;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.login.R;
+import com.velsato.ireciting.login.view.login.loginprevious.LoginPreviousActivity;
 import com.velsato.ireciting.message.MessageHandleActivity;
 import com.velsato.ireciting.message.MyPushMsgService;
 import com.velsato.ireciting.mine.view.bill.BillDetailActivity;
+import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
 import com.velsato.ireciting.note.view.detail.DetailActivity;
@@ -34,15 +45,23 @@ import com.velsato.ireciting.workmanager.data.SyncData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /** The main screen's background work, from the start: sync down, push and notifications. */
 public class MainStartTest extends LoginTestBase {
@@ -95,19 +114,17 @@ public class MainStartTest extends LoginTestBase {
         }
     }
 
-    @Test
-    public void aUserLoggingInOnASecondPhoneGetsTheirFolderAndNotesBack() throws Exception {
-        logIn("13900000111");
+    /** A folder of notes, made as the main screen's "+" menu makes them (MainModel); answers its id. */
+    private String folderOfNotes(MainActivity main, String name, String... topics) {
         MainModel model = new MainModel();
-        model.setContext(openMain());
-        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        model.setContext(main);
         BankCreateRstDto folder = new BankCreateRstDto();
         folder.parentId = "";
-        folder.name = "Biology";
+        folder.name = name;
         folder.typeId = "01";
         model.createFolder(folder, app);
-        String folderId = rows(BankEntity.class, "name", "Biology").get(0).getId();
-        for (String topic : new String[]{"Cells", "Genes"}) {
+        String folderId = rows(BankEntity.class, "name", name).get(0).getId();
+        for (String topic : topics) {
             QuestionCreateRstDto note = new QuestionCreateRstDto();
             note.bankId = folderId;
             note.topic = topic;
@@ -115,6 +132,15 @@ public class MainStartTest extends LoginTestBase {
             note.content = "<p>" + topic + " notes</p>";
             model.create(note, new LocationInfo());
         }
+        return folderId;
+    }
+
+    @Test
+    public void aUserLoggingInOnASecondPhoneGetsTheirFolderAndNotesBack() throws Exception {
+        logIn("13900000111");
+        MainActivity main = openMain();
+        long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
+        String folderId = folderOfNotes(main, "Biology", "Cells", "Genes");
         new SyncData().uploadData();
 
         // the second phone: an empty store, and the user logs in there
@@ -144,6 +170,95 @@ public class MainStartTest extends LoginTestBase {
     }
 
     @Test
+    public void aVisitorsTwoNotesAreUploadedAtSignUpAndRemainTheirs() throws Exception {
+        LoginImpl.getInstance().loginPrevious(caller, false);
+        click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
+        idle();
+        MainActivity main = openMain();
+        String folderId = folderOfNotes(main, "Physics", "Force", "Energy", "Friction");
+        // a note the visitor deletes again never reaches the server
+        QuestionAndBankDeleteInVo delete = new QuestionAndBankDeleteInVo();
+        delete.setUserId(User.getUserId());
+        delete.setQuestionIds(new String[]{rows(QuestionEntity.class, "topic", "Friction").get(0).getId()});
+        delete.setBankIds(new String[0]);
+        new MainModel().deleteQuestionAndBank(main, delete);
+
+        logIn("13900000115");
+        openMain();
+        long userId = await(() -> User.getUserId() != 6666L ? User.getUserId() : null);
+        // the sign-up's tourist sync uploads the visitor's notes, brings them down as the account's, then clears the visitor
+        String uploaded = await(() -> {
+            String notes = Api.getSyncApiService().download("3", 0L, "").blockingFirst().getData().getJson();
+            return notes.contains("Force") && notes.contains("Energy") ? notes : null;
+        });
+        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null);
+        assertTrue(uploaded, uploaded.contains("\"userId\":" + userId) && !uploaded.contains("Friction"));
+        List<QuestionEntity> mine = rows(QuestionEntity.class, "bankId", folderId);
+        assertEquals(2, mine.size());
+        assertTrue(mine.stream().allMatch(note -> note.getUserId() == userId));
+    }
+
+    @Test
+    public void aVisitorStartsWithTheStarterBankFromTheServerAndKeepsItAtSignUp() throws Exception {
+        // the admin's starter bank: a folder of two notes (487) and a note for the visitor's 未归档 (477)
+        String note = "{\"listTitle\":\"%1$s\",\"typeId\":\"01010407\",\"createSourceType\":1,"
+                + "\"question\":\"{\\\"content\\\":\\\"<p>%1$s</p>\\\"}\",\"listEntity\":{\"dataType\":2,\"typeId\":\"01010407\"}}";
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (String[] entry : new String[][]{
+                    {"487 入门/题库数据.json", "{\"name\":\"Getting started\",\"listTitle\":\"Getting started\",\"typeId\":\"01\","
+                            + "\"isDelete\":false,\"listEntity\":{\"title\":\"Getting started\",\"typeId\":\"01\",\"dataType\":1,\"isDelete\":false}}"},
+                    {"487 入门/试题数据.json", "[" + String.format(note, "Welcome") + "," + String.format(note, "Reviewing") + "]"},
+                    {"477 未归档/试题数据.json", "[" + String.format(note, "First note") + "]"}}) {
+                out.putNextEntry(new ZipEntry(entry[0]));
+                out.write(entry[1].getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        starterBank(zip.toByteArray());
+        try {
+            LoginImpl.getInstance().loginPrevious(caller, false);
+            click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
+            idle();
+            openMain();
+            BankEntity bank = await(() -> rows(BankEntity.class, "name", "Getting started").stream().findFirst().orElse(null));
+            assertEquals(Long.valueOf(6666L), bank.getUserId());
+            List<String> topics = new ArrayList<>();
+            for (QuestionEntity question : await(() -> rows(QuestionEntity.class, "bankId", bank.getId()).size() == 2
+                    ? rows(QuestionEntity.class, "bankId", bank.getId()) : null)) {
+                topics.add(question.getListTitle());
+            }
+            topics.sort(null);
+            assertEquals(List.of("Reviewing", "Welcome"), topics);
+            QuestionEntity loose = await(() -> rows(QuestionEntity.class, "listTitle", "First note").stream().findFirst().orElse(null));
+            String visitorFolder = new BankImpl().getSystemBank(6666L).getId();
+            assertEquals(visitorFolder, loose.getBankId());
+
+            // signed up, the note in the visitor's 未归档 is in the account's own 未归档, the one it has
+            logIn("13900000117");
+            openMain();
+            String folder = await(() -> User.getUserId() == 6666L ? null : LoginImpl.getInstance().getUserInfo().getData().getSystemBankId());
+            await(() -> folder.equals(rows(QuestionEntity.class, "listTitle", "First note").get(0).getBankId()) ? true : null);
+            await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                assertEquals(1, realm.where(BankEntity.class).equalTo("isSystem", true).equalTo("userId", User.getUserId()).count());
+            }
+            assertTrue(!Api.getSyncApiService().download("1", 0L, "").blockingFirst().getData().getJson().contains(visitorFolder));
+        } finally {
+            starterBank(new byte[0]);
+            // the visitor's rows and sync logs would be handed to the next test's account
+            Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        }
+    }
+
+    /** Puts the starter bank on the stand-in server (its seed route); an empty one takes it away. */
+    private static void starterBank(byte[] zip) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(TestServer.get().origin() + "/stub/starterBank").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(zip);
+        assertEquals(200, post.getResponseCode());
+    }
+
+    @Test
     public void backInTheAppAForegroundSyncUploadsWhatWasMadeMeanwhile() throws Exception {
         logIn("13900000114");
         Intent start = null;
@@ -152,13 +267,7 @@ public class MainStartTest extends LoginTestBase {
         }
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, start).setup();
         idle();
-        MainModel model = new MainModel();
-        model.setContext(main.get());
-        BankCreateRstDto folder = new BankCreateRstDto();
-        folder.parentId = "";
-        folder.name = "History";
-        folder.typeId = "01";
-        model.createFolder(folder, app);
+        folderOfNotes(main.get(), "History");
         long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
         SyncLogImpl logs = new SyncLogImpl();
         assertTrue(logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() > 0);
@@ -201,8 +310,27 @@ public class MainStartTest extends LoginTestBase {
             idle();
             // every main screen still open in this process is subscribed; each binds with the token that arrived
             assertEquals(Set.of("push-token-7"), new HashSet<>(bound));
+            // and reports the app's version for the device that the token names
+            assertEquals("push-token-7", account().getString("deviceId"));
+            assertEquals("3.2.7", account().getString("versionName"));
         } finally {
             field.set(PushImpl.getInstance(), real);
+        }
+    }
+
+    @Test
+    public void aLoginIsLoggedWithThePushRegistrationOfThePhone() throws Exception {
+        MyPushMsgService.token = "push-token-8"; // the push service registered the phone before the login
+        logIn("13900000116");
+        openMain();
+        assertEquals("push-token-8", account().getString("registrationId"));
+    }
+
+    /** The account as the stand-in server keeps it (user/get with the session's token). */
+    private static JSONObject account() throws Exception {
+        try (InputStream in = new URL(TestServer.get().origin() + "/v1/user-api/user/get?token="
+                + SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "")).openStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
         }
     }
 
