@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import static android.os.Looper.getMainLooper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
@@ -33,6 +36,8 @@ import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.mine.view.MineFragment;
 import com.velsato.ireciting.note.view.NoteViewData;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
+import com.velsato.ireciting.note.view.folder.adapter.FolderAdapter;
+import com.velsato.ireciting.note.view.move.MoveActivity;
 import com.velsato.ireciting.note.view.note.create.NoteHelper;
 import com.velsato.recitingapp.R;
 
@@ -46,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -163,6 +169,58 @@ public class MainActivityTest extends MineTestBase {
         assertEquals(Arrays.asList("遗传", "细胞"), titles);
     }
 
+    @Test
+    public void batchDeletesTwoSelectedNotesAndMovesAnother() throws Exception {
+        start("13900001008");
+        String biology = Data.folder("生物");
+        String chemistry = Data.folder("化学");
+        for (String topic : Arrays.asList("细胞", "遗传", "光合作用")) {
+            Data.note(biology, topic, "<p>" + topic + "</p>");
+        }
+        View page = shown().getView();
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.ll_note).performClick());
+        idle();
+        RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
+        FolderAdapter adapter = (FolderAdapter) list.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        layOut();
+        assertTrue(list.getChildAt(1).performClick());
+        screenshot("main-batch");
+        List<String> deleted = Arrays.asList(adapter.getItems().get(0).getId(), adapter.getItems().get(1).getId());
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(1, adapter.getItemCount());
+        for (String id : deleted) {
+            assertTrue(Data.find(QuestionEntity.class, id).getIsDelete());
+        }
+
+        String moved = adapter.getItems().get(0).getId();
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        assertTrue(main.findViewById(R.id.tv_batch_move).performClick());
+        Intent move = nextStarted();
+        MoveActivity notebooks = Robolectric.buildActivity(MoveActivity.class, move).setup().get();
+        idle();
+        RecyclerView rows = notebooks.findViewById(com.velsato.ireciting.note.R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("化学".equals(text(rows.getChildAt(i).findViewById(com.velsato.ireciting.note.R.id.tv_name)))) {
+                assertTrue(rows.getChildAt(i).performClick());
+            }
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(notebooks.isFinishing());
+        shadowOf(main).receiveResult(move, shadowOf(notebooks).getResultCode(), shadowOf(notebooks).getResultIntent());
+        idle();
+        assertEquals(chemistry, Data.find(QuestionEntity.class, moved).getBankId());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_main_bar).getVisibility());
+    }
+
     /** A registered user signs in and the main screen opens (it fetches and keeps the user). */
     private void start(String mobile) throws Exception {
         signedIn(mobile);
@@ -206,6 +264,13 @@ public class MainActivityTest extends MineTestBase {
         idle();
     }
 
+    /** Lays the screen out at the size of the configured device, as a window would. */
+    private void layOut() {
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+    }
+
     private void screenshot(String name) throws Exception {
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
@@ -224,6 +289,10 @@ public class MainActivityTest extends MineTestBase {
 
         protected static String note(String bankId, String topic, String content) {
             return NoteViewData.note(bankId, topic, content);
+        }
+
+        protected static <E extends io.realm.RealmModel> E find(Class<E> type, String id) {
+            return NoteViewData.find(type, id);
         }
     }
 }
