@@ -31,6 +31,7 @@ import com.velsato.ireciting.base.ft_ocr.model.TakeModel;
 import com.velsato.ireciting.base.ft_ocr.service.impl.OcrImpl;
 import com.velsato.ireciting.base.ft_plan.service.impl.PlanImpl;
 import com.velsato.ireciting.database.vo.QuestionAndBankDeleteInVo;
+import com.velsato.ireciting.database.vo.UserTagDetachQuestionInVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.NoteConstants;
 import com.velsato.ireciting.framework.util.SharePreUtil;
@@ -173,6 +174,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
         findViewById(R.id.tv_batch_move).setOnClickListener(v -> batchMove());
         viewModel.deleteData.observe(this, outVo -> onBatchDeleted());
         viewModel.deleteDraftData.observe(this, ids -> onBatchDeleted());
+        viewModel.questionDetachData.observe(this, ids -> onBatchDeleted());
     }
 
     @Override
@@ -423,7 +425,7 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
     }
 
     /**
-     * 删除选中的条目: 草稿箱里删草稿, 回收站里彻底删除, 其余移到回收站
+     * 删除选中的条目: 草稿箱里删草稿, 回收站里彻底删除, 标签里把笔记移出标签, 其余移到回收站
      */
     private void batchDelete() {
         List<String> questionIds = new ArrayList<>();
@@ -441,6 +443,12 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
             viewModel.deleteDraft(new ArrayList<>(mBatchIds));
         } else if (folderType == 3) {
             viewModel.deleteRecycle(new ArrayList<>(mBatchIds));
+        } else if (folderType == 5) {
+            UserTagDetachQuestionInVo vo = new UserTagDetachQuestionInVo();
+            vo.setUserId(User.getUserId());
+            vo.setTagId(folderFragment().folderId);
+            vo.setQuestionIds(questionIds);
+            viewModel.questionDetach(vo);
         } else {
             QuestionAndBankDeleteInVo vo = new QuestionAndBankDeleteInVo();
             vo.setUserId(User.getUserId());

@@ -1,6 +1,7 @@
 package com.velsato.ireciting.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,9 @@ import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
+import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
 import com.velsato.ireciting.home.home.HomeFragment;
@@ -54,6 +58,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -221,6 +226,53 @@ public class MainActivityTest extends MineTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_main_bar).getVisibility());
     }
 
+    @Test
+    public void batchDeleteInATagTakesTheNotesOutOfTheTag() throws Exception {
+        start("13900001010");
+        String biology = Data.folder("生物");
+        List<String> notes = Arrays.asList(Data.note(biology, "细胞", "<p>细胞</p>"), Data.note(biology, "遗传", "<p>遗传</p>"));
+        createFromMenu(R.id.rl_tag, "考试");
+        Realm realm = Realm.getDefaultInstance();
+        String tag;
+        try {
+            tag = realm.where(TagEntity.class).equalTo("title", "考试").findFirst().getId();
+        } finally {
+            realm.close();
+        }
+        for (String note : notes) {
+            UserQuestionTagInVo join = new UserQuestionTagInVo();
+            join.setUserId(User.getUserId());
+            join.setQuestionId(note);
+            join.setTagIds(Collections.singletonList(tag));
+            assertEquals(1, new QuestionImpl().joinTag(join));
+        }
+        View page = shown().getView();
+        layOut();
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.btn_folder).performClick());
+        for (int frame = 0; frame < 30; frame++) { // the drawer slides open as frames are drawn
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            layOut();
+            screen().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        }
+        RecyclerView tags = page.findViewById(com.velsato.ireciting.note.R.id.rv_tag);
+        assertTrue(tags.getChildAt(0).performClick());
+        idle();
+        RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
+        assertEquals(2, list.getAdapter().getItemCount());
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        layOut();
+        assertTrue(list.getChildAt(1).performClick());
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        for (String note : notes) {
+            assertTrue(new QuestionImpl().getTagList(note, User.getUserId()).stream().noneMatch(t -> t.getHasJoin()));
+            assertFalse(Data.find(QuestionEntity.class, note).getIsDelete());
+        }
+    }
+
     /** A registered user signs in and the main screen opens (it fetches and keeps the user). */
     private void start(String mobile) throws Exception {
         signedIn(mobile);
@@ -265,14 +317,18 @@ public class MainActivityTest extends MineTestBase {
     }
 
     /** Lays the screen out at the size of the configured device, as a window would. */
+    private View screen() {
+        return main.getWindow().getDecorView();
+    }
+
     private void layOut() {
-        View screen = main.getWindow().getDecorView();
+        View screen = screen();
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 720, 1280);
     }
 
     private void screenshot(String name) throws Exception {
-        View screen = main.getWindow().getDecorView();
+        View screen = screen();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         new File("target/screens").mkdirs();
