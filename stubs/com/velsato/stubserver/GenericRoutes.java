@@ -42,10 +42,12 @@ class GenericRoutes {
             {"sync-api/", "SyncApiService"}};
     private static final List<String> PAGING = Arrays.asList("pageIndex", "pageSize", "timestamp", "timeStamp");
     private static final String OWNER = "_owner";
-    /** Routes that read another collection than their first path segment names: the market search finds published banks. */
+    /** Routes that read another collection than their first path segment names: the market's search and recommended list find published banks. */
     private static final Map<String, String> COLLECTIONS = Map.of(
             "admin-api/subject/listAllByKey", "admin-api/bank",
-            "admin-api/subject/listAllByKeyVisitor", "admin-api/bank");
+            "admin-api/subject/listAllByKeyVisitor", "admin-api/bank",
+            "admin-api/subject/listRecommend", "admin-api/bank",
+            "admin-api/subject/listRecommendVisitor", "admin-api/bank");
 
     static class Route {
         String verb;

@@ -32,7 +32,11 @@ import com.velsato.ireciting.database.entity.TagEntity;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
 import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.discover.view.BlankListFragment;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
+import com.velsato.ireciting.discover.view.adapter.BankAdapter;
+import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
+import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
 import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
@@ -271,6 +275,32 @@ public class MainActivityTest extends MineTestBase {
             assertTrue(new QuestionImpl().getTagList(note, User.getUserId()).stream().noneMatch(t -> t.getHasJoin()));
             assertFalse(Data.find(QuestionEntity.class, note).getIsDelete());
         }
+    }
+
+    @Test
+    public void theMarketListsTheBanksTheServerHolds() throws Exception {
+        start("13900001012");
+        JSONObject bank = JSONObject.parseObject("{\"bankId\":9601,\"bankName\":\"天文观测入门\",\"userId\":96,\"createUserId\":96,"
+                + "\"createUserName\":\"星野\",\"subjectId\":960,\"isFree\":false,\"price\":\"9.9\"}");
+        bank.put("lastUpdateTime", System.currentTimeMillis());
+        seed("admin-api/bank/listResourceAll", Arrays.asList(bank)); // where published banks are kept
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 2);
+        BlankListFragment market = null;
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                if (tab instanceof BlankListFragment) {
+                    market = (BlankListFragment) tab;
+                }
+            }
+        }
+        RecyclerView list = market.getView().findViewById(com.velsato.ireciting.discover.R.id.rv_bank_list);
+        List<String> names = new ArrayList<>();
+        for (DiscoverBankDto.BankInfo info : ((BankAdapter) list.getAdapter()).getData()) {
+            names.add(info.getBankName());
+        }
+        assertTrue(names.toString(), names.contains("天文观测入门"));
+        layOut();
+        screenshot("main-market");
     }
 
     /** A registered user signs in and the main screen opens (it fetches and keeps the user). */
