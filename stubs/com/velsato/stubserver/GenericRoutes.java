@@ -16,12 +16,17 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -337,6 +342,17 @@ class GenericRoutes {
             }
         }
         return count;
+    }
+
+    /** On how many days a user stored rows in a collection (e.g. the days the app reported them active). */
+    int days(String collection, long userId) {
+        Set<LocalDate> days = new HashSet<>();
+        for (JSONObject row : store.getOrDefault(collection, new ArrayList<>())) {
+            if (row.containsKey(OWNER) && row.getLongValue(OWNER) == userId) {
+                days.add(Instant.ofEpochMilli(row.getLongValue("createTime")).atZone(ZoneId.systemDefault()).toLocalDate());
+            }
+        }
+        return days.size();
     }
 
     private JSONObject insert(List<JSONObject> rows, JSONObject input, Long owner) {

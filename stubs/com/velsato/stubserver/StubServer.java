@@ -83,6 +83,7 @@ public class StubServer {
         String systemBankId = UUID.randomUUID().toString();
         String thirdPartyId;
         boolean vip;
+        int coins;
         boolean visitor;
         boolean loggedIn;
         boolean syncStatus;
@@ -198,6 +199,11 @@ public class StubServer {
     /** VIP is granted only here, by a test's own call. */
     public synchronized void setVip(long userId, boolean vip) {
         accounts.get(userId).vip = vip;
+    }
+
+    /** Coins are bought (user-coin/investCoin pays through the payment stand-ins, which answer unpaid): only a test's own call credits them. */
+    public synchronized void addCoins(long userId, int coins) {
+        accounts.get(userId).coins += coins;
     }
 
     /** The document that setting/getSystemSetting answers (null: none; at start it points at app_config.json). */
@@ -344,6 +350,12 @@ public class StubServer {
             case "user-api/user/update":
                 call.account.profile.putAll(params(call));
                 return ok(call.account.profile);
+            case "user-api/user/myhomedata":
+                JSONObject home = new JSONObject();
+                home.put("studyDay", generic.days("user-api/user-active", call.account.userId)); // the days the app reported the user active
+                return ok(home);
+            case "user-api/user/getusercoinsaving":
+                return ok(call.account.coins);
             case "user-api/user/getsyncstatus":
                 return ok(call.account.syncStatus);
             case "user-api/user/updatesyncstatus":

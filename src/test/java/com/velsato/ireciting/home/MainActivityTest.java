@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
@@ -112,10 +113,12 @@ public class MainActivityTest extends MineTestBase {
     @Test
     public void eachMineEntryOpensItsScreen() throws Exception {
         start("13900001002");
+        TestServer.get().addCoins(User.getUserId(), 35);
         click((ViewGroup) main.findViewById(R.id.ll_tabs), 3);
         View mine = shown().getView();
         assertTrue(text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_name)).length() > 0);
         assertEquals("普通用户", text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_vip)));
+        assertEquals("学习1天 金币35", text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_figures))); // the start reported the user active today
         List<String> screens = Arrays.asList("SettingActivity", "WealthActivity", "WalletActivity", "IntegralActivity",
                 "BillListActivity", "OrderListActivity", "AssessListActivity", "AfterListActivity", "PrintListActivity",
                 "RecoveryActivity", "ShareActivity", "ExamActivity", "DecompressActivity", "FeedBackActivity",
