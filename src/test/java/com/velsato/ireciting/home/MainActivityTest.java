@@ -1,9 +1,11 @@
 package com.velsato.ireciting.home;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import static android.os.Looper.getMainLooper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
@@ -32,12 +34,10 @@ import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
-import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.discover.view.BlankListFragment;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
 import com.velsato.ireciting.discover.view.adapter.BankAdapter;
-import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
-import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
 import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
@@ -47,6 +47,7 @@ import com.velsato.ireciting.note.view.NoteViewData;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
 import com.velsato.ireciting.note.view.folder.adapter.FolderAdapter;
 import com.velsato.ireciting.note.view.move.MoveActivity;
+import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
 import com.velsato.ireciting.note.view.note.create.NoteHelper;
 import com.velsato.recitingapp.R;
 
@@ -79,6 +80,7 @@ public class MainActivityTest extends MineTestBase {
 
     @After
     public void deleteDatabase() {
+        FolderConstants.IS_SELECTED_TAG = false; // the tag test picks a tag of the note list
         Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
     }
 
@@ -182,7 +184,7 @@ public class MainActivityTest extends MineTestBase {
     }
 
     @Test
-    public void batchDeletesTwoSelectedNotesAndMovesAnother() throws Exception {
+    public void batchDeletesTwoSelectedNotesMovesAnotherAndEmptiesTheTrash() throws Exception {
         start("13900001008");
         String biology = Data.folder("生物");
         String chemistry = Data.folder("化学");
@@ -195,11 +197,7 @@ public class MainActivityTest extends MineTestBase {
         RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
         FolderAdapter adapter = (FolderAdapter) list.getAdapter();
         assertEquals(3, adapter.getItemCount());
-        layOut();
-        assertTrue(list.getChildAt(0).performLongClick());
-        idle();
-        layOut();
-        assertTrue(list.getChildAt(1).performClick());
+        selectTheFirstTwo(list);
         screenshot("main-batch");
         List<String> deleted = Arrays.asList(adapter.getItems().get(0).getId(), adapter.getItems().get(1).getId());
         assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
@@ -218,8 +216,7 @@ public class MainActivityTest extends MineTestBase {
         MoveActivity notebooks = Robolectric.buildActivity(MoveActivity.class, move).setup().get();
         idle();
         RecyclerView rows = notebooks.findViewById(com.velsato.ireciting.note.R.id.rv_list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("化学".equals(text(rows.getChildAt(i).findViewById(com.velsato.ireciting.note.R.id.tv_name)))) {
                 assertTrue(rows.getChildAt(i).performClick());
@@ -231,6 +228,17 @@ public class MainActivityTest extends MineTestBase {
         idle();
         assertEquals(chemistry, Data.find(QuestionEntity.class, moved).getBankId());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_main_bar).getVisibility());
+
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.ll_delete).performClick()); // the trash
+        idle();
+        assertEquals(2, adapter.getItemCount());
+        selectTheFirstTwo(list);
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(0, adapter.getItemCount());
+        for (String id : deleted) {
+            assertNull(Data.find(QuestionEntity.class, id));
+        }
     }
 
     @Test
@@ -266,11 +274,7 @@ public class MainActivityTest extends MineTestBase {
         idle();
         RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
         assertEquals(2, list.getAdapter().getItemCount());
-        layOut();
-        assertTrue(list.getChildAt(0).performLongClick());
-        idle();
-        layOut();
-        assertTrue(list.getChildAt(1).performClick());
+        selectTheFirstTwo(list);
         assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
         idle();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -349,15 +353,27 @@ public class MainActivityTest extends MineTestBase {
         idle();
     }
 
-    /** Lays the screen out at the size of the configured device, as a window would. */
+    /** Batch mode by a long press on the first row, then a tap on the second. */
+    private void selectTheFirstTwo(RecyclerView list) {
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        layOut();
+        assertTrue(list.getChildAt(1).performClick());
+    }
+
     private View screen() {
         return main.getWindow().getDecorView();
     }
 
     private void layOut() {
-        View screen = screen();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        layOut(screen());
+    }
+
+    /** Lays a view out at the size of the configured device's screen, as a window would. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
     }
 
     private void screenshot(String name) throws Exception {
