@@ -199,7 +199,9 @@ public class MainActivityTest extends MineTestBase {
         assertEquals(3, adapter.getItemCount());
         selectTheFirstTwo(list);
         screenshot("main-batch");
-        List<String> deleted = Arrays.asList(adapter.getItems().get(0).getId(), adapter.getItems().get(1).getId());
+        List<String> deleted = new ArrayList<>();
+        adapter.getItems().stream().filter(item -> item.getSelect()).forEach(item -> deleted.add(item.getId()));
+        assertEquals(2, deleted.size());
         assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
         idle();
         assertEquals(1, adapter.getItemCount());
