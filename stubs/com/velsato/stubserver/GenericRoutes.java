@@ -16,12 +16,17 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,10 +47,12 @@ class GenericRoutes {
             {"sync-api/", "SyncApiService"}};
     private static final List<String> PAGING = Arrays.asList("pageIndex", "pageSize", "timestamp", "timeStamp");
     private static final String OWNER = "_owner";
-    /** Routes that read another collection than their first path segment names: the market search finds published banks. */
+    /** Routes that read another collection than their first path segment names: the market's search and recommended list find published banks. */
     private static final Map<String, String> COLLECTIONS = Map.of(
             "admin-api/subject/listAllByKey", "admin-api/bank",
-            "admin-api/subject/listAllByKeyVisitor", "admin-api/bank");
+            "admin-api/subject/listAllByKeyVisitor", "admin-api/bank",
+            "admin-api/subject/listRecommend", "admin-api/bank",
+            "admin-api/subject/listRecommendVisitor", "admin-api/bank");
 
     static class Route {
         String verb;
@@ -335,6 +342,17 @@ class GenericRoutes {
             }
         }
         return count;
+    }
+
+    /** On how many days a user stored rows in a collection (e.g. the days the app reported them active). */
+    int days(String collection, long userId) {
+        Set<LocalDate> days = new HashSet<>();
+        for (JSONObject row : store.getOrDefault(collection, new ArrayList<>())) {
+            if (row.containsKey(OWNER) && row.getLongValue(OWNER) == userId) {
+                days.add(Instant.ofEpochMilli(row.getLongValue("createTime")).atZone(ZoneId.systemDefault()).toLocalDate());
+            }
+        }
+        return days.size();
     }
 
     private JSONObject insert(List<JSONObject> rows, JSONObject input, Long owner) {

@@ -1,9 +1,13 @@
 package com.velsato.ireciting.home;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,13 +23,21 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
+import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
+import com.velsato.ireciting.discover.view.BlankListFragment;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
+import com.velsato.ireciting.discover.view.adapter.BankAdapter;
+import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
 import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
@@ -33,6 +45,9 @@ import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.mine.view.MineFragment;
 import com.velsato.ireciting.note.view.NoteViewData;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
+import com.velsato.ireciting.note.view.folder.adapter.FolderAdapter;
+import com.velsato.ireciting.note.view.move.MoveActivity;
+import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
 import com.velsato.ireciting.note.view.note.create.NoteHelper;
 import com.velsato.recitingapp.R;
 
@@ -46,8 +61,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -63,6 +80,7 @@ public class MainActivityTest extends MineTestBase {
 
     @After
     public void deleteDatabase() {
+        FolderConstants.IS_SELECTED_TAG = false; // the tag test picks a tag of the note list
         Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
     }
 
@@ -97,10 +115,12 @@ public class MainActivityTest extends MineTestBase {
     @Test
     public void eachMineEntryOpensItsScreen() throws Exception {
         start("13900001002");
+        TestServer.get().addCoins(User.getUserId(), 35);
         click((ViewGroup) main.findViewById(R.id.ll_tabs), 3);
         View mine = shown().getView();
         assertTrue(text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_name)).length() > 0);
         assertEquals("普通用户", text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_vip)));
+        assertEquals("学习1天 金币35", text(mine.findViewById(com.velsato.ireciting.mine.R.id.tv_mine_figures))); // the start reported the user active today
         List<String> screens = Arrays.asList("SettingActivity", "WealthActivity", "WalletActivity", "IntegralActivity",
                 "BillListActivity", "OrderListActivity", "AssessListActivity", "AfterListActivity", "PrintListActivity",
                 "RecoveryActivity", "ShareActivity", "ExamActivity", "DecompressActivity", "FeedBackActivity",
@@ -163,6 +183,135 @@ public class MainActivityTest extends MineTestBase {
         assertEquals(Arrays.asList("遗传", "细胞"), titles);
     }
 
+    @Test
+    public void batchDeletesTwoSelectedNotesMovesAnotherAndEmptiesTheTrash() throws Exception {
+        start("13900001008");
+        String biology = Data.folder("生物");
+        String chemistry = Data.folder("化学");
+        for (String topic : Arrays.asList("细胞", "遗传", "光合作用")) {
+            Data.note(biology, topic, "<p>" + topic + "</p>");
+        }
+        View page = shown().getView();
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.ll_note).performClick());
+        idle();
+        RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
+        FolderAdapter adapter = (FolderAdapter) list.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        selectTheFirstTwo(list);
+        screenshot("main-batch");
+        List<String> deleted = new ArrayList<>();
+        adapter.getItems().stream().filter(item -> item.getSelect()).forEach(item -> deleted.add(item.getId()));
+        assertEquals(2, deleted.size());
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(1, adapter.getItemCount());
+        for (String id : deleted) {
+            assertTrue(Data.find(QuestionEntity.class, id).getIsDelete());
+        }
+
+        String moved = adapter.getItems().get(0).getId();
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        assertTrue(main.findViewById(R.id.tv_batch_move).performClick());
+        Intent move = nextStarted();
+        MoveActivity notebooks = Robolectric.buildActivity(MoveActivity.class, move).setup().get();
+        idle();
+        RecyclerView rows = notebooks.findViewById(com.velsato.ireciting.note.R.id.rv_list);
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("化学".equals(text(rows.getChildAt(i).findViewById(com.velsato.ireciting.note.R.id.tv_name)))) {
+                assertTrue(rows.getChildAt(i).performClick());
+            }
+        }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(notebooks.isFinishing());
+        shadowOf(main).receiveResult(move, shadowOf(notebooks).getResultCode(), shadowOf(notebooks).getResultIntent());
+        idle();
+        assertEquals(chemistry, Data.find(QuestionEntity.class, moved).getBankId());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_main_bar).getVisibility());
+
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.ll_delete).performClick()); // the trash
+        idle();
+        assertEquals(2, adapter.getItemCount());
+        selectTheFirstTwo(list);
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(0, adapter.getItemCount());
+        for (String id : deleted) {
+            assertNull(Data.find(QuestionEntity.class, id));
+        }
+    }
+
+    @Test
+    public void batchDeleteInATagTakesTheNotesOutOfTheTag() throws Exception {
+        start("13900001010");
+        String biology = Data.folder("生物");
+        List<String> notes = Arrays.asList(Data.note(biology, "细胞", "<p>细胞</p>"), Data.note(biology, "遗传", "<p>遗传</p>"));
+        createFromMenu(R.id.rl_tag, "考试");
+        Realm realm = Realm.getDefaultInstance();
+        String tag;
+        try {
+            tag = realm.where(TagEntity.class).equalTo("title", "考试").findFirst().getId();
+        } finally {
+            realm.close();
+        }
+        for (String note : notes) {
+            UserQuestionTagInVo join = new UserQuestionTagInVo();
+            join.setUserId(User.getUserId());
+            join.setQuestionId(note);
+            join.setTagIds(Collections.singletonList(tag));
+            assertEquals(1, new QuestionImpl().joinTag(join));
+        }
+        View page = shown().getView();
+        layOut();
+        assertTrue(page.findViewById(com.velsato.ireciting.note.R.id.btn_folder).performClick());
+        for (int frame = 0; frame < 30; frame++) { // the drawer slides open as frames are drawn
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            layOut();
+            screen().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        }
+        RecyclerView tags = page.findViewById(com.velsato.ireciting.note.R.id.rv_tag);
+        assertTrue(tags.getChildAt(0).performClick());
+        idle();
+        RecyclerView list = page.findViewById(com.velsato.ireciting.note.R.id.rv_note);
+        assertEquals(2, list.getAdapter().getItemCount());
+        selectTheFirstTwo(list);
+        assertTrue(main.findViewById(R.id.tv_batch_delete).performClick());
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        for (String note : notes) {
+            assertTrue(new QuestionImpl().getTagList(note, User.getUserId()).stream().noneMatch(t -> t.getHasJoin()));
+            assertFalse(Data.find(QuestionEntity.class, note).getIsDelete());
+        }
+    }
+
+    @Test
+    public void theMarketListsTheBanksTheServerHolds() throws Exception {
+        start("13900001012");
+        JSONObject bank = JSONObject.parseObject("{\"bankId\":9601,\"bankName\":\"天文观测入门\",\"userId\":96,\"createUserId\":96,"
+                + "\"createUserName\":\"星野\",\"subjectId\":960,\"isFree\":false,\"price\":\"9.9\"}");
+        bank.put("lastUpdateTime", System.currentTimeMillis());
+        seed("admin-api/bank/listResourceAll", Arrays.asList(bank)); // where published banks are kept
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 2);
+        BlankListFragment market = null;
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                if (tab instanceof BlankListFragment) {
+                    market = (BlankListFragment) tab;
+                }
+            }
+        }
+        RecyclerView list = market.getView().findViewById(com.velsato.ireciting.discover.R.id.rv_bank_list);
+        List<String> names = new ArrayList<>();
+        for (DiscoverBankDto.BankInfo info : ((BankAdapter) list.getAdapter()).getData()) {
+            names.add(info.getBankName());
+        }
+        assertTrue(names.toString(), names.contains("天文观测入门"));
+        layOut();
+        screenshot("main-market");
+    }
+
     /** A registered user signs in and the main screen opens (it fetches and keeps the user). */
     private void start(String mobile) throws Exception {
         signedIn(mobile);
@@ -206,8 +355,31 @@ public class MainActivityTest extends MineTestBase {
         idle();
     }
 
+    /** Batch mode by a long press on the first row, then a tap on the second. */
+    private void selectTheFirstTwo(RecyclerView list) {
+        layOut();
+        assertTrue(list.getChildAt(0).performLongClick());
+        idle();
+        layOut();
+        assertTrue(list.getChildAt(1).performClick());
+    }
+
+    private View screen() {
+        return main.getWindow().getDecorView();
+    }
+
+    private void layOut() {
+        layOut(screen());
+    }
+
+    /** Lays a view out at the size of the configured device's screen, as a window would. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
     private void screenshot(String name) throws Exception {
-        View screen = main.getWindow().getDecorView();
+        View screen = screen();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         new File("target/screens").mkdirs();
@@ -224,6 +396,10 @@ public class MainActivityTest extends MineTestBase {
 
         protected static String note(String bankId, String topic, String content) {
             return NoteViewData.note(bankId, topic, content);
+        }
+
+        protected static <E extends io.realm.RealmModel> E find(Class<E> type, String id) {
+            return NoteViewData.find(type, id);
         }
     }
 }
