@@ -49,7 +49,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -171,9 +170,7 @@ public class MainStartTest extends LoginTestBase {
 
     @Test
     public void aVisitorsTwoNotesAreUploadedAtSignUpAndRemainTheirs() throws Exception {
-        LoginImpl.getInstance().loginPrevious(caller, false);
-        click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
-        idle();
+        enterAsVisitor();
         MainActivity main = openMain();
         String folderId = folderOfNotes(main, "Physics", "Force", "Energy", "Friction");
         // a note the visitor deletes again never reaches the server
@@ -216,9 +213,7 @@ public class MainStartTest extends LoginTestBase {
         }
         starterBank(zip.toByteArray());
         try {
-            LoginImpl.getInstance().loginPrevious(caller, false);
-            click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
-            idle();
+            enterAsVisitor();
             openMain();
             BankEntity bank = await(() -> rows(BankEntity.class, "name", "Getting started").stream().findFirst().orElse(null));
             assertEquals(Long.valueOf(6666L), bank.getUserId());
@@ -252,10 +247,14 @@ public class MainStartTest extends LoginTestBase {
 
     /** Puts the starter bank on the stand-in server (its seed route); an empty one takes it away. */
     private static void starterBank(byte[] zip) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(TestServer.get().origin() + "/stub/starterBank").openConnection();
-        post.setDoOutput(true);
-        post.getOutputStream().write(zip);
-        assertEquals(200, post.getResponseCode());
+        post("starterBank", "application/zip", zip);
+    }
+
+    /** The login choice's 随便看看: the app goes on as a visitor. */
+    private void enterAsVisitor() {
+        LoginImpl.getInstance().loginPrevious(caller, false);
+        click(open(LoginPreviousActivity.class, nextStarted()).getWindow().getDecorView(), R.id.rl_look);
+        idle();
     }
 
     @Test

@@ -107,11 +107,15 @@ public abstract class LoginTestBase {
 
     /** Stores shared rows on the stand-in server under the collection of an app route, e.g. "admin-api/bank/list". */
     protected static void seed(String route, Object rows) throws Exception {
-        URL url = new URL(TestServer.get().origin() + "/stub/seed?route=" + route);
-        HttpURLConnection post = (HttpURLConnection) url.openConnection();
+        post("seed?route=" + route, "application/json", JSON.toJSONString(rows).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Posts a body to a seed route of the stand-in server, e.g. "starterBank". */
+    protected static void post(String route, String contentType, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(TestServer.get().origin() + "/stub/" + route).openConnection();
         post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(JSON.toJSONString(rows).getBytes(StandardCharsets.UTF_8));
+        post.setRequestProperty("Content-Type", contentType);
+        post.getOutputStream().write(body);
         assertEquals(200, post.getResponseCode());
     }
 
