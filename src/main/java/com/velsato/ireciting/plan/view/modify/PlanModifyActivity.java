@@ -306,6 +306,8 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         minuteData = DataHelper.getPlanMinute();
         hourRemindData = DataHelper.getPlanRemindHour();
         minuteRemindData = DataHelper.getPlanRemindMinute();
+        durationAdapter = new PlanDurationAdapter();
+        durationAdapter.setList(viewModel.getPlanDuration());
         IUserPlan userPlanService = new UserPlanImpl();
         // The question ids and previous practice times are read once here and reused by every
         // later update. They are not refreshed by getPlanData.
@@ -774,8 +776,7 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         TextView tvClose = view.findViewById(R.id.tv_close);
         RecyclerView rvItem = view.findViewById(R.id.rv_item);
         rvItem.setLayoutManager(new LinearLayoutManager(this));
-        // The dialog shows whatever durationAdapter holds. The adapter field is only read in this
-        // class, never assigned here.
+        // The dialog shows the configured durations that initData put in durationAdapter.
         rvItem.setAdapter(durationAdapter);
         // A preset sends model.value parsed as an int in the same argument position that
         // customDialog fills with durationSecond. The returned duration and end date then replace
