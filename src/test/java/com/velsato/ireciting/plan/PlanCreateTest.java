@@ -1,6 +1,7 @@
 package com.velsato.ireciting.plan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -13,20 +14,47 @@ import com.velsato.ireciting.database.vo.UserPlanOutVo;
 import com.velsato.ireciting.practice.StudyTestBase;
 import com.velsato.ireciting.network.studydto.SelectQuestionRspDto;
 import com.velsato.ireciting.plan.view.create.PlanCreateActivity;
+import com.velsato.ireciting.plan.view.modify.PlanModifyActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Creating a study plan on its screen: name, content from the content picker, save. */
+/** Creating a study plan on its screen (name, content from the content picker, save), and changing it on its modify screen. */
 public class PlanCreateTest extends StudyTestBase {
 
     @Test
     public void aPlanNamedAndFilledOnTheCreateScreenIsSaved() throws Exception {
         long userId = logIn("13900000088");
+        savePlan(userId);
+
+        List<UserPlanOutVo> plans = new UserPlanImpl().list(0, "", userId);
+        assertEquals(1, plans.size());
+        assertEquals("Exam week", plans.get(0).getTitle());
+    }
+
+    @Test
+    public void theDailyDurationIsSetAgainOnThePlansModifyScreen() throws Exception {
+        long userId = logIn("13900000089");
+        savePlan(userId);
+        String planId = new UserPlanImpl().list(0, "", userId).get(0).getId();
+
+        PlanImpl.getInstance().startPlanModify(caller, planId);
+        PlanModifyActivity screen = open(PlanModifyActivity.class, nextStarted());
+        // 学习时长, then 自定义 and 确定 in the wheel it opens
+        click(screen.getWindow().getDecorView(), R.id.ll_duration);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_custom).performClick());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+        idle();
+        assertEquals("保存成功", lastToast());
+    }
+
+    /** A plan of the note "Cells", named and filled on the create screen and saved. */
+    private void savePlan(long userId) throws Exception {
         MixedListEntity note = createNote(userId, "Cells");
 
         PlanImpl.getInstance().startPlanCreate(caller);
@@ -49,9 +77,5 @@ public class PlanCreateTest extends StudyTestBase {
         idle();
         click(screen.getWindow().getDecorView(), R.id.tv_save);
         idle();
-
-        List<UserPlanOutVo> plans = new UserPlanImpl().list(0, "", userId);
-        assertEquals(1, plans.size());
-        assertEquals("Exam week", plans.get(0).getTitle());
     }
 }

@@ -67,6 +67,9 @@ public class StudySubmitTest extends StudyTestBase {
         View page = report.getWindow().getDecorView();
         assertEquals("Biology", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("2", ((TextView) page.findViewById(R.id.tv_count)).getText().toString());
+        // 分享: the report's card in the share dialog
+        click(page, R.id.iv_share);
+        assertEquals("Biology", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.report_share_tv_bank_name));
 
         // 查看全部解析: a page per note, and the answer sheet with the two marks
         click(page, R.id.btn_review_all);
