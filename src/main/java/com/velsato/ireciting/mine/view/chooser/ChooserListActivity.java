@@ -1507,6 +1507,8 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(wlp);
         dialog.show();
+        //弹出键盘
+        SystemUtils.showKeyBoard(context, payEditText);
         tvRecharge.setOnClickListener(v -> {
             dialog.dismiss();
             viewModel.getSavingStatus(context);
