@@ -18,8 +18,8 @@ public class FragmentDetailReportBindingImpl extends FragmentDetailReportBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(13, 
             new String[] {"layout_detail_report_plan_calendar", "layout_detail_report_plan_situation", "layout_detail_report_form", "layout_detail_report_index", "layout_detail_report_method", "layout_detail_report_note", "layout_detail_report_pattern", "layout_detail_report_plan", "layout_detail_report_study"},
             new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12},
             new int[] {com.velsato.ireciting.note.R.layout.layout_detail_report_plan_calendar, com.velsato.ireciting.note.R.layout.layout_detail_report_plan_situation, com.velsato.ireciting.note.R.layout.layout_detail_report_form, com.velsato.ireciting.note.R.layout.layout_detail_report_index, com.velsato.ireciting.note.R.layout.layout_detail_report_method, com.velsato.ireciting.note.R.layout.layout_detail_report_note, com.velsato.ireciting.note.R.layout.layout_detail_report_pattern, com.velsato.ireciting.note.R.layout.layout_detail_report_plan, com.velsato.ireciting.note.R.layout.layout_detail_report_study});
@@ -30,10 +30,12 @@ public class FragmentDetailReportBindingImpl extends FragmentDetailReportBinding
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView13;
 
     public FragmentDetailReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentDetailReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 9
@@ -59,8 +61,10 @@ public class FragmentDetailReportBindingImpl extends FragmentDetailReportBinding
         setContainedBinding(this.studyReportPatternInclude);
         setContainedBinding(this.studyReportPlanInclude);
         setContainedBinding(this.studyReportStudyInclude);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView13 = (android.widget.LinearLayout) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
