@@ -247,6 +247,8 @@ public class SingleFragment extends BaseFragment<SingleViewModel, FragmentSingle
 
     @Override
     protected void initData() {
+        // The adapter below follows the type (1 single, 2 multiple), so it is read before onActivityCreated reads it.
+        type = getArguments().getInt("type", 1);
         dataBinding.questionNewHelper.etDiscern.setHint("智能填写规则：题干、选项/答案各占一行");
         dataBinding.rvSingle.setLayoutManager(new LinearLayoutManager(getContext()));
         // With no item animator, replacing the list with setList redraws the rows without change

@@ -107,6 +107,47 @@ public class QuestionCreateActivityTest extends NoteViewData {
         }
     }
 
+    @Test
+    public void multipleChoiceQuestionIsSavedWithItsTwoAnswers() {
+        String bank = folder("生物");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
+                .putExtra("bankId", bank)
+                .putExtra("isNew", true)
+                .putExtra("index", 1);
+        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
+        idle();
+        SingleFragment fragment = (SingleFragment) screen.getSupportFragmentManager().findFragmentByTag("singleFragment");
+        ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("哪些是细胞器？");
+        RecyclerView options = fragment.getView().findViewById(R.id.rv_single);
+        String[] words = {"线粒体", "核糖体", "细胞壁", "细胞膜"};
+        for (int i = 0; i < words.length; i++) {
+            ((EditText) row(options, i).findViewById(R.id.et_content)).setText(words[i]);
+        }
+        assertTrue(row(options, 0).findViewById(R.id.cb_select).performClick());
+        assertTrue(row(options, 1).findViewById(R.id.cb_select).performClick());
+        waitPastFastClick();
+        assertTrue(screen.findViewById(R.id.tv_save).performClick());
+        idle();
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            QuestionEntity saved = realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst();
+            assertNotNull("question saved", saved);
+            assertEquals("01010302", saved.getTypeId());
+            assertTrue(saved.getQuestion().contains("核糖体"));
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The option row at position, laid out as the screen shows it. */
+    private static android.view.View row(RecyclerView options, int position) {
+        idle();
+        options.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), 0);
+        options.layout(0, 0, 720, options.getMeasuredHeight());
+        return options.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Adds a blank at the cursor through the fill dialog. */
     private static void blank(FillFragment fragment, String answer) {
         assertTrue(fragment.getView().findViewById(R.id.ll_bottom_memu).performClick());
