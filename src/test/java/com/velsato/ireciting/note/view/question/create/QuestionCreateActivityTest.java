@@ -47,12 +47,7 @@ public class QuestionCreateActivityTest extends NoteViewData {
     @Test
     public void shortAnswerQuestionIsSavedInTheNotebook() {
         String bank = folder("历史");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
-                .putExtra("bankId", bank)
-                .putExtra("isNew", true)
-                .putExtra("index", 4);
-        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
-        idle();
+        QuestionCreateActivity screen = newQuestion(bank, 4);
 
         ShortFragment fragment = (ShortFragment) screen.getSupportFragmentManager().findFragmentByTag("shortFragment");
         assertNotNull("问答题 shown", fragment);
@@ -77,12 +72,7 @@ public class QuestionCreateActivityTest extends NoteViewData {
     @Test
     public void fillInTheBlankQuestionWithTwoBlanksIsSaved() {
         String bank = folder("历史");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
-                .putExtra("bankId", bank)
-                .putExtra("isNew", true)
-                .putExtra("index", 3);
-        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
-        idle();
+        QuestionCreateActivity screen = newQuestion(bank, 3);
         FillFragment fragment = (FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment");
         EditText title = fragment.getView().findViewById(R.id.et_title);
         title.setText("秦朝建立于公元前");
@@ -110,12 +100,7 @@ public class QuestionCreateActivityTest extends NoteViewData {
     @Test
     public void multipleChoiceQuestionIsSavedWithItsTwoAnswers() {
         String bank = folder("生物");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
-                .putExtra("bankId", bank)
-                .putExtra("isNew", true)
-                .putExtra("index", 1);
-        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
-        idle();
+        QuestionCreateActivity screen = newQuestion(bank, 1);
         SingleFragment fragment = (SingleFragment) screen.getSupportFragmentManager().findFragmentByTag("singleFragment");
         ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("哪些是细胞器？");
         RecyclerView options = fragment.getView().findViewById(R.id.rv_single);
@@ -138,6 +123,17 @@ public class QuestionCreateActivityTest extends NoteViewData {
         } finally {
             realm.close();
         }
+    }
+
+    /** The question editor opened for a new question of the type at index (0 single … 4 short answer) in bank. */
+    private static QuestionCreateActivity newQuestion(String bank, int index) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
+                .putExtra("bankId", bank)
+                .putExtra("isNew", true)
+                .putExtra("index", index);
+        QuestionCreateActivity screen = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
+        idle();
+        return screen;
     }
 
     /** The option row at position, laid out as the screen shows it. */
