@@ -362,6 +362,8 @@ public class StubServer {
                 JSONObject home = new JSONObject();
                 home.put("studyDay", generic.days("user-api/user-active", call.account.userId)); // the days the app reported the user active
                 return ok(home);
+            case "user-api/user/accountshomedata":
+                return ok(userInfo(call.account)); // the account page's mobile; no third-party account is ever linked here
             case "user-api/user/getusercoinsaving":
                 return ok(call.account.coins);
             case "user-api/user/getsyncstatus":
