@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Switch;
 
@@ -24,6 +26,11 @@ public class MineSettingsTest extends MineTestBase {
         MineImpl.getInstance().startFeedBack(caller);
         FeedBackActivity feedback = open(FeedBackActivity.class, nextStarted());
         View root = feedback.getWindow().getDecorView();
+
+        click(root, R.id.iv_copy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("00000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制QQ群号到剪切板", lastToast());
 
         click(root, R.id.tv_submit);
         idle();

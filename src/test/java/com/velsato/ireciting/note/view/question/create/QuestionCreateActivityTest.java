@@ -53,20 +53,11 @@ public class QuestionCreateActivityTest extends NoteViewData {
         assertNotNull("问答题 shown", fragment);
         ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("秦朝统一六国是哪一年？");
         ((EditText) fragment.getView().findViewById(R.id.et_answer)).setText("公元前221年");
-        waitPastFastClick();
-        assertTrue(screen.findViewById(R.id.tv_save).performClick());
-        idle();
-
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            QuestionEntity saved = realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst();
-            assertNotNull("question saved", saved);
+        saved(screen, bank, saved -> {
             assertEquals("01010305", saved.getTypeId());
             assertEquals("秦朝统一六国是哪一年？", saved.getTopic());
             assertTrue(saved.getQuestion().contains("公元前221年"));
-        } finally {
-            realm.close();
-        }
+        });
     }
 
     @Test
@@ -82,19 +73,10 @@ public class QuestionCreateActivityTest extends NoteViewData {
         title.setSelection(title.length());
         blank(fragment, "嬴政");
         assertEquals(2, ((RecyclerView) fragment.getView().findViewById(R.id.rv_fill)).getAdapter().getItemCount());
-        waitPastFastClick();
-        assertTrue(screen.findViewById(R.id.tv_save).performClick());
-        idle();
-
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            QuestionEntity saved = realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst();
-            assertNotNull("question saved", saved);
+        saved(screen, bank, saved -> {
             assertTrue(saved.getQuestion().contains("221年"));
             assertTrue(saved.getQuestion().contains("嬴政"));
-        } finally {
-            realm.close();
-        }
+        });
     }
 
     @Test
@@ -110,16 +92,22 @@ public class QuestionCreateActivityTest extends NoteViewData {
         }
         assertTrue(row(options, 0).findViewById(R.id.cb_select).performClick());
         assertTrue(row(options, 1).findViewById(R.id.cb_select).performClick());
+        saved(screen, bank, saved -> {
+            assertEquals("01010302", saved.getTypeId());
+            assertTrue(saved.getQuestion().contains("核糖体"));
+        });
+    }
+
+    /** Taps 保存 and hands the question saved in bank to check. */
+    private static void saved(QuestionCreateActivity screen, String bank, java.util.function.Consumer<QuestionEntity> check) {
         waitPastFastClick();
         assertTrue(screen.findViewById(R.id.tv_save).performClick());
         idle();
-
         Realm realm = Realm.getDefaultInstance();
         try {
             QuestionEntity saved = realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst();
             assertNotNull("question saved", saved);
-            assertEquals("01010302", saved.getTypeId());
-            assertTrue(saved.getQuestion().contains("核糖体"));
+            check.accept(saved);
         } finally {
             realm.close();
         }
