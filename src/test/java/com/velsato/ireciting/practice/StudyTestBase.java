@@ -34,8 +34,17 @@ public abstract class StudyTestBase extends LoginTestBase {
     /** A new install: the store (the stand-in lives as long as the sandbox) keeps nothing of another test. */
     @Before
     @After
-    public void emptyDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+    public void emptyDatabase() throws InterruptedException {
+        // A write the app started on a background thread may still be committing: wait for it.
+        for (int tries = 0; ; tries++) {
+            try {
+                Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+                return;
+            } catch (IllegalStateException openWrite) {
+                if (tries == 20) throw openWrite;
+                Thread.sleep(100);
+            }
+        }
     }
 
     protected long logIn(String mobile) throws Exception {
