@@ -58,7 +58,8 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     .into(ivCover);
         }
         // The words beside the add and delete icons come and go with their icons.
-        holder.setGone(R.id.tv_add, !path.equals("add")).setGone(R.id.tv_delete, path.equals("add"));
+        holder.getView(R.id.tv_add).setVisibility(ivAdd.getVisibility());
+        holder.getView(R.id.tv_delete).setVisibility(ivDelete.getVisibility());
 
         // Only the add tile reacts to a whole-item tap. Image items respond only through their
         // delete icon.
