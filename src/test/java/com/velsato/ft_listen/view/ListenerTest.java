@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,9 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 /** Listening to a notebook of two notes: spoken through espeak-ng into the audio track, note after note. */
 public class ListenerTest extends StudyTestBase {
@@ -121,17 +118,5 @@ public class ListenerTest extends StudyTestBase {
         rows.layout(0, 0, 1000, 2000);
         assertTrue(rows.findViewHolderForAdapterPosition(row).itemView.performClick());
         idle();
-    }
-
-    /** The speech engine and the player work on their own threads: waits for them, letting the screens run. */
-    private static void await(BooleanSupplier done, String what) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out: " + what);
     }
 }

@@ -36,10 +36,7 @@ public class ReadSpeedTest extends MineTestBase {
         signedIn("13900000061");
         UserConstants.IS_VISITOR_LOGIN = false;
         Robolectric.buildActivity(MainActivity.class).setup(); // its start downloads the app config
-        for (int i = 0; i < 100 && Config.getListenInstance() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        await(() -> Config.getListenInstance() != null, "the app config is loaded");
 
         ReadSpeedStartActivity start = open(ReadSpeedStartActivity.class, new Intent(app, ReadSpeedStartActivity.class));
         click(start.getWindow().getDecorView(), R.id.btn_start);
