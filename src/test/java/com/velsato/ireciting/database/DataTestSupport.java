@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -36,7 +38,20 @@ public abstract class DataTestSupport {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        emptyStore();
+    }
+
+    /** A new install: the store keeps nothing. A write the app started on a background thread may still be committing: waits for it. */
+    public static void emptyStore() {
+        for (int tries = 0; ; tries++) {
+            try {
+                Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+                return;
+            } catch (IllegalStateException openWrite) {
+                if (tries == 20) throw openWrite;
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(100));
+            }
+        }
     }
 
     public static BankUpsertOutVo createFolder(String name, String parentId) {

@@ -29,6 +29,7 @@ import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_home.model.LaterReadModel;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
@@ -68,7 +69,6 @@ import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /** The main screen of a registered user: its four tabs, the mine entries, the "+" menu and read-later. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +81,7 @@ public class MainActivityTest extends MineTestBase {
     @After
     public void deleteDatabase() {
         FolderConstants.IS_SELECTED_TAG = false; // the tag test picks a tag of the note list
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_push.PushService;
 import com.velsato.ireciting.base.ft_push.impl.PushImpl;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -60,7 +61,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /** The main screen's background work, from the start: sync down, push and notifications. */
 public class MainStartTest extends LoginTestBase {
@@ -241,7 +241,7 @@ public class MainStartTest extends LoginTestBase {
         } finally {
             starterBank(new byte[0]);
             // the visitor's rows and sync logs would be handed to the next test's account
-            Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+            DataTestSupport.emptyStore();
         }
     }
 

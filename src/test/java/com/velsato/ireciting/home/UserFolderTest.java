@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.SharePreUtil;
@@ -27,9 +28,6 @@ import com.velsato.ireciting.note.view.question.create.QuestionCreateActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /**
  * A registered user's start: the main screen brings the user's own folder (未归档) from the server, the note
@@ -45,7 +43,7 @@ public class UserFolderTest extends MineTestBase {
             Thread.sleep(50);
         }
         UserConstants.IS_VISITOR_LOGIN = true;
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 import io.realm.RealmList;
 
 /** A signed-in user with a note in a folder: what the study screens (practice, plans) start from. */
@@ -34,17 +33,8 @@ public abstract class StudyTestBase extends LoginTestBase {
     /** A new install: the store (the stand-in lives as long as the sandbox) keeps nothing of another test. */
     @Before
     @After
-    public void emptyDatabase() throws InterruptedException {
-        // A write the app started on a background thread may still be committing: wait for it.
-        for (int tries = 0; ; tries++) {
-            try {
-                Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
-                return;
-            } catch (IllegalStateException openWrite) {
-                if (tries == 20) throw openWrite;
-                Thread.sleep(100);
-            }
-        }
+    public void emptyDatabase() {
+        DataTestSupport.emptyStore();
     }
 
     protected long logIn(String mobile) throws Exception {

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.TestServer;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /**
  * Folders and notes of the current user (no one logged in: User.getUserId() is 0), stored the way
@@ -40,7 +40,7 @@ public abstract class NoteViewData {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     protected static void idle() {

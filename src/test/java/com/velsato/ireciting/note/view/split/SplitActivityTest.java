@@ -16,6 +16,7 @@ import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataBaseApp;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.question.NoteQuestion;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /** 拆分: a note with two dividers' worth of parts becomes one new note per part in the notebook tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class SplitActivityTest {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     @Test

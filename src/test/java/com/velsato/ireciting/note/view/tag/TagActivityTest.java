@@ -14,6 +14,7 @@ import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataBaseApp;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.widget.CommonEditDialog;
@@ -26,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /** 标签管理: a tag made on the screen shows as a row, is stored, and its row's delete removes it again. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +46,7 @@ public class TagActivityTest {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.velsato.ireciting.base.constants.FolderConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_note.model.NoteIntentData;
 import com.velsato.ireciting.base.ft_note.service.impl.NoteImpl;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
@@ -44,7 +45,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /**
  * A registered user on the main screen, which makes the shared note editor; its page (a WebView that
@@ -83,7 +83,7 @@ public abstract class NoteEditorTestBase extends MineTestBase {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     /** Opens the note editor through the note service, as the note list and the study tab do. */

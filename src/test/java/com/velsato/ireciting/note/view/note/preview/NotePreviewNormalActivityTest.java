@@ -21,6 +21,7 @@ import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataBaseApp;
+import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.question.NoteQuestion;
@@ -48,7 +49,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import io.realm.Realm;
-import io.realm.RealmConfiguration;
 
 /** 笔记预览: a stored note opens with its title and word count, 置顶 pins it in the list, a shared note's link is copied. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class NotePreviewNormalActivityTest {
 
     @After
     public void deleteDatabase() {
-        Realm.deleteRealm(new RealmConfiguration.Builder().name("ireciting.realm").build());
+        DataTestSupport.emptyStore();
     }
 
     @Test
