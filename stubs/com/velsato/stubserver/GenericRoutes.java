@@ -344,6 +344,17 @@ class GenericRoutes {
         return count;
     }
 
+    /** The shared rows of a collection whose field holds the value (e.g. the official bank that a bankId names). */
+    List<JSONObject> shared(String collection, String field, String value) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject row : store.getOrDefault(collection, new ArrayList<>())) {
+            if (!row.containsKey(OWNER) && String.valueOf(value).equals(row.getString(field))) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
     /** On how many days a user stored rows in a collection (e.g. the days the app reported them active). */
     int days(String collection, long userId) {
         Set<LocalDate> days = new HashSet<>();

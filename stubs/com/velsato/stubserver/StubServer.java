@@ -69,6 +69,8 @@ public class StubServer {
     private final List<JSONObject> syncRejected = new ArrayList<>();
     /** Praises: "type/id" of what was praised (a bank, a note, a comment) -> the users who praise it. */
     private final Map<String, Set<Long>> praises = new HashMap<>();
+    /** The official banks each user has downloaded (bank/addSaveCount): userId -> bankIds. */
+    private final Map<Long, Set<String>> savedBanks = new HashMap<>();
     private JSONObject systemSetting;
     private long lastTimeStamp;
     private long lastUserId = 100000;
@@ -380,6 +382,30 @@ public class StubServer {
                     call.account.setting.putAll((JSONObject) body);
                 }
                 return ok(call.account.setting);
+            case "admin-api/bank/addsavecount":
+                // the user downloads an official bank: it counts one download more and is the user's from now on
+                savedBanks.computeIfAbsent(call.account.userId, id -> new HashSet<>()).add(call.param("id"));
+                generic.shared("admin-api/bank", "bankId", call.param("id")).forEach(bank -> bank.put("saveCount", bank.getIntValue("saveCount") + 1));
+                return ok(null);
+            case "admin-api/bank/listinterest":
+                // a subject's banks, each saying whether the caller has downloaded it
+                JSONObject banks = generic.handle(call, call.account.userId);
+                for (Object bank : banks.getJSONArray("data")) {
+                    ((JSONObject) bank).put("isSelected", savedBanks.getOrDefault(call.account.userId, new HashSet<>()).contains(((JSONObject) bank).getString("bankId")));
+                }
+                return banks;
+            case "order-api/order/list":
+                // The tabs ask by their codes (0 全部, 1 待付款, 2 待收货, 3 已完成, 4 已取消); an order's status is 0 unpaid,
+                // 1-4 in service, 5 done, 6 cancelled. type and screen 0: every type, no time filter.
+                int tab = Integer.parseInt(call.query.getOrDefault("status", "0"));
+                call.query.remove("status");
+                List.of("type", "screen").forEach(name -> call.query.remove(name, "0"));
+                JSONObject orders = generic.handle(call, call.account.userId);
+                orders.getJSONArray("data").removeIf(order -> {
+                    int status = ((JSONObject) order).getIntValue("status");
+                    return tab != 0 && tab != (status == 0 ? 1 : status <= 4 ? 2 : status - 2);
+                });
+                return orders;
             case "note-api/file/upload":
                 return fileUpload(call);
             case "note-api/oss/getossts":

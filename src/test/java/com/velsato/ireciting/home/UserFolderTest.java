@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataTestSupport;
@@ -19,7 +23,10 @@ import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.home.HomeFragment;
+import com.velsato.ireciting.login.LoginFollowUpTest;
 import com.velsato.ireciting.mine.MineTestBase;
+import com.velsato.ireciting.mine.view.chooser.ChooserActivity;
+import com.velsato.ireciting.mine.view.chooser.KnowledgeActivity;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
 import com.velsato.ireciting.note.view.note.create.NoteCreateNormalActivity;
@@ -28,10 +35,18 @@ import com.velsato.ireciting.note.view.question.create.QuestionCreateActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * A registered user's start: the main screen brings the user's own folder (未归档) from the server, the note
- * list's 新建 and the study tab's 笔记 and 问答 open their editors.
+ * list's 新建 and the study tab's 笔记 and 问答 open their editors, its 知识库 lists a subject's banks to download.
  */
 public class UserFolderTest extends MineTestBase {
 
@@ -78,6 +93,67 @@ public class UserFolderTest extends MineTestBase {
         assertEquals(NoteCreateNormalActivity.class.getName(), nextStarted().getComponent().getClassName());
         click(study, com.velsato.recitingapp.R.id.btn_question);
         assertEquals(QuestionCreateActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSubjectsBankDownloadsFromTheKnowledgeLibraryAndShowsAsDownloaded() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":3,\"name\":\"初中\",\"children\":"
+                + "[{\"id\":31,\"name\":\"生物\",\"children\":[{\"id\":311,\"name\":\"细胞\"}]}]}]"));
+        seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":3111,\"bankName\":\"细胞入门\",\"subjectId\":311,"
+                + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3111.zip\"},{\"bankId\":3112,\"bankName\":\"细胞分裂\","
+                + "\"subjectId\":311,\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3112.zip\"}]"));
+        File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
+                "ireciting-storage").getPath()), "ireciting/banks/3111.zip"); // where the storage stand-in keeps the bank files
+        zip.getParentFile().mkdirs();
+        Files.copy(LoginFollowUpTest.zippedBank("细胞入门").toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+
+        MainActivity home = start("13900000903");
+        assertTrue(((LinearLayout) home.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
+        idle();
+        click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
+        ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
+        RecyclerView levels = layOut(chooser).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            View level = levels.getChildAt(i);
+            if ("初中".equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
+                assertTrue(level.performClick());
+            }
+        }
+        idle();
+        RecyclerView subjects = layOut(chooser).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
+        assertTrue(subjects.getChildAt(0).performClick());
+        Intent subject = nextStarted();
+        KnowledgeActivity knowledge = open(KnowledgeActivity.class, subject);
+        assertEquals(Arrays.asList("点击下载", "点击下载"), downloadWords(knowledge));
+
+        RecyclerView banks = layOut(knowledge).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
+        click(banks.getChildAt(0), com.velsato.ireciting.mine.R.id.tv_download);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_confirm).performClick());
+        await(() -> downloadWords(knowledge).get(0).equals("已下载"), "the bank's download");
+        assertEquals(Arrays.asList("已下载", "点击下载"), downloadWords(knowledge));
+
+        // the user's other phone keeps nothing of it: the server says the bank is theirs
+        SharePreUtil.putString("knowledge_base_list", "");
+        assertEquals(Arrays.asList("已下载", "点击下载"), downloadWords(open(KnowledgeActivity.class, subject)));
+    }
+
+    /** The words of the download button of each bank that the knowledge list shows. */
+    private static List<String> downloadWords(KnowledgeActivity knowledge) {
+        RecyclerView banks = layOut(knowledge).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < banks.getChildCount(); i++) {
+            words.add(((TextView) banks.getChildAt(i).findViewById(com.velsato.ireciting.mine.R.id.tv_download)).getText().toString());
+        }
+        return words;
+    }
+
+    /** Lays a screen out at a phone's size, as its window would. */
+    private static View layOut(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        return screen;
     }
 
     /** Opens the main screen as a signed-in user (a new one when mobile is given) once their folder is in. */

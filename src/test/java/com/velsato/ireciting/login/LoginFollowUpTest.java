@@ -175,7 +175,7 @@ public class LoginFollowUpTest extends LoginTestBase {
     }
 
     /** A bank as the server packs it: its data and its questions, zipped with the password the app unzips with. */
-    private static File zippedBank(String name) throws Exception {
+    public static File zippedBank(String name) throws Exception {
         File dir = Files.createTempDirectory("bank").toFile();
         File bankData = new File(dir, "题库数据.txt");
         Files.write(bankData.toPath(), ("{\"name\":\"" + name + "\",\"listTitle\":\"" + name

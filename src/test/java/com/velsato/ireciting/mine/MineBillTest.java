@@ -2,9 +2,11 @@ package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
@@ -12,15 +14,20 @@ import com.velsato.ireciting.mine.databinding.ActivityBillListBinding;
 import com.velsato.ireciting.mine.view.bill.BillListActivity;
 import com.velsato.ireciting.mine.view.bill.adapter.BillListAdapter;
 import com.velsato.ireciting.mine.view.bill.bean.BillBean;
+import com.velsato.ireciting.mine.view.order.OrderListActivity;
+import com.velsato.ireciting.mine.view.order.adapter.OrderListAdapter;
+import com.velsato.ireciting.network.order.OrderListRspDto;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 /**
- * The coin bills: one title row per month with its income and expenditure, then that month's bills.
+ * The coin bills: one title row per month with its income and expenditure, then that month's bills; the orders
+ * under their status tabs.
  */
 public class MineBillTest extends MineTestBase {
 
@@ -52,5 +59,37 @@ public class MineBillTest extends MineTestBase {
         assertEquals(30, rows.get(0).pay);
         assertEquals("充值", rows.get(1).title);
         assertEquals(30, rows.get(2).price);
+    }
+
+    @Test
+    public void theAllTabListsEveryOrderAndEachOtherTabItsOwn() throws Exception {
+        List<JSONObject> orders = new ArrayList<>();
+        for (int status : new int[]{0, 2, 5, 6}) { // unpaid, in service, done, cancelled
+            JSONObject order = new JSONObject();
+            order.put("orderSn", "SN" + status);
+            order.put("status", status);
+            order.put("type", 1);
+            orders.add(order);
+        }
+        seed("order-api/order/list", orders);
+        signedIn("13900000037");
+
+        MineImpl.getInstance().startOrderList(caller, 0);
+        OrderListActivity activity = open(OrderListActivity.class, nextStarted());
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        idle();
+        List<List<String>> tabs = new ArrayList<>();
+        for (int tab = 0; tab < 5; tab++) { // 全部, 待付款, 待收货, 已完成, 已取消
+            RecyclerView list = activity.getSupportFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.ry_view);
+            List<String> shown = new ArrayList<>();
+            for (OrderListRspDto order : ((OrderListAdapter) list.getAdapter()).getData()) {
+                shown.add(order.orderSn);
+            }
+            tabs.add(shown);
+        }
+        assertEquals(Arrays.asList(Arrays.asList("SN0", "SN2", "SN5", "SN6"), Arrays.asList("SN0"), Arrays.asList("SN2"),
+                Arrays.asList("SN5"), Arrays.asList("SN6")), tabs);
     }
 }
