@@ -371,6 +371,10 @@ public class StubServer {
             case "user-api/user/updatesyncstatus":
                 call.account.syncStatus = true;
                 return ok(null);
+            case "user-api/listenfile/list":
+                return ok(dataRows("listen_files.json", "type", call.param("type")));
+            case "user-api/dic/getallbyparentcode":
+                return ok(dataRows("dictionary.json", "parentCode", call.param("code")));
             case "user-api/setting/getusersetting":
                 return ok(call.account.setting);
             case "user-api/setting/updatesetting":
@@ -450,6 +454,19 @@ public class StubServer {
             return envelope(FAILED, "payment unavailable", null);
         }
         return generic.handle(call, call.account == null ? 0 : call.account.userId);
+    }
+
+    /** The rows of a data file beside app_config.json whose field holds the value asked for (the voices of a listen-file type, a dictionary's entries under a code). */
+    private static JSONArray dataRows(String file, String field, String value) throws IOException {
+        JSONArray rows = new JSONArray();
+        try (InputStream in = StubServer.class.getResourceAsStream(file)) {
+            for (Object row : JSON.parseArray(new String(readAll(in), StandardCharsets.UTF_8))) {
+                if (String.valueOf(((JSONObject) row).get(field)).equals(value)) {
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
     }
 
     /** Seed routes for running the server alone: register a user, read an SMS code, add shared content. */

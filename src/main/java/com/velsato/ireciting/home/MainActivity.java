@@ -196,6 +196,14 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
             viewModel.updateLoginLog(MyPushMsgService.token);
         });
         viewModel.getSystemSettings(this);
+        // 发音人列表 (听读与默认发音人读取的 "tts") 与发音人分类 (speaker_level)
+        viewModel.ttsData.observe(this, tts -> {
+            if (tts.errorCode == 0) {
+                SharePreUtil.putString("tts", JSON.toJSONString(tts));
+            }
+        });
+        viewModel.loadTTsList(1, 0L);
+        viewModel.getSpeakerLevel();
         if (!UserConstants.IS_VISITOR_LOGIN) {
             // 登录后取回用户信息并保存, 下次启动直接进入主界面
             viewModel.getUser(this);

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsato.ft_listen.ListenHelper;
 import com.velsato.ft_listen.R;
 import com.velsato.ft_listen.service.ListenerService;
+import com.velsato.ft_listen.tts.ali.AliEngine;
 import com.velsato.ft_listen.view.util.ListenerConfigUtil;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
 import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
 import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.config.Config;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.practice.StudyTestBase;
 
 import org.junit.After;
@@ -103,6 +105,41 @@ public class ListenerTest extends StudyTestBase {
         click(page, R.id.btn_recent);
         ListenerRecentActivity recent = open(ListenerRecentActivity.class, nextStarted());
         await(() -> ((RecyclerView) recent.findViewById(R.id.rv_view)).getAdapter().getItemCount() == 1, "the notebook is in the recent list");
+    }
+
+    @Test
+    public void aVoicePickedFromTheSheetSpeaksTheNote() throws Exception {
+        long userId = logIn("13900000136");
+        MixedListEntity note = createNote(userId, "Cells");
+        // the main screen's start fetches the voices and their languages from the stand-in server
+        openMainScreen();
+        await(() -> Config.getListenInstance() != null && !SharePreUtil.getString("tts", "").isEmpty(), "the voices are loaded");
+        Field settings = ListenerConfigUtil.class.getDeclaredField("listenerConfigUtil");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        ShadowAudioTrack.addAudioDataListener(track);
+
+        ListenSource source = new ListenSource();
+        source.setType(3);
+        source.setParentId(note.getParentId());
+        ListenImpl.getInstance().startListenActivity(caller, source);
+        ListenerActivity screen = open(ListenerActivity.class, nextStarted());
+        Intent service;
+        do {
+            service = shadowOf(app).getNextStartedService();
+        } while (!ListenerService.class.getName().equals(service.getComponent().getClassName()));
+        Robolectric.buildService(ListenerService.class, service).create().startCommand(0, 1);
+        await(() -> status() != null && (status().getPlayStatus() == 1 || status().getPlayStatus() == 3), "the note is spoken");
+
+        // 发音人: 中文 小云 小刚 若兮 艾达, 英文 Olivia, 离线语音 小云; the free 小刚 is picked
+        click(screen.getWindow().getDecorView(), R.id.iv_sound);
+        pick(screen, "listenerSoundDialog", R.id.rv_list, 2);
+        await(() -> status().getPlayStatus() == 7, "the note is spoken to its end");
+        assertEquals("xiaogang", status().getSpeaker());
+        Field voice = AliEngine.class.getDeclaredField("speakerFont");
+        voice.setAccessible(true);
+        assertTrue((String) voice.get(AliEngine.getInstance()), ((String) voice.get(AliEngine.getInstance())).startsWith("<speak voice='xiaogang'>"));
+        assertEquals("xiaogang", ListenerConfigUtil.getInstance().getFontName());
     }
 
     private static ListenStatus status() {

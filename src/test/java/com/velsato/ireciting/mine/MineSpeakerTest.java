@@ -12,13 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ft_listen.view.util.ListenerConfigUtil;
+import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.model.User;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.home.MainActivity;
+import com.velsato.ireciting.mine.view.setting.SettingActivity;
 import com.velsato.ireciting.mine.view.setting.SpeakerActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -44,6 +49,21 @@ public class MineSpeakerTest extends MineTestBase {
         list.layout(0, 0, 1080, 1920);
         assertTrue(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_use).performClick());
         idle();
+    }
+
+    @Test
+    public void theDefaultSpeakerIsSetFromTheServersVoices() throws Exception {
+        signedIn("13900000062");
+        UserConstants.IS_VISITOR_LOGIN = false;
+        Robolectric.buildActivity(MainActivity.class).setup(); // its start fetches the voices
+        await(() -> !SharePreUtil.getString("tts", "").isEmpty(), "the voices are loaded");
+
+        MineImpl.getInstance().startSetting(caller);
+        click(open(SettingActivity.class, nextStarted()).getWindow().getDecorView(), R.id.tv_speaker);
+        SpeakerActivity activity = open(SpeakerActivity.class, nextStarted());
+        // 云端: 小云 小刚 若兮 艾达 Olivia; the free 小刚 is put in use
+        use(activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_voice), 1);
+        assertEquals("xiaogang", ListenerConfigUtil.getInstance().getFontName());
     }
 
     @Test
