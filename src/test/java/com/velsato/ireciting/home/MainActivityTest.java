@@ -40,6 +40,7 @@ import com.velsato.ireciting.discover.view.DiscoveryFragment;
 import com.velsato.ireciting.discover.view.adapter.BankAdapter;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
+import com.velsato.ireciting.home.calendar.CalendarActivity;
 import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
 import com.velsato.ireciting.mine.MineTestBase;
@@ -50,6 +51,7 @@ import com.velsato.ireciting.note.view.folder.adapter.FolderAdapter;
 import com.velsato.ireciting.note.view.move.MoveActivity;
 import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
 import com.velsato.ireciting.note.view.note.create.NoteHelper;
+import com.velsato.ireciting.wheelview.widget.WxWheelView;
 import com.velsato.recitingapp.R;
 
 import org.junit.After;
@@ -65,12 +67,13 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
 
-/** The main screen of a registered user: its four tabs, the mine entries, the "+" menu and read-later. */
+/** The main screen of a registered user: its four tabs, the study calendar, the mine entries, the "+" menu and read-later. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest extends MineTestBase {
@@ -110,6 +113,33 @@ public class MainActivityTest extends MineTestBase {
         controller.pause().stop().restart().start().resume();
         idle();
         assertNotSame(before, counts.todayTaskMutableLiveData.getValue());
+    }
+
+    @Test
+    public void theCalendarsDatePickerOpensAtThisMonthAndShowsTheMonthPicked() throws Exception {
+        start("13900001011");
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 1);
+        assertTrue(shown().getView().findViewById(R.id.rl_calendar).performClick());
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, nextStarted()).setup().get();
+        idle();
+        Calendar month = Calendar.getInstance();
+        String now = month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月";
+        assertTrue(calendar.findViewById(R.id.ll_date).performClick());
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertEquals(now, text(picker.findViewById(R.id.tv_date)));
+        assertTrue(picker.findViewById(R.id.tv_confirm).performClick());
+        idle();
+        assertEquals(now, text(calendar.findViewById(R.id.tv_date)));
+
+        month.add(Calendar.MONTH, -1);
+        assertTrue(calendar.findViewById(R.id.ll_date).performClick());
+        idle();
+        ((WxWheelView<?>) picker.findViewById(R.id.wheelview1)).setSelection(month.get(Calendar.YEAR) - 2014);
+        ((WxWheelView<?>) picker.findViewById(R.id.wheelview2)).setSelection(month.get(Calendar.MONTH));
+        assertTrue(picker.findViewById(R.id.tv_confirm).performClick());
+        idle();
+        assertEquals(month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月", text(calendar.findViewById(R.id.tv_date)));
     }
 
     @Test

@@ -76,11 +76,9 @@ public class DataHelper {
     }
 
     public static List<String> getYearData() {
-        String[] keywords = {"2014", "2015", "2016", "2017", "2018", "2019", "2020",
-                "2021", "2022", "2023", "2024"};
         List<String> datas = new ArrayList<>();
-        for (int i = 0; i < keywords.length; i++) {
-            datas.add(keywords[i]);
+        for (int i = 2014; i <= Calendar.getInstance().get(Calendar.YEAR); i++) {
+            datas.add(i + "");
         }
         return datas;
     }

@@ -72,7 +72,7 @@ public class NotebookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView ivIcon;
         TextView tvName;
         TextView tvCount;
-        ImageView btnDelete;
+        View btnDelete;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -80,7 +80,7 @@ public class NotebookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             tvCount = (TextView) itemView.findViewById(R.id.tv_count);
-            btnDelete = (ImageView) itemView.findViewById(R.id.btn_delete);
+            btnDelete = itemView.findViewById(R.id.btn_delete);
         }
     }
 

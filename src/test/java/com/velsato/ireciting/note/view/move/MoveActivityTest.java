@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.move;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Moving a note: the tapped notebook becomes the note's folder. */
+/** Moving a note: the rows offer no 删除, and the tapped notebook becomes the note's folder. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveActivityTest extends NoteViewData {
 
@@ -54,6 +55,7 @@ public class MoveActivityTest extends NoteViewData {
             }
         }
         assertTrue("化学 listed", target >= 0);
+        assertFalse(list.getChildAt(target).findViewById(R.id.btn_delete).isShown());
         assertTrue(list.getChildAt(target).performClick());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
-/** Managing notebooks: a notebook made on the notebook screen is listed there and stored; a renamed one keeps its type. */
+/** Managing notebooks: a notebook made on the notebook screen is listed there and stored; a renamed one keeps its type; the 删除 by a row deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class NotebookActivityTest extends NoteViewData {
 
@@ -71,5 +76,40 @@ public class NotebookActivityTest extends NoteViewData {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void theDeleteIconAndItsWordAskToDeleteTheNotebook() {
+        String biology = folder("生物");
+        NotebookActivity screen = Robolectric.buildActivity(NotebookActivity.class).setup().get();
+        idle();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        ViewGroup delete = list.getChildAt(0).findViewById(R.id.btn_delete);
+        assertTrue(delete.isShown());
+
+        tap(delete.getChildAt(0)); // the icon
+        assertEquals("确定删除生物吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick());
+        TextView word = (TextView) delete.getChildAt(1);
+        assertEquals("删除", word.getText().toString());
+        tap(word);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+        idle();
+
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(find(BankEntity.class, biology).getIsDelete());
+    }
+
+    /** A finger's press and lift on the middle of a view, given to its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }
