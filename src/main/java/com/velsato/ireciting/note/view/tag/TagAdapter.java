@@ -133,7 +133,7 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageView ivIcon;
         TextView tvName;
         TextView tvCount;
-        ImageView btnDelete;
+        View btnDelete;
 
         public ViewHolder(View itemView) {
             super(itemView);
