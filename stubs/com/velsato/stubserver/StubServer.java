@@ -70,6 +70,8 @@ public class StubServer {
     /** Praises: "type/id" of what was praised (a bank, a note, a comment) -> the users who praise it. */
     private final Map<String, Set<Long>> praises = new HashMap<>();
     private JSONObject systemSetting;
+    /** The region tree (districts) and the industry dictionary (industries) that the account page picks from. */
+    private final JSONObject profileChoices;
     private long lastTimeStamp;
     private long lastUserId = 100000;
 
@@ -141,6 +143,9 @@ public class StubServer {
         }
         systemSetting = new JSONObject();
         systemSetting.put("downloadUrl", "files/config/app_config.json");
+        try (InputStream in = StubServer.class.getResourceAsStream("profile_choices.json")) {
+            profileChoices = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8));
+        }
     }
 
     /** Starts a server on a free loopback port, keeping uploaded files under a new temporary folder. */
@@ -349,7 +354,17 @@ public class StubServer {
                 return setupPassword(call);
             case "user-api/user/update":
                 call.account.profile.putAll(params(call));
+                // the industry comes as oneIndustry, twoIndustry, threeIndustry; user/get gives it back as industry and its categories
+                for (String[] name : new String[][]{{"oneIndustry", "industry"}, {"twoIndustry", "industryCategory"}, {"threeIndustry", "industrySubCategory"}}) {
+                    if (call.account.profile.containsKey(name[0])) {
+                        call.account.profile.put(name[1], call.account.profile.remove(name[0]));
+                    }
+                }
                 return ok(call.account.profile);
+            case "user-api/district/getallbyparentid":
+                return ok(children(profileChoices.getJSONArray("districts"), "parentId", call.param("parentId")));
+            case "user-api/dic/getallbyparentcode":
+                return ok(children(profileChoices.getJSONArray("industries"), "parentCode", call.param("code")));
             case "user-api/user/updateloginlog":
                 // the push registration id the account last logged in with
                 call.account.profile.put("registrationId", call.param("registrationId"));
@@ -734,6 +749,17 @@ public class StubServer {
         user.put("systemBankId", account.systemBankId);
         user.putAll(account.profile);
         return user;
+    }
+
+    /** The rows of a tree (regions, the industry dictionary) right under the given parent. */
+    private static JSONArray children(JSONArray tree, String parentField, String parent) {
+        JSONArray rows = new JSONArray();
+        for (Object row : tree) {
+            if (((JSONObject) row).getString(parentField).equals(parent)) {
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private long usedSpace(Account account) {

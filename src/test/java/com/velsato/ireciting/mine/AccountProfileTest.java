@@ -6,19 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.mine.view.account.AccountActivity;
 import com.velsato.ireciting.mine.view.account.AccountNameActivity;
+import com.velsato.ireciting.mine.view.account.dialog.AccountAddressDialog;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.logindto.UserLoginDto;
+import com.velsato.ireciting.wheelview.view.WheelView;
 
 import org.junit.Test;
 
-/** Editing my profile: a new nickname typed on the name screen is saved on the server. */
+/** Editing my profile: a new nickname typed on the name screen is saved on the server; 地区 and 行业 picked on their wheels come back after a new sign-in. */
 public class AccountProfileTest extends LoginTestBase {
 
     @Test
@@ -42,5 +48,45 @@ public class AccountProfileTest extends LoginTestBase {
         idle();
 
         assertEquals("小明", Api.getMineAccountApiInstance().getAccountData(token).blockingFirst().getData().nickName);
+    }
+
+    @Test
+    public void anAddressPickedOnThreeWheelsIsShownAfterANewSignIn() throws Exception {
+        MineTestBase.signedIn("13900022221");
+        AccountActivity account = open(AccountActivity.class, new Intent(app, AccountActivity.class));
+        click(account.getWindow().getDecorView(), R.id.ll_address);
+        idle();
+        AccountAddressDialog picker = (AccountAddressDialog) account.getSupportFragmentManager().findFragmentByTag("mineAccountAddressDialog");
+        picker.wheelOne.setSelection(3); // 广东省
+        idle();
+        picker.wheelTwo.setSelection(1); // 深圳市
+        idle();
+        picker.wheelThree.setSelection(1); // 南山区
+        click(picker.getDialog().getWindow().getDecorView(), R.id.tv_confirm);
+        idle();
+
+        assertEquals("广东省-深圳市-南山区", shownAfterANewSignIn("13900022221", R.id.tv_address));
+    }
+
+    @Test
+    public void anIndustryPickedOnTheWheelIsShownAfterANewSignIn() throws Exception {
+        MineTestBase.signedIn("13900022222");
+        AccountActivity account = open(AccountActivity.class, new Intent(app, AccountActivity.class));
+        click(account.getWindow().getDecorView(), R.id.ll_job);
+        idle();
+        View picker = ((DialogFragment) account.getSupportFragmentManager().findFragmentByTag("mineAccountJobDialog")).getDialog().getWindow().getDecorView();
+        ((WheelView) picker.findViewById(R.id.wheel_one)).setSelection(2); // 医疗卫生
+        click(picker, R.id.tv_mine_account_job_confirm);
+        idle();
+
+        assertEquals("医疗卫生", shownAfterANewSignIn("13900022222", R.id.tv_industry));
+    }
+
+    /** What a row of account info shows when the user signs out, signs in again and opens it. */
+    private String shownAfterANewSignIn(String mobile, int row) throws Exception {
+        LoginImpl.getInstance().removeUser();
+        MineTestBase.signedIn(mobile);
+        AccountActivity account = open(AccountActivity.class, new Intent(app, AccountActivity.class));
+        return ((TextView) account.findViewById(row)).getText().toString();
     }
 }
