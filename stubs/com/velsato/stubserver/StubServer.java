@@ -351,7 +351,15 @@ public class StubServer {
                 return setupPassword(call);
             case "user-api/user/update":
                 call.account.profile.putAll(params(call));
+                // the industry comes as oneIndustry, twoIndustry, threeIndustry; user/get gives it back as industry and its categories
+                for (String[] name : new String[][]{{"oneIndustry", "industry"}, {"twoIndustry", "industryCategory"}, {"threeIndustry", "industrySubCategory"}}) {
+                    if (call.account.profile.containsKey(name[0])) {
+                        call.account.profile.put(name[1], call.account.profile.remove(name[0]));
+                    }
+                }
                 return ok(call.account.profile);
+            case "user-api/district/getallbyparentid":
+                return ok(dataRows("districts.json", "parentId", call.param("parentId")));
             case "user-api/user/updateloginlog":
                 // the push registration id the account last logged in with
                 call.account.profile.put("registrationId", call.param("registrationId"));
@@ -482,7 +490,7 @@ public class StubServer {
         return generic.handle(call, call.account == null ? 0 : call.account.userId);
     }
 
-    /** The rows of a data file beside app_config.json whose field holds the value asked for (the voices of a listen-file type, a dictionary's entries under a code). */
+    /** The rows of a data file beside app_config.json whose field holds the value asked for (the voices of a listen-file type, a dictionary's entries under a code, the regions under a region). */
     private static JSONArray dataRows(String file, String field, String value) throws IOException {
         JSONArray rows = new JSONArray();
         try (InputStream in = StubServer.class.getResourceAsStream(file)) {
