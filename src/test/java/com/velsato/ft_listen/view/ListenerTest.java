@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,20 +22,28 @@ import com.velsato.ft_listen.service.ListenerService;
 import com.velsato.ft_listen.view.util.ListenerConfigUtil;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
 import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
+import com.velsato.ireciting.base.ft_listen.model.playMode.FollowPlayMode;
 import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.config.Config;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionLog;
+import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.home.MainActivity;
+import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.practice.StudyTestBase;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Listening to a notebook of two notes: spoken through espeak-ng into the audio track, note after note. */
+import io.realm.Realm;
+
+/** Listening to a notebook: spoken through espeak-ng into the audio track, note after note, in the chosen play mode; the time listened is kept. */
 public class ListenerTest extends StudyTestBase {
 
     private final AtomicInteger written = new AtomicInteger();
@@ -45,9 +57,15 @@ public class ListenerTest extends StudyTestBase {
         }
     };
 
+    private ServiceController<ListenerService> service;
+
     @After
     public void stopListening() {
         ShadowAudioTrack.removeAudioDataListener(track);
+        if (service != null) {
+            service.destroy(); // the next test's service alone hears the player's events
+            idle();
+        }
     }
 
     @Test
@@ -55,26 +73,8 @@ public class ListenerTest extends StudyTestBase {
         long userId = logIn("13900000134");
         MixedListEntity first = createNote(userId, "Cells");
         addNote(userId, first.getParentId(), "Tissues");
-        // the main screen's start fetches the app config with the listen settings from the stand-in server
         openMainScreen();
-        await(() -> Config.getListenInstance() != null, "the listen config is loaded");
-        // a new process: the listen settings read the config that is there now
-        Field settings = ListenerConfigUtil.class.getDeclaredField("listenerConfigUtil");
-        settings.setAccessible(true);
-        settings.set(null, null);
-        ShadowAudioTrack.addAudioDataListener(track);
-
-        ListenSource source = new ListenSource();
-        source.setType(3);
-        source.setParentId(first.getParentId());
-        ListenImpl.getInstance().startListenActivity(caller, source);
-        ListenerActivity screen = open(ListenerActivity.class, nextStarted());
-        // the main screen's start has started its own services (the tourist sync) before it
-        Intent service;
-        do {
-            service = shadowOf(app).getNextStartedService();
-        } while (!ListenerService.class.getName().equals(service.getComponent().getClassName()));
-        Robolectric.buildService(ListenerService.class, service).create().startCommand(0, 1);
+        ListenerActivity screen = listen(notebook(first));
 
         await(() -> status() != null && status().getCurrentNotePosition() == 1 && status().getPlayStatus() == 7,
                 "both notes are spoken, one after the other");
@@ -103,6 +103,104 @@ public class ListenerTest extends StudyTestBase {
         click(page, R.id.btn_recent);
         ListenerRecentActivity recent = open(ListenerRecentActivity.class, nextStarted());
         await(() -> ((RecyclerView) recent.findViewById(R.id.rv_view)).getAdapter().getItemCount() == 1, "the notebook is in the recent list");
+    }
+
+    @Test
+    public void followAndRepeatAreChosenWithAPassCountThatIsKeptAndPlayedAndTheScreenOpensAgain() throws Exception {
+        MixedListEntity note = createNote(logIn("13900000135"), "Cells");
+        openMainScreen();
+        ListenSource source = notebook(note);
+        ListenerActivity screen = listen(source);
+        await(() -> status() != null && status().getPlayStatus() == 7, "the note is spoken");
+        int onePass = written.get();
+        View page = screen.getWindow().getDecorView();
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(page, R.id.iv_mode);
+        pick(screen, "listenerModeDialog", R.id.rv_mode, 3); // 跟读模式
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_repeat).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_repeat_other).getVisibility());
+        page.findViewById(R.id.rb_repeat_five).performClick();
+        assertEquals(5, ListenerConfigUtil.getInstance().getFollowModelCount());
+        await(() -> ((FollowPlayMode) status().getPlayMode()).getListenRepeat() == 5, "the player reads each part five times");
+
+        click(page, R.id.iv_mode);
+        pick(screen, "listenerModeDialog", R.id.rv_mode, 4); // 复读模式
+        assertEquals(View.GONE, page.findViewById(R.id.ll_repeat).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_repeat_other).getVisibility());
+        page.findViewById(R.id.rb_repeat_two_other).performClick();
+        assertEquals(2, ListenerConfigUtil.getInstance().getRepeatModelCount());
+        // played again, the note is read twice
+        click(page, R.id.iv_start);
+        await(() -> status().getPlayStatus() == 7 && written.get() > onePass * 2.8, "the note is read twice more");
+        assertTrue(written.get() < onePass * 3.2);
+
+        ListenImpl.getInstance().startListenActivity(caller, source);
+        View again = open(ListenerActivity.class, nextStarted()).getWindow().getDecorView();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_repeat_other).getVisibility());
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_repeat_two_other)).isChecked());
+    }
+
+    @Test
+    public void aNoteListenedToThroughQuickListeningKeepsItsListeningTime() throws Exception {
+        logIn("13900000136");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> User.getUserId() != 0, "the main screen keeps the user");
+        MixedListEntity note = createNote(User.getUserId(), "Cells");
+        assertTrue(((ViewGroup) main.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
+        idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeFragment) {
+                click(page.getView(), com.velsato.recitingapp.R.id.btn_listen); // 快速听读: the newest note
+            }
+        }
+        listen(null);
+        await(() -> status() != null && status().getPlayStatus() == 7, "the note is spoken");
+        await(() -> listeningTime(note.getId()) > 0, "the note's listening time is stored");
+    }
+
+    /** The notebook a note is in, as its listen source. */
+    private static ListenSource notebook(MixedListEntity note) {
+        ListenSource source = new ListenSource();
+        source.setType(3);
+        source.setParentId(note.getParentId());
+        return source;
+    }
+
+    /** Opens the listen screen for source (null: the one the app has started) and runs the listen service it starts. */
+    private ListenerActivity listen(ListenSource source) throws Exception {
+        // the main screen's start fetches the app config with the listen settings from the stand-in server
+        await(() -> Config.getListenInstance() != null, "the listen config is loaded");
+        // a new process: the listen settings read the config that is there now; no status is shown yet
+        Field settings = ListenerConfigUtil.class.getDeclaredField("listenerConfigUtil");
+        settings.setAccessible(true);
+        settings.set(null, null);
+        ListenHelper.getInstance().setListenStatus(null);
+        ShadowAudioTrack.addAudioDataListener(track);
+        if (source != null) {
+            ListenImpl.getInstance().startListenActivity(caller, source);
+        }
+        Intent opened;
+        do {
+            opened = nextStarted(); // past the screens started before it (the main screen)
+        } while (!ListenerActivity.class.getName().equals(opened.getComponent().getClassName()));
+        ListenerActivity screen = open(ListenerActivity.class, opened);
+        // the main screen's start has started its own services (the tourist sync) before it
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!ListenerService.class.getName().equals(started.getComponent().getClassName()));
+        service = Robolectric.buildService(ListenerService.class, started).create().startCommand(0, 1);
+        return screen;
+    }
+
+    /** The seconds the note's listening log ("92", as the listen screen creates it) keeps. */
+    private static int listeningTime(String noteId) {
+        Realm realm = Realm.getDefaultInstance();
+        QuestionLog log = realm.where(QuestionLog.class).equalTo("questionId", noteId).equalTo("type", "92").findFirst();
+        Integer duration = log == null ? null : log.getDuration();
+        realm.close();
+        return duration == null ? 0 : duration;
     }
 
     private static ListenStatus status() {

@@ -18,7 +18,7 @@ public class UpdateQuestionStudyTimeInVo {
     private Integer readSpeed;
     private Integer realReadSpeed;
     private Long userId;
-    private Integer wordCount;
+    private Integer wordCount = 0;
 
     public Integer getAddDuration() {
         return addDuration;
