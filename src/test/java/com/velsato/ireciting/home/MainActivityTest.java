@@ -79,8 +79,9 @@ public class MainActivityTest extends MineTestBase {
     private MainActivity main;
 
     @After
-    public void deleteDatabase() {
+    public void deleteDatabase() throws InterruptedException {
         FolderConstants.IS_SELECTED_TAG = false; // the tag test picks a tag of the note list
+        awaitSync(); // an upload still running would send this user's notes with the next test's token
         DataTestSupport.emptyStore();
     }
 
@@ -319,6 +320,12 @@ public class MainActivityTest extends MineTestBase {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         idle();
+        awaitSync(); // a download of the start's sync landing after a delete would write the server's rows back
+    }
+
+    /** Waits until the sync services the app bound (the start's download and upload, the upload after a change) have ended. */
+    private void awaitSync() throws InterruptedException {
+        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty(), "the app's sync");
     }
 
     /** The page of the tab that shows. */

@@ -11,12 +11,20 @@ import android.widget.CheckBox;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TableTimestamp;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
+import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.serviceImpl.SyncLogImpl;
+import com.velsato.ireciting.database.vo.LocationInfo;
+import com.velsato.ireciting.database.vo.QuestionAndBankDeleteInVo;
+import com.velsato.ireciting.home.MainModel;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.login.R;
+import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
+import com.velsato.ireciting.workmanager.data.DownloadData;
 import com.velsato.ireciting.workmanager.data.SyncData;
+import com.velsato.ireciting.workmanager.data.UploadData;
 
 import org.junit.Test;
 
@@ -96,6 +104,35 @@ public class SyncDataTest extends LoginTestBase {
             BankEntity folder = realm.where(BankEntity.class).equalTo("id", id).findFirst();
             assertNotNull(folder);
             assertEquals("Chemistry", folder.getName());
+        }
+    }
+
+    @Test
+    public void aNoteMovedToTheTrashWhileTheSyncRunsStaysThere() throws Exception {
+        long userId = logIn("13900000078");
+        QuestionCreateRstDto note = new QuestionCreateRstDto();
+        note.bankId = createFolder(userId, "Biology");
+        note.topic = "Cells";
+        note.typeId = "01010407";
+        note.content = "<p>Cells</p>";
+        new MainModel().create(note, new LocationInfo());
+        String id;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            id = realm.where(QuestionEntity.class).equalTo("bankId", note.bankId).findFirst().getId();
+        }
+        new UploadData().uploadData();
+
+        // the user moves the note to the trash between the sync's upload and its download
+        QuestionAndBankDeleteInVo delete = new QuestionAndBankDeleteInVo();
+        delete.setUserId(userId);
+        delete.setQuestionIds(new String[]{id});
+        delete.setBankIds(new String[0]);
+        new QuestionImpl().batchDeleteAll(delete);
+        new DownloadData().downloadData();
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(QuestionEntity.class).equalTo("id", id).findFirst().getIsDelete());
+            assertTrue(realm.where(MixedListEntity.class).equalTo("id", id).findFirst().getIsDelete());
         }
     }
 }

@@ -267,9 +267,11 @@ public class DbHelper {
             QuestionEntity common = null;
             for (QuestionEntity entity : (List<QuestionEntity>) entities) {
                 // A null lookup serializes to "null" and parses back to null, so common == null
-                // means there is no local row with this id. Otherwise common is a new object built
-                // from the serialized fields of the local row.
-                common = JSON.parseObject(JSON.toJSONString(questionImpl.selectByPrimaryKey2(entity.getId())), QuestionEntity.class);
+                // means there is no local row with this id, deleted or not. Otherwise common is a
+                // new object built from the serialized fields of the local row.
+                try (Realm r = Realm.getDefaultInstance()) {
+                    common = JSON.parseObject(JSON.toJSONString(r.where(QuestionEntity.class).equalTo("id", entity.getId()).findFirst()), QuestionEntity.class);
+                }
                 // A row is queued in three cases: there is no local copy, the server edit time is
                 // newer, or the local appendix is empty while the server one is not. The last case
                 // lets an appendix arrive even when both edit times are equal.
@@ -337,7 +339,7 @@ public class DbHelper {
                 LogUtils.d("entity--------------", JSON.toJSONString(entity));
                 // Every lookup in the batch goes through the same Realm instance that the upsert
                 // below uses.
-                common = JSON.parseObject(JSON.toJSONString(mixedListImpl.selectByPrimaryKey2(entity.getId(), r)), MixedListEntity.class);
+                common = JSON.parseObject(JSON.toJSONString(r.where(MixedListEntity.class).equalTo("id", entity.getId()).findFirst()), MixedListEntity.class);
 
                 // This uses the same three-way rule as questions: no local row, a newer edit time,
                 // or an appendix that only the server has.
