@@ -27,14 +27,17 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -350,7 +353,15 @@ public class StubServer {
             case "user-api/user/setuppassword":
                 return setupPassword(call);
             case "user-api/user/update":
-                call.account.profile.putAll(params(call));
+                Map<String, Object> update = params(call);
+                // the birthday comes as epoch milliseconds, 0 when it isn't changed; user/get gives it back as yyyy-MM-dd
+                Object birthday = update.remove("birthday");
+                if (birthday != null && !"0".equals(birthday)) {
+                    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+                    day.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+                    update.put("birthday", day.format(new Date(Long.parseLong(birthday.toString()))));
+                }
+                call.account.profile.putAll(update);
                 // the industry comes as oneIndustry, twoIndustry, threeIndustry; user/get gives it back as industry and its categories
                 for (String[] name : new String[][]{{"oneIndustry", "industry"}, {"twoIndustry", "industryCategory"}, {"threeIndustry", "industrySubCategory"}}) {
                     if (call.account.profile.containsKey(name[0])) {

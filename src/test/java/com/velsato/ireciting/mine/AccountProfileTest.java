@@ -24,7 +24,7 @@ import com.velsato.ireciting.wheelview.view.WheelView;
 
 import org.junit.Test;
 
-/** Editing my profile: a new nickname typed on the name screen is saved on the server; 地区 and 行业 picked on their wheels come back after a new sign-in. */
+/** Editing my profile: a new nickname typed on the name screen is saved on the server; 地区, 行业 and 生日 picked on their wheels come back after a new sign-in. */
 public class AccountProfileTest extends LoginTestBase {
 
     @Test
@@ -80,6 +80,19 @@ public class AccountProfileTest extends LoginTestBase {
         idle();
 
         assertEquals("医疗卫生", shownAfterANewSignIn("13900022222", R.id.tv_industry));
+    }
+
+    @Test
+    public void aBirthdayConfirmedOnTheWheelsIsShownAfterANewSignIn() throws Exception {
+        MineTestBase.signedIn("13900022223");
+        AccountActivity account = open(AccountActivity.class, new Intent(app, AccountActivity.class));
+        click(account.getWindow().getDecorView(), R.id.ll_birthday);
+        idle();
+        DialogFragment picker = (DialogFragment) account.getSupportFragmentManager().findFragmentByTag("AccountBirthdayDialog");
+        click(picker.getDialog().getWindow().getDecorView(), R.id.tv_confirm); // the wheels' first date, 2000-01-01
+        idle();
+
+        assertEquals("2000-01-01", shownAfterANewSignIn("13900022223", R.id.tv_birthday));
     }
 
     /** What a row of account info shows when the user signs out, signs in again and opens it. */
