@@ -133,7 +133,7 @@ public abstract class LoginTestBase {
     }
 
     /** Waits for work the app does on its own threads (a download, the speech engine, the player), letting the screens run. */
-    protected static void await(BooleanSupplier done, String what) throws InterruptedException {
+    public static void await(BooleanSupplier done, String what) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.NoteViewData;
 
@@ -79,7 +80,7 @@ public class NotebookActivityTest extends NoteViewData {
     }
 
     @Test
-    public void theDeleteIconAndItsWordAskToDeleteTheNotebook() {
+    public void theDeleteIconAndItsWordAskToDeleteTheNotebook() throws InterruptedException {
         String biology = folder("生物");
         NotebookActivity screen = Robolectric.buildActivity(NotebookActivity.class).setup().get();
         idle();
@@ -95,9 +96,8 @@ public class NotebookActivityTest extends NoteViewData {
         tap(word);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
-        idle();
+        LoginTestBase.await(() -> list.getAdapter().getItemCount() == 0, "the delete, made on a background thread");
 
-        assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(find(BankEntity.class, biology).getIsDelete());
     }
 
