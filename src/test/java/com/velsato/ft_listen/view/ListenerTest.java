@@ -109,7 +109,7 @@ public class ListenerTest extends StudyTestBase {
 
     @Test
     public void followAndRepeatAreChosenWithAPassCountThatIsKeptAndPlayedAndTheScreenOpensAgain() throws Exception {
-        MixedListEntity note = createNote(logIn("13900000135"), "Cells");
+        MixedListEntity note = createNote(logIn("13900000139"), "Cells");
         openMainScreen();
         ListenSource source = notebook(note);
         ListenerActivity screen = listen(source);
@@ -145,7 +145,7 @@ public class ListenerTest extends StudyTestBase {
 
     @Test
     public void aNoteListenedToThroughQuickListeningKeepsItsListeningTime() throws Exception {
-        logIn("13900000136");
+        logIn("13900000138");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> User.getUserId() != 0, "the main screen keeps the user");
         MixedListEntity note = createNote(User.getUserId(), "Cells");
