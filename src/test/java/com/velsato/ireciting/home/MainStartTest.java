@@ -273,7 +273,7 @@ public class MainStartTest extends LoginTestBase {
         assertTrue(logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() > 0);
 
         main.pause().stop().restart().start().resume();
-        await(() -> logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() == 0 ? true : null);
+        await(() -> logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() == 0, "the foreground sync's upload");
     }
 
     @Test
