@@ -353,11 +353,6 @@ public class MainActivityTest extends MineTestBase {
         awaitSync(); // a download of the start's sync landing after a delete would write the server's rows back
     }
 
-    /** Waits until the sync services the app bound (the start's download and upload, the upload after a change) have ended. */
-    private void awaitSync() throws InterruptedException {
-        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty(), "the app's sync");
-    }
-
     /** The page of the tab that shows. */
     private Fragment shown() {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -407,12 +402,6 @@ public class MainActivityTest extends MineTestBase {
 
     private void layOut() {
         layOut(screen());
-    }
-
-    /** Lays a view out at the size of the configured device's screen, as a window would. */
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 720, 1280);
     }
 
     private void screenshot(String name) throws Exception {

@@ -266,7 +266,7 @@ public class MainStartTest extends LoginTestBase {
         }
         org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, start).setup();
         idle();
-        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty() ? true : null); // the start's own sync has ended
+        awaitSync(); // the start's own sync has ended
         folderOfNotes(main.get(), "History");
         long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
         SyncLogImpl logs = new SyncLogImpl();

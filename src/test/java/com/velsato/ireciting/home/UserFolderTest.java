@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -113,7 +112,7 @@ public class UserFolderTest extends MineTestBase {
         idle();
         click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
         ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
-        RecyclerView levels = layOut(chooser).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
+        RecyclerView levels = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
         for (int i = 0; i < levels.getChildCount(); i++) {
             View level = levels.getChildAt(i);
             if ("初中".equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
@@ -121,13 +120,13 @@ public class UserFolderTest extends MineTestBase {
             }
         }
         idle();
-        RecyclerView subjects = layOut(chooser).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
+        RecyclerView subjects = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
         assertTrue(subjects.getChildAt(0).performClick());
         Intent subject = nextStarted();
         KnowledgeActivity knowledge = open(KnowledgeActivity.class, subject);
         assertEquals(Arrays.asList("点击下载", "点击下载"), downloadWords(knowledge));
 
-        RecyclerView banks = layOut(knowledge).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
+        RecyclerView banks = layOut(knowledge.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
         click(banks.getChildAt(0), com.velsato.ireciting.mine.R.id.tv_download);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_confirm).performClick());
         await(() -> downloadWords(knowledge).get(0).equals("已下载"), "the bank's download");
@@ -140,20 +139,12 @@ public class UserFolderTest extends MineTestBase {
 
     /** The words of the download button of each bank that the knowledge list shows. */
     private static List<String> downloadWords(KnowledgeActivity knowledge) {
-        RecyclerView banks = layOut(knowledge).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
+        RecyclerView banks = layOut(knowledge.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
         List<String> words = new ArrayList<>();
         for (int i = 0; i < banks.getChildCount(); i++) {
             words.add(((TextView) banks.getChildAt(i).findViewById(com.velsato.ireciting.mine.R.id.tv_download)).getText().toString());
         }
         return words;
-    }
-
-    /** Lays a screen out at a phone's size, as its window would. */
-    private static View layOut(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
-        return screen;
     }
 
     /** Opens the main screen as a signed-in user (a new one when mobile is given) once their folder is in. */

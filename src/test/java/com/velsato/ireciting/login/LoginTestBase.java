@@ -132,6 +132,11 @@ public abstract class LoginTestBase {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** Waits until the sync services the app bound (the start's download and upload, the upload after a change) have ended. */
+    protected void awaitSync() throws InterruptedException {
+        await(() -> shadowOf(app).getBoundServiceConnections().isEmpty(), "the app's sync");
+    }
+
     /** Waits for work the app does on its own threads (a download, the speech engine, the player), letting the screens run. */
     public static void await(BooleanSupplier done, String what) throws InterruptedException {
         for (int i = 0; i < 600; i++) {

@@ -2,7 +2,6 @@ package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -76,9 +75,7 @@ public class MineBillTest extends MineTestBase {
 
         MineImpl.getInstance().startOrderList(caller, 0);
         OrderListActivity activity = open(OrderListActivity.class, nextStarted());
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        layOut(activity.getWindow().getDecorView());
         idle();
         List<List<String>> tabs = new ArrayList<>();
         for (int tab = 0; tab < 5; tab++) { // 全部, 待付款, 待收货, 已完成, 已取消
