@@ -413,8 +413,9 @@ public class StubServer {
             case "admin-api/bank/listinterest":
                 // a subject's banks, each saying whether the caller has downloaded it
                 JSONObject banks = generic.handle(call, call.account.userId);
+                Set<String> saved = savedBanks.getOrDefault(call.account.userId, new HashSet<>());
                 for (Object bank : banks.getJSONArray("data")) {
-                    ((JSONObject) bank).put("isSelected", savedBanks.getOrDefault(call.account.userId, new HashSet<>()).contains(((JSONObject) bank).getString("bankId")));
+                    ((JSONObject) bank).put("isSelected", saved.contains(((JSONObject) bank).getString("bankId")));
                 }
                 return banks;
             case "order-api/order/list":
