@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +38,13 @@ import com.velsato.ireciting.practice.StudyTestBase;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.realm.Realm;
@@ -60,6 +64,7 @@ public class ListenerTest extends StudyTestBase {
     };
 
     private ServiceController<ListenerService> service;
+    private final List<ActivityController<?>> shown = new ArrayList<>();
 
     @After
     public void stopListening() {
@@ -68,6 +73,10 @@ public class ListenerTest extends StudyTestBase {
             service.destroy(); // the next test's service alone hears the player's events
             idle();
         }
+        for (ActivityController<?> screen : shown) {
+            screen.pause().stop().destroy(); // nor do this test's screens, which would answer it with their own notebook
+        }
+        idle();
     }
 
     @Test
@@ -214,6 +223,16 @@ public class ListenerTest extends StudyTestBase {
         } while (!ListenerService.class.getName().equals(started.getComponent().getClassName()));
         service = Robolectric.buildService(ListenerService.class, started).create().startCommand(0, 1);
         return screen;
+    }
+
+    /** Opens a screen as LoginTestBase does, keeping it to be closed after the test. */
+    @Override
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        shown.add(screen);
+        idle();
+        return screen.get();
     }
 
     /** The seconds the note's listening log ("92", as the listen screen creates it) keeps. */
