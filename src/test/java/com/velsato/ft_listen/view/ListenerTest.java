@@ -25,6 +25,7 @@ import com.velsato.ft_listen.view.util.ListenerConfigUtil;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
 import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
 import com.velsato.ireciting.base.ft_listen.model.playMode.FollowPlayMode;
+import com.velsato.ireciting.base.ft_listen.model.playMode.RepeatPlayMode;
 import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.config.Config;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -141,6 +142,7 @@ public class ListenerTest extends StudyTestBase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_repeat_other).getVisibility());
         page.findViewById(R.id.rb_repeat_two_other).performClick();
         assertEquals(2, ListenerConfigUtil.getInstance().getRepeatModelCount());
+        await(() -> ((RepeatPlayMode) status().getPlayMode()).getListenRepeat() == 2, "the player reads each part twice");
         // played again, the note is read twice
         click(page, R.id.iv_start);
         await(() -> status().getPlayStatus() == 7 && written.get() > onePass * 2.8, "the note is read twice more");
