@@ -96,7 +96,9 @@ public class PublishAndProfileTest extends MineTestBase {
         click(publish.getWindow().getDecorView(), R.id.ll_category);
         ClassifyActivity classify = open(ClassifyActivity.class, nextStarted());
         RecyclerView subjects = classify.findViewById(R.id.rv_second);
-        RecyclerView children = row(subjects, 0).findViewById(R.id.rv_third);
+        int science = subjects.getAdapter().getItemCount() - 1; // listed after the trees other classes seeded before
+        subjects.scrollToPosition(science);
+        RecyclerView children = row(subjects, science).findViewById(R.id.rv_third);
         assertTrue(row(children, 0).findViewById(R.id.rl_content).performClick());
         assertEquals("Science-Biology", ((TextView) publish.findViewById(R.id.tv_sort)).getText().toString());
 

@@ -99,8 +99,9 @@ public class UserFolderTest extends MineTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":3,\"name\":\"初中\",\"children\":"
                 + "[{\"id\":31,\"name\":\"生物\",\"children\":[{\"id\":311,\"name\":\"细胞\"}]}]}]"));
-        seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":3111,\"bankName\":\"细胞入门\",\"subjectId\":311,"
-                + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3111.zip\"},{\"bankId\":3112,\"bankName\":\"细胞分裂\","
+        // published by user 1: a profile's list of banks asks the shared store by userId
+        seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":3111,\"bankName\":\"细胞入门\",\"subjectId\":311,\"userId\":1,"
+                + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3111.zip\"},{\"bankId\":3112,\"bankName\":\"细胞分裂\",\"userId\":1,"
                 + "\"subjectId\":311,\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3112.zip\"}]"));
         File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
                 "ireciting-storage").getPath()), "ireciting/banks/3111.zip"); // where the storage stand-in keeps the bank files

@@ -29,6 +29,7 @@ import com.velsato.ireciting.guide.Guide;
 import com.velsato.ireciting.guide.GuideBuilder;
 import com.velsato.ireciting.guide.custom.ListenerModeComponent;
 import com.velsato.ireciting.login.view.choose.BankChooseActivity;
+import com.velsato.ireciting.login.view.choose.BankChooseFragment;
 import com.velsato.ireciting.login.view.forget.ForgetByPhoneFragment;
 import com.velsato.ireciting.login.view.forget.ForgetPwdActivity;
 import com.velsato.ireciting.login.view.forget.ForgetSetPwdFragment;
@@ -147,6 +148,7 @@ public class LoginFollowUpTest extends LoginTestBase {
                     + "[{\"id\":11,\"name\":\"Biology\",\"children\":[{\"id\":111,\"name\":\"Cells\"}]}]}]"));
             JSONObject bank = new JSONObject();
             bank.put("subjectId", 111);
+            bank.put("userId", 1L); // its publisher: a profile's list of banks asks the shared store by userId
             bank.put("bankName", "Biology starter");
             bank.put("isFree", true);
             bank.put("zipUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/bank.zip");
@@ -154,7 +156,16 @@ public class LoginFollowUpTest extends LoginTestBase {
 
             BankChooseActivity choose = Robolectric.buildActivity(BankChooseActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView cells = choose.findViewById(R.id.rv_third);
+            RecyclerView levels = choose.findViewById(R.id.rv_first);
+            int science = levels.getAdapter().getItemCount() - 1; // listed after the trees other classes seeded before
+            assertTrue(levels.getChildAt(science).performClick());
+            idle();
+            RecyclerView cells = null;
+            for (Fragment page : choose.getSupportFragmentManager().getFragments()) {
+                if (page instanceof BankChooseFragment && ((BankChooseFragment) page).position == science) {
+                    cells = page.getView().findViewById(R.id.rv_third);
+                }
+            }
             assertEquals("Cells", ((TextView) cells.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
             assertTrue(cells.getChildAt(0).performClick());
             click(choose.getWindow().getDecorView(), R.id.tv_select);
