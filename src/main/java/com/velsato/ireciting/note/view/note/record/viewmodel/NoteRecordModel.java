@@ -176,7 +176,7 @@ public class NoteRecordModel extends BaseViewModel {
         // The temp takes are deleted whether or not createWaveFile succeeded.
         FileUtil.deleteDirWihtFile(dir);
         if (!TextUtils.isEmpty(recordFile)) {
-            String nowWavName = recordPath + System.currentTimeMillis() + ".mp3";
+            String nowWavName = recordPath + (System.currentTimeMillis() + 1) + ".mp3"; // not the take's own name, which the merge would read without end
             File nowWavFile = new File(nowWavName);
             // Order matters: the old recording first, then the new take, so new audio is appended
             // after the old.
