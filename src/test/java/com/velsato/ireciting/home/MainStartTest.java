@@ -43,6 +43,7 @@ import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
 import com.velsato.ireciting.note.view.detail.DetailActivity;
 import com.velsato.ireciting.workmanager.data.SyncData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -64,6 +65,11 @@ import io.realm.Realm;
 
 /** The main screen's background work, from the start: sync down, push and notifications. */
 public class MainStartTest extends LoginTestBase {
+
+    @After
+    public void endSync() throws InterruptedException {
+        awaitSync(); // a sync left running would go on with the next test's account and unbind the next test's sync services
+    }
 
     private long logIn(String mobile) throws Exception {
         Field lastClick = ClickUtil.class.getDeclaredField("lastClickTime");
