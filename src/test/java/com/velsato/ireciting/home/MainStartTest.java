@@ -1,6 +1,7 @@
 package com.velsato.ireciting.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.work.WorkManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -54,6 +57,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -276,10 +280,33 @@ public class MainStartTest extends LoginTestBase {
         folderOfNotes(main.get(), "History");
         long userId = LoginImpl.getInstance().getUserInfo().getData().getUserId();
         SyncLogImpl logs = new SyncLogImpl();
-        assertTrue(logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() > 0);
+        List<String> made = logIds(logs, userId);
+        assertFalse(made.isEmpty());
 
         main.pause().stop().restart().start().resume();
-        await(() -> logs.findUserSingleSync(userId).size() + logs.findBatchAsync(userId).size() == 0, "the foreground sync's upload");
+        // the logs made meanwhile are gone; the home screen, back in front, logs its recounted day report after them
+        await(() -> Collections.disjoint(made, logIds(logs, userId)) && foregroundSyncEnded(), "the foreground sync's upload");
+    }
+
+    /** The ids of the user's sync logs that wait for an upload. */
+    private static List<String> logIds(SyncLogImpl logs, long userId) {
+        List<String> ids = new ArrayList<>();
+        for (SyncLogEntity log : logs.findUserSingleSync(userId)) {
+            ids.add(log.getId());
+        }
+        for (SyncLogEntity log : logs.findBatchAsync(userId)) {
+            ids.add(log.getId());
+        }
+        return ids;
+    }
+
+    /** Whether the foreground sync's work (unique "downwork": its upload, then its download) has ended. */
+    private boolean foregroundSyncEnded() {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("downwork").get().stream().allMatch(work -> work.getState().isFinished());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
