@@ -74,8 +74,8 @@ public class ComplexStrategy implements PartitionStrategy {
                 }
             }
 
-            String displayContent = String.format("复合题\r\n%s\r\n\n%s", topic, childContent.toString());
-            // U+FFFC is stripped before splitting, but displayContent keeps it.
+            String displayContent = String.format("复合题\r\n%s\r\n\n%s", topic, childContent.toString()).replace("\uFFFC", "");
+            // U+FFFC is stripped before splitting, and displayContent is stripped the same way.
             List<ListenerPart> partList = ListenerPartitionUtil.calculateNoteNextMark(displayContent.replace("\uFFFC", ""));
 
             listenerModel = new ListenerModel();
