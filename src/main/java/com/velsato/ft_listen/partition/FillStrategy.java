@@ -78,7 +78,7 @@ public class FillStrategy implements PartitionStrategy {
             part.setContent("填空题\r\n");
             part.setReadOnce(true);
             partList.add(part);
-            List<ListenerPart> topicPartList = ListenerPartitionUtil.calculateNoteNextMark(String.format("%s\r\n\r\n", topic));
+            List<ListenerPart> topicPartList = ListenerPartitionUtil.calculateNoteNextMark(String.format("%s\r\n\r\n", topic).replace("\uFFFC", ""));
             partList.addAll(topicPartList);
             // Same condition as the display branch, so the answer heading and parts exist only
             // when the answer is shown.
@@ -105,7 +105,7 @@ public class FillStrategy implements PartitionStrategy {
 
             listenerModel = new ListenerModel();
             listenerModel.setPartList(partList);
-            listenerModel.setDisplayContent(displayContent);
+            listenerModel.setDisplayContent(displayContent.replace("\uFFFC", ""));
             return listenerModel;
         } catch (Exception e) {
             return null;
