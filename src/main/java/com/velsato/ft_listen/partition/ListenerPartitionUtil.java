@@ -352,12 +352,16 @@ public class ListenerPartitionUtil {
 
     /**
      * Returns the position of the first mark found in arr order ("；", ";", ".", "!", "?"), not the
-     * earliest mark in the string. Returns 0 when there is none.
+     * earliest mark in the string. A "." counts only as isContain counts it. Returns 0 when there
+     * is none.
      */
     public static int getIndex(String string) {
         for (int i = 0; i < arr.length; i++) {
             if (string.contains(arr[i])) {
-                return string.indexOf(arr[i]);
+                int index = string.indexOf(arr[i]);
+                if (!arr[i].equals(".") || (index > 0 && isString(string.substring(index - 1, index)))) {
+                    return index;
+                }
             }
         }
         return 0;
