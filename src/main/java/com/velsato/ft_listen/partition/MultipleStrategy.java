@@ -3,6 +3,7 @@ package com.velsato.ft_listen.partition;
 import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -158,6 +159,7 @@ public class MultipleStrategy implements PartitionStrategy {
         return listenerModel;
 
         } catch (Exception e) {
+            Log.e("MultipleStrategy", "partition failed", e);
             return null;
         }
     }
