@@ -58,7 +58,7 @@ public class NoteStrategy implements PartitionStrategy {
         content = content.replace("\uFFFC", "").replace("\n\n", "\n\r");
         // The same string is partitioned and displayed, so part offsets index straight into the
         // display text.
-        String s = String.format("%s\n\r%s", topic, content);
+        String s = String.format("%s\n\r%s", topic == null ? "" : topic, content);
         List<ListenerPart> listenerParts = ListenerPartitionUtil.calculateNoteNextMark(s);
         LogUtils.d("---------part:", JSON.toJSONString(listenerParts));
         listenerModel = new ListenerModel();
