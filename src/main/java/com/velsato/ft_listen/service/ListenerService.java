@@ -756,10 +756,13 @@ public class ListenerService extends Service implements IListenerService {
      * 退出程序
      */
     public void quit() {
-        // If the connection is not bound, this throws. Called from onDestroy, that skips every
-        // step below.
+        // If the connection is not bound, this throws. The exception is ignored so that the
+        // steps below still run.
         if (mContext != null) {
-            mContext.unbindService(connection);
+            try {
+                mContext.unbindService(connection);
+            } catch (Exception e) {
+            }
         }
         /**
          * 提交听说结果
