@@ -191,10 +191,10 @@ public class Listener extends AbstractListener {
                 // count. It then resets the repeat counter, stops speech and drops the list and
                 // status so both are rebuilt for the new source.
                 if (mListenSource!=null){
-                    listenTime = 0;
                     updateStudyCount();
+                    listenTime = 0;
                 }
-                calculateRepeatCount = totalRepeatCount-1;
+                calculateRepeatCount = -1;
                 isSame = false;
                 mEngine.cancel();
                 questionModelList =null;
@@ -395,6 +395,9 @@ public class Listener extends AbstractListener {
 
     @Override
     public void quit() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         calculateRepeatCount = -1;
         listenStatus.setPlayStatus(7);
         callBack(listenStatus);
@@ -607,7 +610,7 @@ public class Listener extends AbstractListener {
                 startSpeakContent(content);
             }
         };
-        Timer timer = new Timer();
+        Timer timer = newTimer();
         String speed = ListenerConfigUtil.getInstance().getSpeed();
         // The delay before speaking is divided by the configured speed, e.g. beforeDelayed 1500 ms
         // at speed "1.5" gives 1000 ms. The speed string must parse as a float.
@@ -656,7 +659,7 @@ public class Listener extends AbstractListener {
                 startSpeakContent(content);
             }
         };
-        Timer timer = new Timer();
+        Timer timer = newTimer();
         String speed = ListenerConfigUtil.getInstance().getSpeed();
         long beforeDelayed = (long) (listenStatus.getPlayMode().getBeforeDelayed() / Float.valueOf(speed));
         timer.schedule(mTask, beforeDelayed);
@@ -840,6 +843,15 @@ public class Listener extends AbstractListener {
     }
 
     TimerTask mTask;
+    private Timer mTimer;
+
+    private Timer newTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new Timer();
+        return mTimer;
+    }
     String callBackValue;
     int listenTime;
     public void playStart() {//播放开始回调
@@ -888,7 +900,7 @@ public class Listener extends AbstractListener {
                             currentNoteListenOver();
                         }
                     };
-                    Timer timer = new Timer();
+                    Timer timer = newTimer();
                     String speed = ListenerConfigUtil.getInstance().getSpeed();
                     // The gap before the next note is scaled by speech speed: an afterDelayed of
                     // 1000 ms at speed "2.0" waits 500 ms. If this step throws, the note ends
@@ -916,7 +928,7 @@ public class Listener extends AbstractListener {
                                 currentPartListenOver(currentPartPosition);
                             }
                         };
-                        Timer timer = new Timer();
+                        Timer timer = newTimer();
                         timer.schedule(mTask, pauseTime);
                     }catch (Exception e){
                         currentPartListenOver(currentPartPosition);
@@ -1101,7 +1113,7 @@ public class Listener extends AbstractListener {
                     startSpeakContent(checkMultipleAnswerContent);
                 }
             };
-            Timer timer = new Timer();
+            Timer timer = newTimer();
             String speed = ListenerConfigUtil.getInstance().getSpeed();
             long beforeDelayed = (long) (listenStatus.getPlayMode().getBeforeDelayed() / Float.valueOf(speed));
             timer.schedule(mTask, beforeDelayed);
