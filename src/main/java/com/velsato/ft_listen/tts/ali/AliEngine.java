@@ -48,8 +48,8 @@ public class AliEngine implements IEngine<TtsParams> {
 
     private String TAG = "AliEngine";
     private String mFontName = "";
-    String[] arr = new String[]{"\"", "'", "&", "<", ">"};
-    String[] arrReplace = new String[]{"&quot;", "&apos;", "&amp;", "&lt;", "&gt;"};
+    String[] arr = new String[]{"&", "\"", "'", "<", ">"};
+    String[] arrReplace = new String[]{"&amp;", "&quot;", "&apos;", "&lt;", "&gt;"};
     String speakerFont = "";
 
     private OnCallBackListener onCallBackListener;
@@ -288,6 +288,7 @@ public class AliEngine implements IEngine<TtsParams> {
      * 初始化离线阿里
      */
     public void initOffALi() {
+        releaseCurrent();
         // Each init creates a new player and native instance. The player callbacks forward every
         // state as a playState TtsCallBack.
         mAudioTrack = new AudioPlayer(new AudioPlayerCallback() {
@@ -365,6 +366,7 @@ public class AliEngine implements IEngine<TtsParams> {
      * 初始化在线阿里
      */
     public void initOnlineAli() {
+        releaseCurrent();
 
 
         mAudioTrack = new AudioPlayer(new AudioPlayerCallback() {
@@ -421,7 +423,7 @@ public class AliEngine implements IEngine<TtsParams> {
         String modelPath = CommonUtils.getModelPath(ListenHelper.getInstance().getContext());
         Log.i("AliOnlineManager", "path== = " + modelPath);
         // Online init also needs the assets copied first. If either the copy or the init fails,
-        // both flags keep their previous values.
+        // both flags stay false.
         if (CommonUtils.copyAssetsData(ListenHelper.getInstance().getContext())) {
             int mRet = InitializeOnline(modelPath);
             if (mRet == 0) {
@@ -650,6 +652,17 @@ public class AliEngine implements IEngine<TtsParams> {
         ticket.put("mode_type", "0");
         String str = ticket.toString();
         return str;
+    }
+
+    private void releaseCurrent() {
+        if (mAudioTrack != null) {
+            mAudioTrack.stop();
+        }
+        if (nui_tts_instance != null) {
+            nui_tts_instance.tts_release();
+        }
+        onlineInitialized = false;
+        offlineInitialized = false;
     }
 
     public boolean isExist(String path) {
