@@ -67,6 +67,9 @@ public class SystemEngine implements IEngine<TtsParams> {
         String speed = params.getSpeed();
         // Creating the engine is asynchronous and happens only once, until quit() clears the flag.
         if (!isInitSystem) {
+            if (mTextToSpeech != null) {
+                mTextToSpeech.shutdown();
+            }
             initSystemTts();
         }
         // Speed must parse as a float, e.g. "1.0" for normal rate or "2.0" for double; a null or
