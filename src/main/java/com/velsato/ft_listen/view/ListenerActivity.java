@@ -978,6 +978,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                             //释放资源
                             aliSpeech.stop();
                             aliSpeech.release();
+                            aliSpeech = null;
                             if (timer != null) {
                                 timer.cancel();
                             }
