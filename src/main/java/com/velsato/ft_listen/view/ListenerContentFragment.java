@@ -76,6 +76,8 @@ public class ListenerContentFragment extends Fragment {
     int statusBarHeight;
     int contentHeight;
     TimerTask mTask;
+    Timer mTimer;
+    ViewTreeObserver.OnGlobalLayoutListener mLayoutListener;
     ObjectAnimator yTranslate;
     /**
      * 静音五秒后滚动到当前语音位置
@@ -251,7 +253,11 @@ public class ListenerContentFragment extends Fragment {
 
                         }
                     };
-                    new Timer().schedule(mTask, 5000);
+                    if(mTimer!=null){
+                        mTimer.cancel();
+                    }
+                    mTimer=new Timer();
+                    mTimer.schedule(mTask, 5000);
                 }
 
             }
@@ -638,12 +644,16 @@ public class ListenerContentFragment extends Fragment {
         translate(1000, startIndex, endIndex);
         // The scroll is repeated instantly on every layout pass, so the position follows reflowed
         // text. translate returns early while there is no layout.
-        tvContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if(mLayoutListener!=null){
+            tvContent.getViewTreeObserver().removeOnGlobalLayoutListener(mLayoutListener);
+        }
+        mLayoutListener=new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 translate(0, startIndex, endIndex);
             }
-        });
+        };
+        tvContent.getViewTreeObserver().addOnGlobalLayoutListener(mLayoutListener);
     }
 
     public void translate(int dura, int startIndex, int endIndex) {
@@ -763,5 +773,14 @@ public class ListenerContentFragment extends Fragment {
         this.listenStatus=listenStatus;
         this.questionModels=questionModels;
         this.listenerModel=listenerModel;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(mTimer!=null){
+            mTimer.cancel();
+            mTimer=null;
+        }
     }
 }
