@@ -129,7 +129,7 @@ public class ListenerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (currentPage == position) {
                 QuestionImpl questionImpl = new QuestionImpl();
                 QuestionInfoOutVo groupBean = questionImpl.getDetail(questionModels.get(currentPage).getId(), 1);
-                listHolder.tvTimes.setText(questionModels.get(position).getListenCount() == null ? "0" : groupBean.getListenCount() + "");
+                listHolder.tvTimes.setText(groupBean.getListenCount() == null ? "0" : groupBean.getListenCount() + "");
                 questionModels.get(currentPage).setListenCount(groupBean.getListenCount());
                 setCurrent(listHolder);
             } else {
