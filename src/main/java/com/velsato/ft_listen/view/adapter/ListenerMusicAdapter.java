@@ -66,14 +66,15 @@ public class ListenerMusicAdapter extends RecyclerView.Adapter<RecyclerView.View
             musicHolder.rlRoot.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             //系统随机的背景音乐
             int musicIndex = ListenerConfigUtil.getInstance().getMusicIndex();
-            // When the index is negative, ivMusic keeps the visibility from this holder's previous
-            // bind.
+            // When the index is negative, ivMusic is hidden.
             if (musicIndex >= 0) {
                 if (musicIndex == position) {
                     musicHolder.ivMusic.setVisibility(View.VISIBLE);
                 } else {
                     musicHolder.ivMusic.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                musicHolder.ivMusic.setVisibility(View.INVISIBLE);
             }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
