@@ -30,8 +30,8 @@ public class ListenerTimingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     String time = "";
 
     /**
-     * Holders are kept in the order they were bound. setTime picks one by timing index, so this
-     * only points at the right row when rows were bound in position order.
+     * Holders are kept at the index of the position they are bound to, or null when none is.
+     * setTime picks one by timing index.
      */
     ArrayList<ItemViewHolder> holderArrayList = new ArrayList<>();
 
@@ -45,13 +45,17 @@ public class ListenerTimingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        // Once the list holds one holder per timing, a new pass of binds starts again from index
-        // 0. timings must be set before any bind.
-        if (holderArrayList.size() == timings.size()) {
-            holderArrayList.clear();
-        }
+        // The holder leaves the slot of the position it was bound to before and takes the slot
+        // of this position. timings must be set before any bind.
         ItemViewHolder itemViewHolder = ((ItemViewHolder) holder);
-        holderArrayList.add(itemViewHolder);
+        int oldIndex = holderArrayList.indexOf(itemViewHolder);
+        if (oldIndex >= 0) {
+            holderArrayList.set(oldIndex, null);
+        }
+        while (holderArrayList.size() <= position) {
+            holderArrayList.add(null);
+        }
+        holderArrayList.set(position, itemViewHolder);
 
         ItemValueBean itemClockTiming = timings.get(position);
         itemViewHolder.tvTimeOne.setText(itemClockTiming.getTitle());
@@ -114,12 +118,19 @@ public class ListenerTimingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Updates the countdown text on the bound holder without a rebind. getTimingIndex() must be
-     * below holderArrayList.size(), or get() throws IndexOutOfBoundsException.
+     * Updates the countdown text on the bound holder without a rebind. Nothing is updated when no
+     * holder is bound to getTimingIndex(); the row shows the time when it is bound.
      */
     public void setTime(String time) {
         this.time = time;
-        ItemViewHolder lastViewHolder = holderArrayList.get(ListenerConfigUtil.getInstance().getTimingIndex());
+        int timingIndex = ListenerConfigUtil.getInstance().getTimingIndex();
+        if (timingIndex < 0 || timingIndex >= holderArrayList.size()) {
+            return;
+        }
+        ItemViewHolder lastViewHolder = holderArrayList.get(timingIndex);
+        if (lastViewHolder == null) {
+            return;
+        }
         if (lastViewHolder.tvTimeTwo.getVisibility() != View.VISIBLE) {
             lastViewHolder.rlRoot.setBackgroundColor(Color.WHITE);
             lastViewHolder.tvTimeTwo.setVisibility(View.VISIBLE);
