@@ -112,9 +112,9 @@ public class ListenerVoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
                             onLongClickListener.longClick(position);
                         }
                     }
-                    // Returning false leaves the long press unconsumed, so the click listener
+                    // Other rows leave the long press unconsumed, so the click listener
                     // still fires when the finger lifts.
-                    return false;
+                    return listenFileInnerModel.isOftenUse;
                 }
             });
         }
