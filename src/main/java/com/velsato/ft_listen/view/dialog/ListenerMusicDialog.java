@@ -301,14 +301,18 @@ public class ListenerMusicDialog extends DialogFragment implements View.OnClickL
                                             }
                                             if (("https://r.example/" + list.get(clickIndex).wholeUrl).equals(url)) {
                                                 String musicPath = userPath + list.get(clickIndex).fileName;
+                                                final int playIndex = clickIndex;
                                                 // Playback and adapter updates are posted to the
                                                 // handler's thread rather than run in the download
                                                 // callback.
                                                 handler.post(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        doMusic(clickIndex, musicPath);
-                                                        changeDownloadState(clickIndex, false);
+                                                        changeDownloadState(playIndex, false);
+                                                        if (!isContinuePlay || clickIndex != playIndex) {
+                                                            return;
+                                                        }
+                                                        doMusic(playIndex, musicPath);
                                                         // Drops any other runnables still queued on this
                                                         // handler, for example one from another finished
                                                         // download.
@@ -431,6 +435,7 @@ public class ListenerMusicDialog extends DialogFragment implements View.OnClickL
                         if (file1.exists() && file1.length() == list.get(0).fileSize) {
                             //存在可直接播放
                             ListenerConfigUtil.getInstance().setMusicId(list.get(0).id);
+                            ListenerConfigUtil.getInstance().setMusicIndex(0);
                             listenerBgMusicEvent.setSwitch(true);
                             doCheck(listenerBgMusicEvent);
                             listenerMusicAdapter.notifyDataSetChanged();
@@ -455,8 +460,9 @@ public class ListenerMusicDialog extends DialogFragment implements View.OnClickL
                                             @Override
                                             public void progress(int progress, String url) {
                                                 if (isContinuePlay && progress == 100) {
-                                                    if (("https://r.example/" + list.get(clickIndex).wholeUrl).equals(url)) {
+                                                    if (clickIndex >= 0 && ("https://r.example/" + list.get(clickIndex).wholeUrl).equals(url)) {
                                                         ListenerConfigUtil.getInstance().setMusicId(list.get(0).id);
+                                                        ListenerConfigUtil.getInstance().setMusicIndex(0);
                                                         listenerBgMusicEvent.setSwitch(true);
                                                         handler.post(new Runnable() {
                                                             @Override
