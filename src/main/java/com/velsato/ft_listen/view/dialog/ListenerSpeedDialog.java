@@ -80,8 +80,10 @@ public class ListenerSpeedDialog extends DialogFragment implements View.OnClickL
             ListenerSpeedAdapter speedAdapter = new ListenerSpeedAdapter();
             rvSpeed.setLayoutManager(new LinearLayoutManager(getContext()));
             rvSpeed.setAdapter(speedAdapter);
-            RecyclerViewDivider dividerDecoration = new RecyclerViewDivider(getContext(), 0, R.drawable.shape_divider_line);
-            rvSpeed.addItemDecoration(dividerDecoration);
+            if (rvSpeed.getItemDecorationCount() == 0) {
+                RecyclerViewDivider dividerDecoration = new RecyclerViewDivider(getContext(), 0, R.drawable.shape_divider_line);
+                rvSpeed.addItemDecoration(dividerDecoration);
+            }
             speedAdapter.setData(speeds);
             speedAdapter.notifyDataSetChanged();
             speedAdapter.setOnItemClickListener(new ListenerSpeedAdapter.OnItemClickListener() {
