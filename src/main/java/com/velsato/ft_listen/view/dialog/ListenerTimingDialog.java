@@ -137,7 +137,9 @@ public class ListenerTimingDialog extends DialogFragment implements View.OnClick
         rvTiming.setLayoutManager(new LinearLayoutManager(getContext()));
         rvTiming.setAdapter(listenerTimingAdapter);
         RecyclerViewDivider dividerDecoration = new RecyclerViewDivider(getContext(), 0, R.drawable.shape_divider_line);
-        rvTiming.addItemDecoration(dividerDecoration);
+        if (rvTiming.getItemDecorationCount() == 0) {
+            rvTiming.addItemDecoration(dividerDecoration);
+        }
         listenerTimingAdapter.setData(timings);
         listenerTimingAdapter.notifyDataSetChanged();
         listenerTimingAdapter.setOnItemClickListener(new ListenerTimingAdapter.OnItemClickListener() {
@@ -172,11 +174,12 @@ public class ListenerTimingDialog extends DialogFragment implements View.OnClick
             if (ListenerConfigUtil.getInstance().getTimingIndex() == position) {
                 return;
             }
-            // When the timer is off, the switch is turned on before the new index is stored.
+            ItemValueBean itemBean = timings.get(position);
+            // When the timer is off, the new index is stored before the switch is turned on.
             if (ListenerConfigUtil.getInstance().getTimingIndex() < 0) {
+                ListenerConfigUtil.getInstance().setTimingIndex(position);
                 sTiming.setChecked(true);
             }
-            ItemValueBean itemBean = timings.get(position);
             // The index is stored before the value is parsed, so a value that is not an integer
             // leaves the new index paired with the previous timing.
             ListenerConfigUtil.getInstance().setTimingIndex(position);
