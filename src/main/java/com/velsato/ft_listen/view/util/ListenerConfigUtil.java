@@ -235,17 +235,19 @@ public class ListenerConfigUtil {
         } catch (Exception e) {
         } finally {
             // 名称一致且在线状态与当前引擎一致的字体优先
+            String storedName = model != null ? model.value : null;
+            model = null;
             ArrayList<ListenFileInnerModel> fontList = getAllFontList();
             for (int i = 0; i < fontList.size(); i++) {
                 ListenFileInnerModel m = fontList.get(i);
-                if (m.value.equals(sourceValue) && m.isOnline == getIsOnlineEngine()) {
+                if (m.value.equals(storedName) && m.isOnline == getIsOnlineEngine()) {
                     model = m;
                 }
             }
         }
 
-        // A stored choice is used only while its id is still in the current font list; otherwise
-        // the first online font is returned.
+        // A stored choice is used only while a font of that name with the engine's online state
+        // is in the current font list; otherwise the first online font is returned.
         if (model != null && isHasFontName(model.id)) {
             return model.value;
         }
@@ -293,10 +295,12 @@ public class ListenerConfigUtil {
         } catch (Exception e) {
         } finally {
             // 名称一致且在线状态与当前引擎一致的字体优先
+            String storedName = model != null ? model.value : null;
+            model = null;
             ArrayList<ListenFileInnerModel> fontList = getAllFontList();
             for (int i = 0; i < fontList.size(); i++) {
                 ListenFileInnerModel m = fontList.get(i);
-                if (m.value.equals(sourceValue) && m.isOnline == getIsOnlineEngine()) {
+                if (m.value.equals(storedName) && m.isOnline == getIsOnlineEngine()) {
                     model = m;
                 }
             }
