@@ -131,12 +131,14 @@ public class ListenerContentHelper {
 
             questionDetail = iQuestion.getDetail(listenSource.getNoteId(), 7);
             if (questionDetail != null) {
-                // The parent is loaded only when a parent id is present, and its topic is copied
-                // onto this question before it is added.
+                // The parent is loaded only when a parent id is present, and its topic, if the
+                // parent is found, is copied onto this question before it is added.
                 String parentId = questionDetail.getParentId();
                 if (!TextUtils.isEmpty(parentId)) {
                     QuestionInfoOutVo parent = iQuestion.getDetail(parentId, 7);
-                    questionDetail.setParentTopic(parent.getTopic());
+                    if (parent != null) {
+                        questionDetail.setParentTopic(parent.getTopic());
+                    }
                 }
                 questionModelList.add(questionDetail);
             }
