@@ -98,7 +98,11 @@ public class ListenerMusicUtil {
     public void stopMusic() {
         try {
             if (player != null) {
-                player.stop();
+                try {
+                    player.stop();
+                } catch (Exception e) {
+
+                }
                 player.release();
                 player = null;
             }
