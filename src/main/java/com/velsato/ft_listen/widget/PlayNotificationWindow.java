@@ -55,6 +55,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * A single receiver owns the playback notification. It listens on EventBus for player state and
  * receives its own button broadcasts.
@@ -77,6 +80,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
     private NotificationManager notificationManager;
     OnCreateNotificationListener listener;
     private Notification notification;
+    private final ExecutorService statusExecutor = Executors.newSingleThreadExecutor();
 
     private PlayNotificationWindow() {
 
@@ -381,16 +385,16 @@ public class PlayNotificationWindow extends BroadcastReceiver {
         questionIntent.putExtra("isFrom", "notification");
         // Request code 1 together with FLAG_UPDATE_CURRENT reuses one activity PendingIntent and
         // refreshes its isFrom extra.
-        return PendingIntent.getActivity(mContext, 1, questionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, 1, questionIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     boolean isCanClickPlayButton;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onListenStatusEvent(final ListenStatusEvent event) {
-        // Subscribers are called on the main thread, but the work moves to a new thread because
+        // Subscribers are called on the main thread, but the work moves to a background thread because
         // getBankName and updateListenCount query the database.
-        new Thread(new Runnable() {
+        statusExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 if (event.getListenStatus() instanceof ListenStatus) {
@@ -451,7 +455,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
                     }
                 }
             }
-        }).start();
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -511,7 +515,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
                 QuestionImpl questionImpl = new QuestionImpl();
                 // When no parentId is set, the bank is found through the note's own record.
                 QuestionInfoOutVo question = questionImpl.getDetail(mListenStatus.getListenSource().getNoteId(), 1);
-                QuestionBankInfoOutVo outVo = iBank.getDetail(question.getBankId());
+                QuestionBankInfoOutVo outVo = question == null ? null : iBank.getDetail(question.getBankId());
                 if (outVo != null) {
                     bankName = outVo.getName();
                 }
@@ -609,33 +613,33 @@ public class PlayNotificationWindow extends BroadcastReceiver {
         //播放按钮
         Intent playIntent = new Intent("play");
         playIntent.setPackage(mContext.getPackageName());
-        // Every button uses request code 0 and flags 0, but each PendingIntent has its own action,
+        // Every button uses request code 0 and the same flags, but each PendingIntent has its own action,
         // so the system keeps five separate broadcasts instead of merging them into one.
-        PendingIntent playPendingIntent = PendingIntent.getBroadcast(mContext, 0, playIntent, 0);
+        PendingIntent playPendingIntent = PendingIntent.getBroadcast(mContext, 0, playIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         mSmallRemoteViews.setOnClickPendingIntent(R.id.iv_start, playPendingIntent);
         mLargeRemoteViews.setOnClickPendingIntent(R.id.iv_start, playPendingIntent);
         //下一个按钮
         Intent nextIntent = new Intent("next");
         nextIntent.setPackage(mContext.getPackageName());
-        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(mContext, 0, nextIntent, 0);
+        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(mContext, 0, nextIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         mSmallRemoteViews.setOnClickPendingIntent(R.id.iv_next, nextPendingIntent);
         mLargeRemoteViews.setOnClickPendingIntent(R.id.iv_next, nextPendingIntent);
 
         Intent previousIntent = new Intent("previous");
         previousIntent.setPackage(mContext.getPackageName());
-        PendingIntent previousPendingIntent = PendingIntent.getBroadcast(mContext, 0, previousIntent, 0);
+        PendingIntent previousPendingIntent = PendingIntent.getBroadcast(mContext, 0, previousIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         mSmallRemoteViews.setOnClickPendingIntent(R.id.iv_previous, previousPendingIntent);
         mLargeRemoteViews.setOnClickPendingIntent(R.id.iv_previous, previousPendingIntent);
 
         Intent closeIntent = new Intent("cancel");
         closeIntent.setPackage(mContext.getPackageName());
-        PendingIntent closePendingIntent = PendingIntent.getBroadcast(mContext, 0, closeIntent, 0);
+        PendingIntent closePendingIntent = PendingIntent.getBroadcast(mContext, 0, closeIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         mSmallRemoteViews.setOnClickPendingIntent(R.id.iv_close, closePendingIntent);
         mLargeRemoteViews.setOnClickPendingIntent(R.id.iv_close, closePendingIntent);
 
         Intent favorIntent = new Intent("favor");
         favorIntent.setPackage(mContext.getPackageName());
-        PendingIntent favorPendingIntent = PendingIntent.getBroadcast(mContext, 0, favorIntent, 0);
+        PendingIntent favorPendingIntent = PendingIntent.getBroadcast(mContext, 0, favorIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         mSmallRemoteViews.setOnClickPendingIntent(R.id.iv_collect, favorPendingIntent);
         mLargeRemoteViews.setOnClickPendingIntent(R.id.iv_collect, favorPendingIntent);
     }
@@ -649,6 +653,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
         EventBus.getDefault().unregister(this);
         notificationWindow = null;
         mContext.unregisterReceiver(this);
+        statusExecutor.shutdown();
         mContext = null;
     }
 }
