@@ -16,7 +16,7 @@ public class DiscoverImpl {
 	/**
 	 * Created lazily on the first getInstance call and shared afterwards.
 	 */
-	private static DiscoverImpl mDiscoverImpl;
+	private static volatile DiscoverImpl mDiscoverImpl;
 
 	@Autowired
 	protected DiscoverService mDiscoverService;
