@@ -16,7 +16,7 @@ import com.velsato.ireciting.base.ft_home.service.HomeService;
  */
 public  class HomeImpl {
   protected HomeService mHomeService;
-  private static HomeImpl mHomeImpl = null;
+  private static volatile HomeImpl mHomeImpl = null;
   /**
    * Creates the instance lazily. The second null check inside the lock stops two threads that both
    * passed the first check from each building one.
