@@ -16,7 +16,7 @@ public class LoginImpl {
      * Created lazily by getInstance(). The constructor is private, so this class makes no other
      * instance.
      */
-    private static LoginImpl mLoginImpl = null;
+    private static volatile LoginImpl mLoginImpl = null;
     //ARouter
     @Autowired(name = "/login/login_service")
     protected LoginService mLoginService;
