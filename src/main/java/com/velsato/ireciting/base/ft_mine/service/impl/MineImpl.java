@@ -28,7 +28,7 @@ public class MineImpl {
     @Autowired(name = "/mine/mine_service")
     protected MineService mMineService;
 
-    private static MineImpl mMineImpl;
+    private static volatile MineImpl mMineImpl;
     /**
      * Lazily created on the first call. The lock is taken only while the instance is still null,
      * and the second check stops two threads from each building one.
