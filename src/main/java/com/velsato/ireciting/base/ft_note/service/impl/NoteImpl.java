@@ -19,7 +19,7 @@ import com.velsato.ireciting.base.ft_note.service.NoteService;
  * injected by ARouter.
  */
 public class NoteImpl {
-    private static NoteImpl mNoteImpl;
+    private static volatile NoteImpl mNoteImpl;
 
     /**
      * Lazily builds the single instance. The inner null check stops two threads that both saw null
