@@ -13,7 +13,7 @@ import com.velsato.ireciting.base.ft_ocr.service.OcrService;
  * and both methods call it without a null check.
  */
 public class OcrImpl {
-    private static OcrImpl mOcrImpl;
+    private static volatile OcrImpl mOcrImpl;
 
     /**
      * The inner check stops a second instance when threads race past the first check.
