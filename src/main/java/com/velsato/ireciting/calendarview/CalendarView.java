@@ -246,7 +246,9 @@ public class CalendarView extends LinearLayout {
         Calendar day = year == getCurYear() && month == getCurMonth()
                 ? CalendarUtil.createDay(year, month, getCurDay()) : CalendarUtil.createDay(year, month, 1);
         if (!isInRange(day)) {
-            day = CalendarUtil.createDay(mMinYear, mMinMonth, mMinDay);
+            day = CalendarUtil.compare(day.getYear(), day.getMonth(), day.getDay(), mMinYear, mMinMonth, mMinDay) < 0
+                    ? CalendarUtil.createDay(mMinYear, mMinMonth, mMinDay)
+                    : CalendarUtil.createDay(mMaxYear, mMaxMonth, mMaxDay);
         }
         select(day, false);
     }
