@@ -170,7 +170,7 @@ public class MonthView extends View {
         }
         int column = (int) (event.getX() - paddingLeft()) / mItemWidth;
         int index = (int) (event.getY() / mItemHeight) * 7 + column;
-        if (event.getX() >= paddingLeft() && column < 7 && index < mItems.size()) {
+        if (event.getX() >= paddingLeft() && event.getY() >= 0 && column < 7 && index < mItems.size()) {
             mParent.onDayClick(mItems.get(index));
         }
         return true;
