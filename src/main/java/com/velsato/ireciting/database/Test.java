@@ -25,7 +25,12 @@ public class Test {
 
         Realm realm = Realm.getDefaultInstance();
 
-        List<BankEntity> MixedListEntityList = realm.copyFromRealm(realm.where(BankEntity.class).findAll());
+        List<BankEntity> MixedListEntityList;
+        try {
+            MixedListEntityList = realm.copyFromRealm(realm.where(BankEntity.class).findAll());
+        } finally {
+            realm.close();
+        }
 
         System.out.println("数量:" + MixedListEntityList.size() + ", MixedListEntityList: " + MixedListEntityList);
     }
