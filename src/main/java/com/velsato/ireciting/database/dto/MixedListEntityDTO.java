@@ -859,7 +859,7 @@ public class MixedListEntityDTO {
                 ", index=" + index +
                 ", skilled=" + skilled +
                 ", persistent=" + persistent +
-                ", grasp=" + graspLevel +
+                ", grasp=" + grasp +
                 ", isCollect=" + isCollect +
                 ", isMark=" + isMark +
                 ", isShare=" + isShare +
