@@ -1322,6 +1322,14 @@ public class Migration implements RealmMigration {
                     .addField("createTime", Long.class)
                     .addField("createUserId", Long.class)
                     .addField("lastUpdateTime", Long.class)
+                    .addField("countryCode", String.class)
+                    .addField("countryName", String.class)
+                    .addField("provinceCode", String.class)
+                    .addField("provinceName", String.class)
+                    .addField("cityCode", String.class)
+                    .addField("cityName", String.class)
+                    .addField("countyCode", String.class)
+                    .addField("countyName", String.class)
                     .addField("isDelete", Boolean.class);
         }
 
@@ -1411,7 +1419,8 @@ public class Migration implements RealmMigration {
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("planId", String.class)
                     .addField("questionId", String.class)
-                    .addField("isDelete", Boolean.class);
+                    .addField("isDelete", Boolean.class)
+                    .addField("userId", Long.class);
 
         }
 
@@ -1460,7 +1469,10 @@ public class Migration implements RealmMigration {
                     .addField("createUserId", Long.class)
                     .addField("createTime", Long.class)
                     .addField("lastUpdateTime", Long.class)
-                    .addField("isDelete", Boolean.class);
+                    .addField("isDelete", Boolean.class)
+                    .addField("noteId", String.class)
+                    .addField("attachmentType", Integer.class)
+                    .addField("fileSize", Long.class);
         } else {
             // Same primary key rule as the other id-keyed classes.
             if (!noteFileSchema.getFieldNames().contains("id")) {
@@ -1498,8 +1510,8 @@ public class Migration implements RealmMigration {
             }
 
 
-            // noteId, attachmentType and fileSize are added only on a file that already had
-            // NoteFile.
+            // noteId, attachmentType and fileSize are added here when an existing NoteFile
+            // lacks them.
             if (!noteFileSchema.getFieldNames().contains("noteId")) {
                 noteFileSchema.addField("noteId", String.class);
             }
@@ -1547,7 +1559,8 @@ public class Migration implements RealmMigration {
             schema.create("UserPlanDayQuestion")
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("dayId", String.class)
-                    .addField("questionId", String.class);
+                    .addField("questionId", String.class)
+                    .addField("isDelete", Boolean.class);
 
         }
 
@@ -1881,7 +1894,9 @@ public class Migration implements RealmMigration {
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("noteId", String.class)
                     .addField("questionId", String.class)
-                    .addField("isDelete", Boolean.class);
+                    .addField("isDelete", Boolean.class)
+                    .addField("timeStamp", Long.class)
+                    .addField("userId", Long.class);
 
         }
 
@@ -1922,7 +1937,9 @@ public class Migration implements RealmMigration {
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("noteId", String.class)
                     .addField("joinNoteId", String.class)
-                    .addField("isDelete", Boolean.class);
+                    .addField("isDelete", Boolean.class)
+                    .addField("timeStamp", Long.class)
+                    .addField("userId", Long.class);
 
         }
 
@@ -2247,7 +2264,8 @@ public class Migration implements RealmMigration {
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("planId", String.class)
                     .addField("questionId", String.class)
-                    .addField("isDelete", Boolean.class);
+                    .addField("isDelete", Boolean.class)
+                    .addField("userId", Long.class);
 
         }
 
