@@ -135,7 +135,7 @@ public class BankImpl implements IBank {
                             parentEntity.setListEntity(parentList);
                             realm.copyToRealmOrUpdate(parentEntity);
                             //添加到同步表中
-                            syncLog.addSyncLog(parentEntity.getId(), BankEntityDTO.class, parentList, "1", 2, parentEntity.getUserId(), realm);
+                            syncLog.addSyncLog(parentEntity.getId(), BankEntityDTO.class, parentEntity, "1", 2, parentEntity.getUserId(), realm);
                         } else {
                             //父库的排序数据不存在
                             realm.cancelTransaction();
@@ -296,8 +296,9 @@ public class BankImpl implements IBank {
             realm.close();
             return 0;
         }
+        long timeStamp = bank.getTimeStamp();
         realm.close();
-        return bank.getTimeStamp();
+        return timeStamp;
     }
 
     @Override
@@ -358,6 +359,10 @@ public class BankImpl implements IBank {
             LogUtils.d("正在创建题库...");
             //开始更新操作
             int result = this.batchCreateBank(list, userId, realm);
+            if (result == 0) {
+                realm.cancelTransaction();
+                return 0;
+            }
 
             LogUtils.d("创建题库结束, result: " + result);
 
@@ -707,7 +712,7 @@ public class BankImpl implements IBank {
                     }
                 }
 
-                parentPath = parentPath + "/" + builder.substring(0, builder.toString().length() - 1);
+                parentPath = (parentPath == null ? "" : parentPath + "/") + builder.substring(0, builder.toString().length() - 1);
             }
         }
 
@@ -810,6 +815,7 @@ public class BankImpl implements IBank {
         if (bankIds == null || bankIds.length <= 0) {
             //当前无选中数据,返回错误
             vo.setCode(0);
+            realm.close();
         } else {
             Long date = System.currentTimeMillis();
             try {
@@ -958,10 +964,12 @@ public class BankImpl implements IBank {
         if (!"".equals(parentId)) {
             //目标题库的父级在选中的题库中时,不能移动
             BankEntity parentEntity = realm.where(BankEntity.class).equalTo("id", parentId).equalTo("isDelete", false).findFirst();
-            if (parentEntity != null) {
+            while (parentEntity != null) {
                 if (bankIds.contains(parentEntity.getParentId())) {
                     return 0;
                 }
+                String ancestorId = parentEntity.getParentId();
+                parentEntity = (ancestorId == null || "".equals(ancestorId)) ? null : realm.where(BankEntity.class).equalTo("id", ancestorId).equalTo("isDelete", false).findFirst();
             }
         }
 
@@ -1024,6 +1032,9 @@ public class BankImpl implements IBank {
     public BankEntity getSystemBank(Long userId) {
         Realm realm = Realm.getDefaultInstance();
         BankEntity systemEntity = this.getSystemBank(userId, null, realm);
+        if (systemEntity != null) {
+            systemEntity = realm.copyFromRealm(systemEntity);
+        }
         realm.close();
         return systemEntity;
     }
@@ -1265,11 +1276,11 @@ public class BankImpl implements IBank {
             for (int i = 0; i < childs.size(); i++) {
                 ids.add(childs.get(i).getId());
                 sons.add(childs.get(i));
-                size += deleteSon(childs.get(i).getId(), addr, date, userId, ids, sons, size, realm);
+                size += deleteSon(childs.get(i).getId(), addr, date, userId, ids, sons, 0, realm);
             }
 
         }
-        return 0;
+        return size;
     }
 
     @Override
@@ -1280,6 +1291,9 @@ public class BankImpl implements IBank {
             return null;
         }
         BankEntity entity = realm.where(BankEntity.class).equalTo("id", bankId).equalTo("isDelete", false).findFirst();
+        if (entity != null) {
+            entity = realm.copyFromRealm(entity);
+        }
         realm.close();
         return entity;
     }
@@ -1443,7 +1457,7 @@ public class BankImpl implements IBank {
             if (listEntity.getSkilled() == null || listEntity.getSkilled() == 0) {
                 vo.setSkilled(zeroStr);
             } else {
-                if (listEntity.getSkilled() == 0) {
+                if (listEntity.getSkilled() == 1) {
                     vo.setSkilled(fullPercent);
                 } else {
                     BigDecimal skilled = BigDecimal.valueOf(listEntity.getSkilled());
@@ -1455,7 +1469,7 @@ public class BankImpl implements IBank {
             if (listEntity.getPersistent() == null || listEntity.getPersistent() == 0) {
                 vo.setPersistent(zeroStr);
             } else {
-                if (listEntity.getPersistent() == 0) {
+                if (listEntity.getPersistent() == 1) {
                     vo.setPersistent(fullPercent);
                 } else {
                     BigDecimal persistent = BigDecimal.valueOf(listEntity.getPersistent());
@@ -1789,7 +1803,7 @@ public class BankImpl implements IBank {
 
                     UserBank userBank = realm.where(UserBank.class).equalTo("practiceId", item.getPracticeId()).equalTo("isDelete", false).findFirst();
                     if (userBank != null) {
-                        if (userBank.getModelId().equals(PracticeModelConstants.TEST)) {
+                        if (userBank.getModelId() != null && userBank.getModelId().equals(PracticeModelConstants.TEST)) {
                             stat.setContent("自我测试");
                         } else {
                             Integer modelId = userBank.getModelId() != null ? userBank.getModelId() : PracticeModelConstants.ORDER;
@@ -2087,6 +2101,7 @@ public class BankImpl implements IBank {
         for (int i = 0; i < list.size(); i++) {
             String knowledgeId = list.get(i).getId();
             UserKnowledgeStatAnalysisOutVo vo = new UserKnowledgeStatAnalysisOutVo();
+            vo.setKnowledgeId(knowledgeId);
             if (knowledgeStats != null && knowledgeStats.size() > 0) {
 
                 BigDecimal skilledSum = knowledgeStats.stream().filter(item -> knowledgeId.equals(item.getKnowledgeId())).map(item -> item.getSkilled() == null ? BigDecimal.ZERO : BigDecimal.valueOf(item.getSkilled())).reduce(BigDecimal.ZERO, (total, element) -> total.add(element));
