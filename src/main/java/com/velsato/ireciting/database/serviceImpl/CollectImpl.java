@@ -233,8 +233,9 @@ public class CollectImpl implements ICollect {
             realm.close();
             return 0;
         }
+        long timestamp = collect.getTimeStamp();
         realm.close();
-        return collect.getTimeStamp();
+        return timestamp;
     }
 
 
