@@ -1076,7 +1076,7 @@ public class DataStatImpl implements IDataStat {
                     userPlanStat.setPracticeDuration(reactDuration); //练习时长
                 }
                 userPlanStat.setDuration(duration); //总时长
-                userPlanStat.setStartTime(nowTime - duration); //开始时间
+                userPlanStat.setStartTime(nowTime - duration * 1000); //开始时间
                 userPlanStat.setUserId(userId); //用户id
                 userPlanStat.setIsDelete(false);
                 isNew = true;
@@ -2359,6 +2359,8 @@ public class DataStatImpl implements IDataStat {
                     } catch (Exception e) {
                         e.printStackTrace();
                         realm.cancelTransaction();
+                    } finally {
+                        realm.close();
                     }
                 }else {
                     realm.close();
@@ -2417,6 +2419,8 @@ public class DataStatImpl implements IDataStat {
                     resultMap = null;
                 }
             }
+        } else {
+            realm.close();
         }
 
         return resultMap;
