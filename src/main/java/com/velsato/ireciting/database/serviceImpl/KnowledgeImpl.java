@@ -18,8 +18,8 @@ import java.util.stream.Collectors;
 public class KnowledgeImpl implements IKnowledge {
 
     /**
-     * Default Realm opened once per instance. The single-argument upsertSyncData, updateTimestamp
-     * and getTimestamp all close it before returning.
+     * Default Realm opened once per instance. Every method closes it before returning, so an
+     * instance serves one call.
      */
     Realm mRealm;
 
@@ -38,6 +38,7 @@ public class KnowledgeImpl implements IKnowledge {
         // caller's earlier writes land in the same commit. The caller keeps ownership of realm; it
         // is not closed here. Returns 1 after commit, or 0 once any exception has cancelled the
         // transaction.
+        mRealm.close();
         try {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
@@ -186,6 +187,7 @@ public class KnowledgeImpl implements IKnowledge {
     public int updateUploadReturnData(Knowledge upload, Knowledge receive, Realm realm) {
         // upload is written before receive, so if both share an id, receive's values win. The sync
         // log call gets the same realm while this transaction is open.
+        mRealm.close();
         try {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
@@ -222,6 +224,7 @@ public class KnowledgeImpl implements IKnowledge {
                         equalTo("isDelete", false).findFirst();
         // A missing or deleted question yields null, not an empty list.
         if (question == null) {
+            mRealm.close();
             return null;
         }
         // Relation rows are not filtered by isDelete; only the knowledge rows are.
@@ -237,10 +240,13 @@ public class KnowledgeImpl implements IKnowledge {
 
             // The copy is detached, so it stays readable after the realm closes. Knowledge marked
             // deleted is dropped.
-            return mRealm.copyFromRealm(mRealm.where(Knowledge.class).in("id", ids).equalTo("isDelete", false).
+            List<Knowledge> result = mRealm.copyFromRealm(mRealm.where(Knowledge.class).in("id", ids).equalTo("isDelete", false).
                     findAll());
+            mRealm.close();
+            return result;
         } else {
             // A question with no relations also yields null.
+            mRealm.close();
             return null;
         }
 
@@ -261,6 +267,7 @@ public class KnowledgeImpl implements IKnowledge {
                     mRealm.where(QuestionEntity.class).equalTo("id", questionIds.get(i)).
                             equalTo("isDelete", false).findFirst();
             if (question == null) {
+                mRealm.close();
                 return null;
             }
         }
@@ -280,9 +287,12 @@ public class KnowledgeImpl implements IKnowledge {
             String[] knowledgeIdsPool = new String[knowledgeIds.size()];
             knowledgeIds.toArray(knowledgeIdsPool);
 
-            return mRealm.copyFromRealm(mRealm.where(Knowledge.class).
+            List<Knowledge> result = mRealm.copyFromRealm(mRealm.where(Knowledge.class).
                     in("id", knowledgeIdsPool).equalTo("isDelete", false).findAll());
+            mRealm.close();
+            return result;
         } else {
+            mRealm.close();
             return null;
         }
     }
