@@ -52,6 +52,10 @@ public class RealmResults<E> extends AbstractList<E> {
         return new ArrayList<>(evaluate()).iterator();
     }
 
+    public List<E> createSnapshot() {
+        return new ArrayList<>(evaluate());
+    }
+
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         realm.checkIfValid();
         return new RealmResults<>(realm, plan.sorted(fieldName, sortOrder), false);

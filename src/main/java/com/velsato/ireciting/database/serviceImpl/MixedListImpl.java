@@ -235,8 +235,9 @@ public class MixedListImpl implements IMixedList
             return 0L;
         }
 
+        long timeStamp = entity.getTimeStamp();
         realm.close();
-        return entity.getTimeStamp();
+        return timeStamp;
     }
 
     @Override
@@ -326,6 +327,10 @@ public class MixedListImpl implements IMixedList
         Realm realm = Realm.getDefaultInstance();
         // Soft-deleted rows read as not found.
         MixedListEntity listEntity = realm.where(MixedListEntity.class).equalTo("id", id).equalTo("isDelete", false).findFirst();
+        if (listEntity != null)
+        {
+            listEntity = realm.copyFromRealm(listEntity);
+        }
         realm.close();
         return listEntity;
     }
@@ -801,6 +806,8 @@ public class MixedListImpl implements IMixedList
         long startTime = System.currentTimeMillis();
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
+        try
+        {
 
         // A null or non-positive paging value falls back to page 1 with 10 rows, and the change is
         // written back into the caller's example.
@@ -887,7 +894,7 @@ public class MixedListImpl implements IMixedList
                         }
                         else
                         {
-                            return -1;
+                            return o2Array.length > 0 ? -1 : 0;
                         }
                     });
                 }
@@ -966,6 +973,16 @@ public class MixedListImpl implements IMixedList
         realm.close();
         LogUtils.d("selectAll", "总耗时：" + (System.currentTimeMillis() - startTime) + "毫秒");
         return list;
+        }
+        finally
+        {
+            // Only an exception leaves the transaction open; the normal path has already closed.
+            if (realm.isInTransaction())
+            {
+                realm.cancelTransaction();
+                realm.close();
+            }
+        }
     }
 
     /**
@@ -1488,7 +1505,7 @@ public class MixedListImpl implements IMixedList
                                         idCount += 1;
                                     }
 
-                                    if ("01010306".equals(questionList.get(j).getTypeId())) {
+                                    if (questionList.get(j).getParentPath() != null && questionList.get(j).getParentPath().contains(result.get(i).getId()) && "01010306".equals(questionList.get(j).getTypeId())) {
                                         idCount -= 1;
                                         idCount += questionService.getQuestionNumByParentId(questionList.get(j).getId(), realm);
                                     }
@@ -1501,7 +1518,7 @@ public class MixedListImpl implements IMixedList
                                         idCount += 1;
                                     }
 
-                                    if ("01010306".equals(questionList.get(j).getTypeId())) {
+                                    if (questionList.get(j).getParentPath() != null && questionList.get(j).getParentPath().contains(result.get(i).getId()) && "01010306".equals(questionList.get(j).getTypeId())) {
                                         idCount -= 1;
                                         idCount += questionService.getQuestionNumByParentId(questionList.get(j).getId(), realm);
                                     }
@@ -2227,7 +2244,7 @@ public class MixedListImpl implements IMixedList
         list=realm.copyFromRealm(list);
         if(list!=null && list.size()>0){
             //排除系统笔记数据
-            list.removeIf((Predicate<MixedListEntity>) MixedListEntity::getIsSystem);
+            list.removeIf(d -> d.getIsSystem() != null && d.getIsSystem());
 
             if(excludeIds!=null && excludeIds.size()>0){
                 list.removeIf(d->excludeIds.contains(d.getId()));
@@ -2282,7 +2299,7 @@ public class MixedListImpl implements IMixedList
         list=realm.copyFromRealm(list);
         if(list!=null && list.size()>0){
             //排除系统笔记数据
-            list.removeIf((Predicate<MixedListEntity>) MixedListEntity::getIsSystem);
+            list.removeIf(d -> d.getIsSystem() != null && d.getIsSystem());
             IQuestion iQuestion=new QuestionImpl();
             for(int i=0;i<list.size();i++){
                 int questionNum=iQuestion.getAllQuestionNumByBankIdAndTypeIds(list.get(i).getId(),null,2,realm);
@@ -4176,10 +4193,10 @@ public class MixedListImpl implements IMixedList
             }
             if (questionMixedEntity.getPracticeCount() != null && questionMixedEntity.getPracticeCount() > 0) {
                 // oldBankEntity here is the bank found by newBankId. questionCount is added to
-                // only when it already exceeds the question's practiceCount. With a bank of 10 and
-                // a question of 5 the result is 15. With a bank of 3 and a question of 5 it is set
+                // when it is already positive. With a bank of 10 and a question of 5 the result is
+                // 15. With a null or zero bank count and a question of 5 it is set
                 // to 5.
-                oldBankEntity.setQuestionCount(oldBankEntity.getQuestionCount() != null && oldBankEntity.getQuestionCount() > questionMixedEntity.getPracticeCount() ?
+                oldBankEntity.setQuestionCount(oldBankEntity.getQuestionCount() != null && oldBankEntity.getQuestionCount() > 0 ?
                         oldBankEntity.getQuestionCount() + questionMixedEntity.getPracticeCount() : questionMixedEntity.getPracticeCount());
                 // The bank's practiceCount moves by one per question, while its questionCount
                 // moves by the question's practiceCount.
@@ -4349,11 +4366,11 @@ public class MixedListImpl implements IMixedList
         Realm realm = Realm.getDefaultInstance();
 
         // 查找当前用户的试题
-        RealmResults<MixedListEntity> mixedEntities = realm.where(MixedListEntity.class)
+        List<MixedListEntity> mixedEntities = realm.where(MixedListEntity.class)
                 .equalTo("userId", uid)
                 .equalTo("dataType", 3)
                 .equalTo("isDelete", false)  //先过滤掉已删除的
-                .findAll();
+                .findAll().createSnapshot();
 
         ISyncLog syncLogImpl = new SyncLogImpl();
 
