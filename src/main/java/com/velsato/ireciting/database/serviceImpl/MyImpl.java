@@ -897,6 +897,7 @@ public class MyImpl implements IMy {
                                 .equalTo("userId", userId)
                                 .findAll()
                 );
+                boolean canDeleteBank = true;
                 if(questionEntityList != null && questionEntityList.size() > 0) {
                     //试题转移到已有时间戳的系统题库
                     BankEntity systemBank = realm.where(BankEntity.class)
@@ -934,19 +935,23 @@ public class MyImpl implements IMy {
                                 realm.copyToRealmOrUpdate(questionMixed);
                             }
                         }
+                    } else {
+                        canDeleteBank = false;
                     }
                 }
                 //删除系统题库在混合表的数据
                 MixedListEntity bankMixed = realm.where(MixedListEntity.class)
                         .equalTo("id", bankEntity.getId())
                         .findFirst();
-                if(bankMixed != null) {
+                if(bankMixed != null && canDeleteBank) {
                     bankMixed.deleteFromRealm();
                 }
                 // Must stay last. bankMixed was looked up with bankEntity.getId(), and once a
                 // managed object is removed with deleteFromRealm, its fields can no longer be
                 // read.
-                bankEntity.deleteFromRealm();
+                if(canDeleteBank) {
+                    bankEntity.deleteFromRealm();
+                }
             }
 
 
