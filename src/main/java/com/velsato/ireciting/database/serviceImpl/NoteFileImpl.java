@@ -66,7 +66,7 @@ public class NoteFileImpl implements INoteFile {
 
             for (int i = 0; i < vos.size(); i++) {
                 NoteFile noteFile = new NoteFile();
-                noteFile.setId(noteFile.getId());
+                noteFile.setId(vos.get(i).getFileId());
                 noteFile.setFileName(vos.get(i).getFileName());
                 noteFile.setFilePath("note/files/" + vos.get(i).getUserId() + "/");
                 noteFile.setFileSize(vos.get(i).getFileSize());
