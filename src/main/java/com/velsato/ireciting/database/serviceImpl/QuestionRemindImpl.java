@@ -144,8 +144,9 @@ public class QuestionRemindImpl implements IQuestionRemind {
             realm.close();
             return 0L;
         } else {
+            long timestamp = oldData.getTimeStamp();
             realm.close();
-            return oldData.getTimeStamp();
+            return timestamp;
         }
     }
 
@@ -157,7 +158,7 @@ public class QuestionRemindImpl implements IQuestionRemind {
     public QuestionRemind get(String questionId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             QuestionRemind result = realm.where(QuestionRemind.class).equalTo("questionId", questionId).equalTo("isDelete", false).findFirst();
-            return result;
+            return result == null ? null : realm.copyFromRealm(result);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -342,6 +343,7 @@ public class QuestionRemindImpl implements IQuestionRemind {
                 realm.close();
             }
         } else {
+            realm.close();
             return 0;
         }
         return 1;
