@@ -51,6 +51,7 @@ public class SearchImpl implements ISearch {
 
         // This method owns the instance and closes it at the end. The helpers only borrow it.
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         List<SearchResultVo> voList = new ArrayList<>();
 
@@ -142,9 +143,10 @@ public class SearchImpl implements ISearch {
         }
 
         // The helpers return detached copies, so voList stays readable after the close.
-        realm.close();
-
         return voList;
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -297,7 +299,7 @@ public class SearchImpl implements ISearch {
 
         //指定了题型时不查笔记
         if (dataType != null && dataType.length > 0) {
-            if (!"".equals(dataType[0])) {
+            if (dataType[0] != null && !"".equals(dataType[0])) {
                 return voList;
             }
         }
