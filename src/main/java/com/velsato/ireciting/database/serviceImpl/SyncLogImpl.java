@@ -457,6 +457,7 @@ public class SyncLogImpl implements ISyncLog {
     public SyncLogEntity getById(String id) {
         Realm realm = Realm.getDefaultInstance();
         SyncLogEntity entity = realm.where(SyncLogEntity.class).equalTo("id", id).findFirst();
+        entity = entity != null ? realm.copyFromRealm(entity) : null;
         realm.close();
         return entity;
     }
@@ -714,7 +715,7 @@ public class SyncLogImpl implements ISyncLog {
             query2.in("tableId", tableIdsArr);
             query2.equalTo("userId", uid);
             query2.equalTo("isBatchUpload", true);
-            query2.notEqualTo("isVisitorData", false);
+            query2.equalTo("isVisitorData", false);
             List<SyncLogEntity> entity = realm.copyFromRealm(query2.findAll());
             logEntities.addAll(entity);
         }
@@ -993,6 +994,7 @@ public class SyncLogImpl implements ISyncLog {
                 .sort(fieldName, Sort.ASCENDING)
                 .limit(topNum)
                 .findFirst();
+        entity = entity != null ? realm.copyFromRealm(entity) : null;
         realm.close();
         return entity;
     }
