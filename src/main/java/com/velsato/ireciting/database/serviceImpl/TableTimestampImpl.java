@@ -174,6 +174,10 @@ public class TableTimestampImpl implements ITableTimestamp {
 
         TableTimestamp entity = realm.where(TableTimestamp.class).equalTo("tableId", tableId).equalTo("userId", userId).findFirst();
 
+        if (entity != null) {
+            entity = realm.copyFromRealm(entity);
+        }
+
         realm.close();
 
         return entity;
