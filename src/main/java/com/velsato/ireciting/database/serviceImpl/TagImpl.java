@@ -123,7 +123,6 @@ public class TagImpl implements ITag {
                     // Nothing has been written yet, so cancelling only discards the open
                     // transaction.
                     db.cancelTransaction();
-                    db.close();
                     result.setCode(2);
                     return result;
                 }
@@ -288,8 +287,9 @@ public class TagImpl implements ITag {
             db.close();
             return 0;
         }
+        long timeStamp = tag.getTimeStamp();
         db.close();
-        return tag.getTimeStamp();
+        return timeStamp;
     }
 
     /**
@@ -1357,6 +1357,7 @@ public class TagImpl implements ITag {
                 String knowledgeId = knowledgeList.get(i).getId();
 
                 UserKnowledgeStatAnalysisOutVo vo = new UserKnowledgeStatAnalysisOutVo();
+                vo.setKnowledgeId(knowledgeId);
 
                 // Averages here use two decimals, unlike the four used for question types: 0.5,
                 // 0.75 and null give 1.25 / 3 = 0.42. A knowledge point with no statistics rows
