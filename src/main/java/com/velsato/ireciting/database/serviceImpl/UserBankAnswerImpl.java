@@ -109,7 +109,7 @@ public class UserBankAnswerImpl implements IUserBankAnswer {
                 }
                 saveEntity.setReactDuration(reactDuration); // 总答题响应时间
                 // 计算新增时间 = 修改时间- 原先时间
-                if (saveEntity.getDuration() != null && saveEntity.getDuration() > 0) {
+                if (saveEntity.getDuration() != null && saveEntity.getDuration() > 0 && vo.getDuration() != null) {
                     newDuration = vo.getDuration() - saveEntity.getDuration();
                 }
 
