@@ -27,12 +27,18 @@ public class UserBankCurrentImpl implements IUserBankCurrent {
     public int upsertSyncData(List<UserBankCurrent> userBankCurrents) {
         // Opens its own default Realm and closes it after the commit.
         Realm realm = Realm.getDefaultInstance();
-        if(!realm.isInTransaction()){
-            realm.beginTransaction();
+        try {
+            if(!realm.isInTransaction()){
+                realm.beginTransaction();
+            }
+            realm.insertOrUpdate(userBankCurrents);
+            realm.commitTransaction();
+        } finally {
+            if(realm.isInTransaction()){
+                realm.cancelTransaction();
+            }
+            realm.close();
         }
-        realm.insertOrUpdate(userBankCurrents);
-        realm.commitTransaction();
-        realm.close();
         return 1;
     }
 }
