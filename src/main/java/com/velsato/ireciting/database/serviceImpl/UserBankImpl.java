@@ -272,9 +272,9 @@ public class UserBankImpl implements IUserBank {
                 // updated at second 60 gets 60. Updated again at second 180, it gets another 120,
                 // and the stored total becomes 180.
                 if(memoryLog.getEndTime()!=null){
-                    duration = (int) (currentTime - memoryLog.getEndTime()) / 1000;
+                    duration = (int) ((currentTime - memoryLog.getEndTime()) / 1000);
                 }else{
-                    duration = (int) (currentTime - memoryLog.getStartTime()) / 1000;
+                    duration = (int) ((currentTime - memoryLog.getStartTime()) / 1000);
                 }
 
                 int finalDuration = duration;
@@ -639,7 +639,7 @@ public class UserBankImpl implements IUserBank {
             }
 
             //设置学习记录累计相关内容
-            List<UserBankStat> bankStatistics = realm.where(UserBankStat.class).equalTo("bankId", userBank.getBankId()).equalTo("isDelete", false).findAll();
+            List<UserBankStat> bankStatistics = realm.where(UserBankStat.class).equalTo("bankId", userBank.getBankId()).equalTo("userId", userId).equalTo("isDelete", false).findAll();
 
             //累计学习次数
             int studyCount = 0;
@@ -819,7 +819,7 @@ public class UserBankImpl implements IUserBank {
         Realm realm = Realm.getDefaultInstance();
         UserBankQuestionImpl bankQuestion = new UserBankQuestionImpl();
         List<UserQuestionOutVo> questionList = bankQuestion.getQuestionListByPracticeId(practiceId, null, realm);
-        List<UserBankAnswer> userBankAnswerList = realm.copyFromRealm(realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("userId", userId).findAll());
+        List<UserBankAnswer> userBankAnswerList = realm.copyFromRealm(realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("userId", userId).equalTo("isDelete", false).findAll());
         List<UserAnswerSheetOutVo> resultList = new ArrayList<>();
         // When the practice has no answers at all, every question is listed as unanswered.
         if(questionList!=null&& questionList.size()>0 && userBankAnswerList!=null && userBankAnswerList.size()>0){
