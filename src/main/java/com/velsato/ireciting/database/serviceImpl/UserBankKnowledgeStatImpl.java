@@ -10,10 +10,10 @@ import java.util.List;
 public class UserBankKnowledgeStatImpl implements IUserBankKnowledgeStat {
 
     /**
-     * Taken when the object is constructed. Realm instances are thread-confined, so this field
-     * works only on the constructing thread.
+     * Opened by each call of the list-only overload, which closes it again. Realm instances are
+     * thread-confined, so this field works only on the thread that opened it.
      */
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     @Override
     public int upsertSyncData(List<UserBankKnowledgeStat> userBankKnowledgeStats, Realm realm) {
@@ -29,6 +29,7 @@ public class UserBankKnowledgeStatImpl implements IUserBankKnowledgeStat {
     @Override
     public int upsertSyncData(List<UserBankKnowledgeStat> userBankKnowledgeStats) {
         // This overload writes through the field instance rather than the caller's Realm.
+        mRealm = Realm.getDefaultInstance();
         if(!mRealm.isInTransaction()){
             mRealm.beginTransaction();
         }
