@@ -193,9 +193,10 @@ public class UserBankListenImpl implements IUserBankListen {
             realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            // The exception is not rethrown. The id generated above is still returned even though
-            // nothing was committed.
+            // The exception is rethrown after the transaction is cancelled, so no id is returned
+            // when nothing was committed.
             realm.cancelTransaction();
+            throw new RuntimeException(e);
         }finally {
             realm.close();
         }
