@@ -53,11 +53,16 @@ public class UserBankListenLogImpl implements IUserBankListenLog {
         // Uses its own thread-local instance and closes it after committing, unlike the overload
         // above.
         Realm realm = Realm.getDefaultInstance();
-        if(!realm.isInTransaction())
-            realm.beginTransaction();
-        realm.insertOrUpdate(entityList);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            if(!realm.isInTransaction())
+                realm.beginTransaction();
+            realm.insertOrUpdate(entityList);
+            realm.commitTransaction();
+        } finally {
+            if(realm.isInTransaction())
+                realm.cancelTransaction();
+            realm.close();
+        }
         return 1;
     }
 
@@ -196,7 +201,7 @@ public class UserBankListenLogImpl implements IUserBankListenLog {
                     .findFirst();
             // When no log has this id, nothing is written and null is returned.
             if(entity == null) {
-                realm.close();
+                realm.cancelTransaction();
                 return null;
             }
             long currentTime = System.currentTimeMillis();
