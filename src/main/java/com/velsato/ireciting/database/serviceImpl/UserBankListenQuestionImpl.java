@@ -42,11 +42,16 @@ public class UserBankListenQuestionImpl implements IUserBankListenQuestion {
     public int upsertSyncData(List<UserBankListenQuestion> entityList) {
         // Uses its own instance and closes it after committing.
         Realm realm = Realm.getDefaultInstance();
-        if(!realm.isInTransaction())
-            realm.beginTransaction();
-        realm.insertOrUpdate(entityList);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            if(!realm.isInTransaction())
+                realm.beginTransaction();
+            realm.insertOrUpdate(entityList);
+            realm.commitTransaction();
+        } finally {
+            if(realm.isInTransaction())
+                realm.cancelTransaction();
+            realm.close();
+        }
         return 1;
     }
 
@@ -75,7 +80,7 @@ public class UserBankListenQuestionImpl implements IUserBankListenQuestion {
         // order.
         if(typeId != null && !"".equals(typeId))
             questionForListenList = questionForListenList.stream()
-                    .filter(item -> item.getTypeId().equals(typeId))
+                    .filter(item -> typeId.equals(item.getTypeId()))
                     .collect(Collectors.toList());
         if(questionForListenList == null || questionForListenList.size() <= 0)
             return null;
