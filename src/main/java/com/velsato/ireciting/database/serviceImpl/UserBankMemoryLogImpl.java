@@ -41,11 +41,16 @@ public class UserBankMemoryLogImpl implements IUserBankMemoryLog {
     public int upsertSyncData(List<UserBankMemoryLog> entityList) {
         // Uses its own instance and closes it after committing.
         Realm realm = Realm.getDefaultInstance();
-        if(!realm.isInTransaction())
-            realm.beginTransaction();
-        realm.insertOrUpdate(entityList);
-        realm.commitTransaction();
-        realm.close();
+        try {
+            if(!realm.isInTransaction())
+                realm.beginTransaction();
+            realm.insertOrUpdate(entityList);
+            realm.commitTransaction();
+        } finally {
+            if(realm.isInTransaction())
+                realm.cancelTransaction();
+            realm.close();
+        }
         return 1;
     }
 
