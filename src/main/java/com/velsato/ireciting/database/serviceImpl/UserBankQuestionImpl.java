@@ -73,7 +73,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
             if(userQuestionList!=null&&userQuestionList.size()>0){
                 // A null or empty typeId keeps every type.
                 if(typeId!=null&&!"".equals(typeId)){
-                    userQuestionList=   userQuestionList.stream().filter(entity -> entity.getTypeId().equals(typeId)).collect(Collectors.toList());
+                    userQuestionList=   userQuestionList.stream().filter(entity -> typeId.equals(entity.getTypeId())).collect(Collectors.toList());
                 }
 
             }
@@ -98,7 +98,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
             List<UserQuestionOutVo> userQuestionList = JSONArray.parseArray(question.getQuestionJson(), UserQuestionOutVo.class);
             if(userQuestionList!=null&&userQuestionList.size()>0){
                 if(typeId!=null&&!"".equals(typeId)){
-                    userQuestionList=   userQuestionList.stream().filter(entity -> entity.getTypeId().equals(typeId)).collect(Collectors.toList());
+                    userQuestionList=   userQuestionList.stream().filter(entity -> typeId.equals(entity.getTypeId())).collect(Collectors.toList());
                 }
             }
             RealmQuery<UserBankAnswer> realmQuery=realm.where(UserBankAnswer.class)
@@ -140,7 +140,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
             List<UserQuestionOutVo> userQuestionList = JSONArray.parseArray(question.getQuestionJson(), UserQuestionOutVo.class);
             if(userQuestionList!=null&&userQuestionList.size()>0){
                 if(typeId!=null&&!"".equals(typeId)){
-                    return  (int)userQuestionList.stream().filter(entity -> entity.getTypeId().equals(typeId)).count();
+                    return  (int)userQuestionList.stream().filter(entity -> typeId.equals(entity.getTypeId())).count();
                 }else {
                     return userQuestionList.size();
                 }
@@ -162,6 +162,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
     @Override
     public QuestionForPracticeOutVo listByPracticeIdForPractice(String practiceId) {
        Realm realm=Realm.getDefaultInstance();
+       try {
        QuestionForPracticeOutVo outVo=new QuestionForPracticeOutVo();
         UserBank userBank=realm.where(UserBank.class)
                 .equalTo("practiceId",practiceId)
@@ -193,7 +194,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
                         // Siblings are the other questions under the same parent, taken from the
                         // whole paper. A later sibling therefore moves up to the position of the
                         // first one met.
-                        List<UserQuestionOutVo> classifyEntityList=questionOutList.stream().filter(entity->!entity.getId().equals(userQuestion.getId())&&questionVo.getId().equals(entity.getParentId())).collect(Collectors.toList());
+                        List<UserQuestionOutVo> classifyEntityList=questionOutList.stream().filter(entity->!entity.getId().equals(userQuestion.getId())&&userQuestion.getParentId().equals(entity.getParentId())).collect(Collectors.toList());
                         if(classifyEntityList.size()>0){
                             List<QuestionForPracticeItem> classifyEntitys=JSONArray.parseArray(JSON.toJSONString(classifyEntityList), QuestionForPracticeItem.class);
                             for(int k=0;k<classifyEntitys.size();k++){
@@ -206,8 +207,8 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
                         for(int j=0;j<classifyList.size();j++){
                             // Every child carries the parent's topic and appendix so it can be
                             // shown on its own.
-                            classifyList.get(j).setParentTopic(questionVo.getTopic());
-                            classifyList.get(j).setParentContentAppendix(questionVo.getContentAppendix());
+                            classifyList.get(j).setParentTopic(questionVo!=null?questionVo.getTopic():null);
+                            classifyList.get(j).setParentContentAppendix(questionVo!=null?questionVo.getContentAppendix():null);
                         }
                         list.addAll(classifyList);
                         repClassifyList.addAll(classifyList);
@@ -227,8 +228,10 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
             }
         }
         outVo.setQuestionList(list);
-        realm.close();
         return outVo;
+       } finally {
+           realm.close();
+       }
     }
 
     /**
@@ -267,6 +270,9 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
         if (questionKnowledgeRelations != null && questionKnowledgeRelations.size() > 0) {
             List<String> questionIds = questionKnowledgeRelations.stream().map(QuestionKnowledgeRelation::getQuestionId).collect(Collectors.toList());
             List<UserQuestionOutVo> list = getQuestionListByPracticeId(practiceId, null, realm);
+            if (list == null) {
+                return totalNum;
+            }
             for (UserQuestionOutVo userQuestionOutVo : list) {
                 if (questionIds.contains(userQuestionOutVo.getId())) {
                     totalNum++;
@@ -291,6 +297,9 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
         if (questionKnowledgeRelations != null && questionKnowledgeRelations.size() > 0) {
             List<String> questionIds = questionKnowledgeRelations.stream().map(QuestionKnowledgeRelation::getQuestionId).collect(Collectors.toList());
             List<UserQuestionOutVo> list = getQuestionListByPracticeId(practiceId, null, realm);
+            if (list == null) {
+                return questionList;
+            }
             for (UserQuestionOutVo userQuestionOutVo : list) {
                 if (questionIds.contains(userQuestionOutVo.getId())) {
                     questionList.add(userQuestionOutVo);
