@@ -111,7 +111,7 @@ public class UserGlobalBankMemoryImpl implements IUserGlobalBankMemoryStat {
         boolean isInsertType = true;
         if (bankMemoryList != null && bankMemoryList.size() > 0) {
             isInsertType = false;
-            bankMemoryList.get(0).setCount(1);
+            bankMemoryList.get(0).setCount(bankMemoryList.get(0).getCount() == null ? 1 : bankMemoryList.get(0).getCount() + 1);
             realm.copyToRealmOrUpdate(bankMemoryList.get(0));
             userGlobalBankMemoryStat = bankMemoryList.get(0);
         } else {
