@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class UserGlobalQuestionDataImpl implements IUserGlobalQuestionData {
     /**
-     * Taken from the default Realm when the instance is constructed, and used only by the overload
-     * without a Realm parameter.
+     * Taken from the default Realm on each call of the overload without a Realm parameter, and used
+     * only by that overload.
      */
-    Realm mRealm= Realm.getDefaultInstance();
+    Realm mRealm;
     @Override
     public int upsertSyncData(List<UserGlobalQuestionData> list, Realm realm) {
         if (list!=null&& list.size()>0) {
@@ -41,6 +41,7 @@ public class UserGlobalQuestionDataImpl implements IUserGlobalQuestionData {
     @Override
     public int upsertSyncData(List<UserGlobalQuestionData> list) {
         if (list!=null&&list.size()>0) {
+            mRealm = Realm.getDefaultInstance();
             try {
                 if (!mRealm.isInTransaction()) {
                     mRealm.beginTransaction();
