@@ -604,9 +604,9 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
         if (report != null) {
             // 已存在数据，更新即可
             String passData = report.getPassData();
-            int passCount = report.getPassCount();
+            int passCount = report.getPassCount() != null ? report.getPassCount() : 0;
             String noPassData = report.getNoPassData();
-            int noPassCount = report.getNoPassCount();
+            int noPassCount = report.getNoPassCount() != null ? report.getNoPassCount() : 0;
             List<String> dataList = new ArrayList<>();
 
             // Reached means index 90 or more with practiceCount above 0. The id moves into
@@ -649,8 +649,8 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 }
             } else {
                 // Not reached means a null index, an index below 90, or no practice. The id is
-                // appended to noPassData if it is missing. It is taken out of passData only when
-                // it was already listed in noPassData.
+                // appended to noPassData if it is missing. It is taken out of passData when it was
+                // already listed in noPassData, or when noPassData was empty.
                 LogUtils.d("answerReviewQuestionData", "指数不达标");
                 // 指数不达标
                 if (report.getNoPassData() != null && !"".equals(report.getNoPassData())) {
@@ -685,6 +685,8 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                         if (reviewedDataList.size() > 0) {
                             reviewedDataList.remove(questionItemId);
                         }
+                        passData = String.join(",", reviewedDataList);
+                        passCount = reviewedDataList.size();
                     }
                     // With noPassData empty, it becomes this id alone with a count of 1.
                     dataList.add(questionItemId);
@@ -902,6 +904,7 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
         Calendar calendar = DateUtils.getCalendarByDate(new Date(itemId));
         UserGlobalReport report = getReportByTime(calendar, userId, realm);
         if (report != null) {
+            boolean hadReviewData = (report.getPassData() != null && !"".equals(report.getPassData())) || (report.getNoPassData() != null && !"".equals(report.getNoPassData()));
             // 判断已复习是否存在
             if (report.getPassData() != null && !"".equals(report.getPassData())) {
                 String[] dataList = report.getPassData().split(",");
@@ -929,9 +932,9 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 report.setNoPassData(!"".equals(ids.toString()) ? ids.substring(0, ids.toString().length() - 1) : "");
                 report.setNoPassCount(dataListArr.size());
             }
-            // Timestamps and the sync log are updated only while at least one of the two lists
-            // still holds an id. When both end up empty, neither is written.
-            if ((report.getPassData() != null && !"".equals(report.getPassData())) || (report.getNoPassData() != null && !"".equals(report.getNoPassData()))) {
+            // Timestamps and the sync log are updated only when at least one of the two lists
+            // held an id before the removal.
+            if (hadReviewData) {
                 // 任一不为空才更新
                 report.setLastReviewTime(itemId);
                 // 更新时间
@@ -963,16 +966,16 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 .equalTo("id", questionBankItemId)
                 .equalTo("isDelete", false)
                 .findFirst();
-        if (questionBank == null || questionBank.getIsRecord()) {
+        if (questionBank == null || (questionBank.getIsRecord() != null && questionBank.getIsRecord())) {
             // 题库不存在或为录音类型则不进行操作
             return;
         }
         if (report != null) {
             // 已存在数据，更新即可
             String passBankData = report.getPassBankData();
-            int passBankCount = report.getPassBankCount();
+            int passBankCount = report.getPassBankCount() != null ? report.getPassBankCount() : 0;
             String noPassBankData = report.getNoPassBankData();
-            int noPassBankCount = report.getNoPassBankCount();
+            int noPassBankCount = report.getNoPassBankCount() != null ? report.getNoPassBankCount() : 0;
             List<String> dataList = new ArrayList<>();
 
             if (questionBank.getPracticeCount() > 0 && questionBank.getIndex() != null && questionBank.getIndex() >= 90) {
@@ -1037,6 +1040,8 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                         if (reviewedDataList.size() > 0) {
                             reviewedDataList.remove(questionBankItemId);
                         }
+                        passBankData = String.join(",", reviewedDataList);
+                        passBankCount = reviewedDataList.size();
                     }
                     dataList.add(questionBankItemId);
                 }
@@ -1235,10 +1240,11 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
     @Override
     public void deleteReviewBankData(final Long itemId, String questionBankItemId, Long userId, Realm realm) {
         // This is the bank counterpart of deleteReviewQuestionData and works on the bank lists.
-        // The timestamps and sync log are written only while one of those lists still holds an id.
+        // The timestamps and sync log are written only when one of those lists held an id before the removal.
         Calendar calendar = DateUtils.getCalendarByDate(new Date(itemId));
         UserGlobalReport report = getReportByTime(calendar, userId, realm);
         if (report != null) {
+            boolean hadReviewBankData = (report.getPassBankData() != null && !"".equals(report.getPassBankData())) || (report.getNoPassBankData() != null && !"".equals(report.getNoPassBankData()));
             // 判断已复习是否存在
             if (report.getPassBankData() != null && !"".equals(report.getPassBankData())) {
                 String[] dataList = report.getPassBankData().split(",");
@@ -1264,7 +1270,7 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 report.setNoPassBankCount(dataListArr.size());
             }
             // 任一不为空才更新
-            if ((report.getPassBankData() != null && !"".equals(report.getPassBankData())) || (report.getNoPassBankData() != null && !"".equals(report.getNoPassBankData()))) {
+            if (hadReviewBankData) {
                 report.setLastReviewBankTime(itemId);
                 // 更新时间
                 report.setLastUpdateTime(itemId);
@@ -1694,8 +1700,9 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 }
             } else {
                 // When not finished, planId is added to totalPlanData if missing. It is removed
-                // from passPlanData only when it was already in totalPlanData. The counts are then
-                // set from list lengths; for example, total [p1, p2] with pass [p1] gives 2 and 1.
+                // from passPlanData when it was already in totalPlanData, or when totalPlanData was
+                // empty. The counts are then set from list lengths; for example, total [p1, p2]
+                // with pass [p1] gives 2 and 1.
                 LogUtils.d("addPassPlanData", "计划未达标");
                 if (report.getTotalPlanData() != null && !"".equals(report.getTotalPlanData())) {
                     LogUtils.d("addPassPlanData", "totalPlanData不为空");
@@ -1739,6 +1746,8 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                          if (passDataList.size() > 0) {
                              passDataList.remove(planId);
                          }
+                         passPlanData = String.join(",", passDataList);
+                         passPlanCount = passDataList.size();
                      }
 
                     planDateList.add(planId);
@@ -2010,15 +2019,15 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 // 本次添加的数量1
                 report.setHasGraspNum(1);
             } else if (graspType == 2) {
-                // 未掌握
-                report.setNoGraspData(questionId);
-                // 本次添加的数量1
-                report.setNoGraspNum(1);
-            } else if (graspType == 3) {
                 // 未知掌握
                 report.setUnknownGraspData(questionId);
                 // 本次添加的数量1
                 report.setUnknownGraspNum(1);
+            } else if (graspType == 3) {
+                // 未掌握
+                report.setNoGraspData(questionId);
+                // 本次添加的数量1
+                report.setNoGraspNum(1);
             }
             report.setDay(calendar.get(Calendar.DATE));
             report.setWeek(calendar.get(Calendar.WEEK_OF_YEAR));
@@ -2360,7 +2369,7 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
             // 41.
             if (isListenType) {
                 // 听题平均时长
-                int totalListenDuration = report.getListenDuration();
+                int totalListenDuration = report.getListenDuration() != null ? report.getListenDuration() : 0;
                 BigDecimal data = new BigDecimal(totalListenDuration).divide(new BigDecimal(report.getListenCount()), 4, BigDecimal.ROUND_HALF_UP).setScale(2, BigDecimal.ROUND_HALF_UP);
                 LogUtils.d("addStudyCountData", "listenAvgDuration: " + data.intValue());
                 report.setListenAvgDuration(data.intValue());
@@ -2490,10 +2499,13 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
             realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-            realm.cancelTransaction();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             return 0;
+        } finally {
+            realm.close();
         }
-        realm.close();
         return 1;
     }
 
