@@ -113,11 +113,13 @@ public class UserGlobalStudyImpl implements IUserGlobalStudy {
         realm.beginTransaction();
         UserGlobalStudy record=realm.where(UserGlobalStudy.class).equalTo("id",updateInfo.getId()).equalTo("isDelete",false).findFirst();
         if(record==null){
+            realm.cancelTransaction();
+            realm.close();
             return null;
         }
         // E.g. 90,500 ms since the last update gives 90 seconds; integer division drops the
         // remainder.
-        int sec=(int) (millis-record.getLastUpdateTime()) /1000;
+        int sec=(int) ((millis-record.getLastUpdateTime()) /1000);
         JSONObject  dataJson=JSONObject.parseObject(record.getData());
         // A missing or non-positive stored duration is replaced rather than added to: stored 300
         // with 90 elapsed gives 390, stored 0 gives 90.
@@ -145,7 +147,9 @@ public class UserGlobalStudyImpl implements IUserGlobalStudy {
         UserGlobalReportImpl userGlobalReportStatService=new UserGlobalReportImpl();
         userGlobalReportStatService.updateLastUpdateTime(millis,updateInfo.getUserId(),realm);
         realm.commitTransaction();
-        return record.getId();
+        String recordId=record.getId();
+        realm.close();
+        return recordId;
     }
 
     /**
@@ -229,6 +233,8 @@ public class UserGlobalStudyImpl implements IUserGlobalStudy {
         realm.beginTransaction();
         UserGlobalStudy record=realm.where(UserGlobalStudy.class).equalTo("id",id).findFirst();
         if(record==null){
+            realm.cancelTransaction();
+            realm.close();
             return 0;
         }
         record.setIsRead(true);
