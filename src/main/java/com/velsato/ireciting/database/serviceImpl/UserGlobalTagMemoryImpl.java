@@ -15,15 +15,17 @@ public class UserGlobalTagMemoryImpl implements IUserGlobalTagMemoryStat {
 
     /**
      * Applies a sync batch on the caller's realm, which stays open. A null or empty list returns 1
-     * without opening a transaction. Otherwise returns 1 on commit, or 0 after rolling back on any
-     * exception.
+     * without opening a transaction. Otherwise returns 1 on success, or 0 on any exception; the
+     * transaction is committed or rolled back here only when it was begun here.
      */
     @Override
     public int upsertSyncData(List<UserGlobalTagMemoryStat> entitys, Realm realm) {
+        boolean ownTransaction=false;
         try{
             if(entitys!=null&&entitys.size()>0){
                 if(!realm.isInTransaction()){
                     realm.beginTransaction();
+                    ownTransaction=true;
                 }
 
                 //执行删除
@@ -45,14 +47,18 @@ public class UserGlobalTagMemoryImpl implements IUserGlobalTagMemoryStat {
                 }
 
                 //提交c数据
-                realm.commitTransaction();
+                if(ownTransaction){
+                    realm.commitTransaction();
+                }
             }
 
             return 1;
 
         }catch(Exception ex){
             ex.printStackTrace();
-            realm.cancelTransaction();
+            if(ownTransaction){
+                realm.cancelTransaction();
+            }
         }
         return 0;
     }
@@ -110,8 +116,7 @@ public class UserGlobalTagMemoryImpl implements IUserGlobalTagMemoryStat {
         UserGlobalTagMemoryStat statData=null;
         boolean isInsert=false;
         if(result!=null&&result.size()>0){
-            // Count is set to 1, not incremented, whatever it held before.
-            result.get(0).setCount(1);
+            result.get(0).setCount(result.get(0).getCount() == null ? 1 : result.get(0).getCount() + 1);
             realm.copyToRealmOrUpdate(result.get(0));
             statData=result.get(0);
         }else{
