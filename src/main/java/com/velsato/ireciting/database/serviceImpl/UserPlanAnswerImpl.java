@@ -220,7 +220,7 @@ public class UserPlanAnswerImpl implements IUserPlanAnswer {
                         realm.insertOrUpdate(wrongEntity);
                     }
 
-                    Integer type = vo.getId() != null && !"".equals(vo.getId())?2:1;
+                    Integer type = wrongList != null && wrongList.size() > 0?2:1;
                     // Sync log types in this method are 1 for a new record, 2 for a changed one
                     // and 3 for a removed one.
                     syncLog.addSyncLog(wrongEntity.getId(), WrongDTO.class, wrongEntity, "8", type, vo.getUserId(), realm);
@@ -480,7 +480,7 @@ public class UserPlanAnswerImpl implements IUserPlanAnswer {
             //更新记忆指数
             Map<String, Double> questionMemoryIndexMap = dataStatService.calculationQuestionMemoryIndex(question.getId(), question.getTypeId(), 4, studyCount, questionQuestionMemoryIndex,
                     vo.getSkilled(), vo.getIsIntelligibility(), vo.getIsDifficulty(), grasp,
-                    vo.getDuration() > 0, isAnswer,  vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(),
+                    vo.getDuration() != null && vo.getDuration() > 0, isAnswer,  vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(),
                     nowTime, vo.getUserId(), realm);
 
             // Nothing below runs when no memory index comes back, so the question list keeps its
