@@ -995,7 +995,7 @@ public class UserPlanDayImpl implements IUserPlanDay {
             List<String> listIds = listDayRelationList.stream().map(UserPlanListDayRelation::getListId).collect(Collectors.toList());
             String[] listIdArr = new String[listIds.size()];
             String[] newListIdArr = listIds.toArray(listIdArr);
-            List<UserPlanList> planListList = realm.copyFromRealm(realm.where(UserPlanList.class).in("listId", newListIdArr).equalTo("isDelete", false).findAll());
+            List<UserPlanList> planListList = realm.copyFromRealm(realm.where(UserPlanList.class).in("id", newListIdArr).equalTo("isDelete", false).findAll());
             if (planListList != null && planListList.size() > 0) {
                 List<String> questionIdsAll = new ArrayList<>();
                 for (int i = 0; i < planListList.size(); i++) {
@@ -1058,7 +1058,7 @@ public class UserPlanDayImpl implements IUserPlanDay {
             List<String> listIds = listDayRelationList.stream().map(UserPlanListDayRelation::getListId).collect(Collectors.toList());
             String[] listIdArr = new String[listIds.size()];
             String[] newListIdArr = listIds.toArray(listIdArr);
-            List<UserPlanList> planListList = realm.copyFromRealm(realm.where(UserPlanList.class).in("listId", newListIdArr).equalTo("isDelete", false).findAll());
+            List<UserPlanList> planListList = realm.copyFromRealm(realm.where(UserPlanList.class).in("id", newListIdArr).equalTo("isDelete", false).findAll());
             if (planListList != null && planListList.size() > 0) {
                 List<String> questionIdsAll = new ArrayList<>();
                 for (int i = 0; i < planListList.size(); i++) {
