@@ -13,8 +13,8 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
     Realm mRealm=null;
 
     /**
-     * mRealm is closed by the no-argument upsertSyncData once it handles a non-empty list; after
-     * that this instance needs a new realm.
+     * mRealm is closed by the no-argument upsertSyncData; after that this instance needs a new
+     * realm.
      */
     public UserPlanDayQuestionImpl(){
         mRealm=Realm.getDefaultInstance();
@@ -27,10 +27,12 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
      */
     @Override
     public int upsertSyncData(List<UserPlanDayQuestion> entitys, Realm realm) {
+        boolean ownsTransaction=false;
         try{
             if(entitys!=null&&entitys.size()>0){
                 if(!realm.isInTransaction()){
                     realm.beginTransaction();
+                    ownsTransaction=true;
                 }
                 //执行删除
                 List<UserPlanDayQuestion> beDeleteEntits= entitys.stream().filter(item -> item.getIsDelete() == true).collect(Collectors.toList());
@@ -51,18 +53,22 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
                 }
 
                 //提交数据
-                realm.commitTransaction();
+                if(ownsTransaction){
+                    realm.commitTransaction();
+                }
             }
             return 1;
         }catch(Exception ex){
             ex.printStackTrace();
-            realm.cancelTransaction();
+            if(ownsTransaction){
+                realm.cancelTransaction();
+            }
         }
         return 0;
     }
 
     /**
-     * Same rules on mRealm, which the finally block closes once a non-empty list is processed.
+     * Same rules on mRealm, which is closed afterwards in every case.
      */
     @Override
     public int upsertSyncData(List<UserPlanDayQuestion> entitys) {
@@ -98,6 +104,8 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
             }finally {
                 mRealm.close();
             }
+        }else{
+            mRealm.close();
         }
         return 1;
     }
