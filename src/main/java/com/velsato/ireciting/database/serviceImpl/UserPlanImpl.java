@@ -966,7 +966,6 @@ public class UserPlanImpl implements IUserPlan {
             // directly.
             UserPlan userPlan = realm.where(UserPlan.class).equalTo("id", userPlanUpdateInVo.getId()).equalTo("isDelete", false).findFirst();
             if (userPlan == null) {
-                realm.close();
                 throw new RuntimeException("计划不存在或已被删除");
             }
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
@@ -1259,7 +1258,7 @@ public class UserPlanImpl implements IUserPlan {
                         startCalendar.get(Calendar.DATE),
                         realm
                 );
-                if (userPlanDayList != null && userPlanDayList.size() > 0) {
+                if (userPlanDayList == null || userPlanDayList.size() <= 0) {
                     UserPlanDay userPlanDay = new UserPlanDay();
                     //计划每日id
                     userPlanDay.setId(UUIDUtils.getUUID());
@@ -4060,10 +4059,7 @@ public class UserPlanImpl implements IUserPlan {
             throw new RuntimeException("计划数据不存在或已被删除");
         }
 
-        // The stat row links the practice record back to its plan.
-        String planId = stat.getPlanId();
-
-        List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(planId, null, realm);
+        List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
 
         List<UserKnowledgeStatAnalysisOutVo> voList = new ArrayList<>();
         if (questions != null && questions.size() > 0)
@@ -4179,20 +4175,19 @@ public class UserPlanImpl implements IUserPlan {
         if (questions != null && questions.size() > 0)
         {
 
-            // The counts by type are keyed by planId, used as the practice id.
-            IUserPlanQuestion cservice = new UserPlanQuestionImpl();
+            // The counts by type are taken from the plan's questions.
             // 单选题
-            vo.setSingleNum(cservice.getQuestionNumByPracticeId(planId, "01010301", realm));
+            vo.setSingleNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010301", realm));
             // 多选题
-            vo.setMultipleNum(cservice.getQuestionNumByPracticeId(planId, "01010302", realm));
+            vo.setMultipleNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010302", realm));
             // 判断题
-            vo.setJudgeNum(cservice.getQuestionNumByPracticeId(planId, "01010303", realm));
+            vo.setJudgeNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010303", realm));
             // 完型填空
-            vo.setFillNum(cservice.getQuestionNumByPracticeId(planId, "01010304", realm));
+            vo.setFillNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010304", realm));
             // 问答题
-            vo.setDiscussionNum(cservice.getQuestionNumByPracticeId(planId, "01010305", realm));
+            vo.setDiscussionNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010305", realm));
             // 综合题
-            vo.setCompoundNum(cservice.getQuestionNumByPracticeId(planId, "01010306", realm));
+            vo.setCompoundNum(qservice.getQuestionNumByPlanIdAndTypeId(planId, "01010306", realm));
 
             List<String> typeIds = new ArrayList<>();
             typeIds.add("01010407");
@@ -4688,7 +4683,7 @@ public class UserPlanImpl implements IUserPlan {
                 //计算进度
                 int countDay = userPlanDayList.size();
                 int countDone = (int)userPlanDayList.stream().filter(d -> d.getIsCompleted() != null && d.getIsCompleted()).count();
-            if(countDone <= countDay){
+            if(countDay > 0 && countDone <= countDay){
                 // Progress is completed records over all records, rounded HALF_UP to two places.
                 // For 2 of 3 that gives 0.67, and the string is then built from 67.0.
                 result.get(i).setProgress(new BigDecimal(countDone).divide(new BigDecimal(countDay),2,BigDecimal.ROUND_HALF_UP).doubleValue());
@@ -4984,7 +4979,7 @@ public class UserPlanImpl implements IUserPlan {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(searchDate);
         Calendar today = Calendar.getInstance();
-        calendar.setTime(nowDate);
+        today.setTime(nowDate);
         //是否有当前日期的计划日数据
         List<UserPlanDay> planDayList;
         long todayStartTime;
@@ -5409,9 +5404,9 @@ public class UserPlanImpl implements IUserPlan {
                     BigDecimal a1 = new BigDecimal(temp.get(0).getDuration());
                     BigDecimal a2 = new BigDecimal(totalDuration);
                     // The ratio is rounded to two decimals before scaling. For example, 30 of 120
-                    // seconds gives 0.25, which is stored as 2.5.
+                    // seconds gives 0.25, which is stored as 25.
                     BigDecimal a3 = a1.divide(a2, 2, BigDecimal.ROUND_HALF_UP);    //计算结果，四舍五入保留两位小数
-                    a3 = a3.multiply(new BigDecimal(10));
+                    a3 = a3.multiply(new BigDecimal(100));
                     memoryList.get(i).setPercentage(a3.doubleValue());
                 }else{
                     memoryList.get(i).setPercentage(0.0);
