@@ -67,6 +67,7 @@ public class UserPlanListImpl implements IUserPlanList {
     @Override
     public int upsertSyncData(List<UserPlanList> dataList) {
         if (dataList == null || dataList.size() <= 0) {
+            mRealm.close();
             return 1;
         }
         try {
