@@ -68,6 +68,7 @@ public class UserPlanListQuestionRelationImpl implements IUserPlanListQuestionRe
     @Override
     public int upsertSyncData(List<UserPlanListQuestionRelation> dataList) {
         if (dataList == null || dataList.size() <= 0) {
+            mRealm.close();
             return 1;
         }
         try {
