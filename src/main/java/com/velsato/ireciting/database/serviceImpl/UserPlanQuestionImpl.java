@@ -74,7 +74,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
             if(voList!=null && voList.size()>0){
                 // A null or empty typeId means no type filter.
                 if(typeId!=null && !"".equals(typeId)){
-                    voList = voList.stream().filter(item->item.getTypeId().equals(typeId)).collect(Collectors.toList());
+                    voList = voList.stream().filter(item->typeId.equals(item.getTypeId())).collect(Collectors.toList());
                 }
                 return voList.size();
             }
@@ -92,7 +92,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
             List<UserQuestionOutVo> voList = JSONArray.parseArray(model.getQuestionJson(),UserQuestionOutVo.class);
             if(voList!=null && voList.size()>0){
                 if(typeId!=null && !"".equals(typeId)){
-                    voList = voList.stream().filter(item->item.getTypeId().equals(typeId)).collect(Collectors.toList());
+                    voList = voList.stream().filter(item->typeId.equals(item.getTypeId())).collect(Collectors.toList());
                 }
             }
             return voList;
@@ -111,7 +111,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
             List<UserQuestionOutVo> voList = JSONArray.parseArray(model.getQuestionJson(),UserQuestionOutVo.class);
             if(voList!=null && voList.size()>0){
                 if(typeId!=null && !"".equals(typeId)){
-                    voList = voList.stream().filter(item->item.getTypeId().equals(typeId)).collect(Collectors.toList());
+                    voList = voList.stream().filter(item->typeId.equals(item.getTypeId())).collect(Collectors.toList());
                 }
                 // Only items whose isRight is explicitly false are kept; unanswered items with a
                 // null isRight are excluded.
@@ -176,8 +176,8 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
         query.equalTo("userId",userId);
         List<UserPlanAnswer> answerList = realm.copyFromRealm(query.findAll());
         if(answerList!=null && answerList.size()>0){
-            // One id is collected per answer row, and repeated ids are not merged here.
-            List<String> resultList = answerList.stream().map(UserPlanAnswer::getQuestionId).collect(Collectors.toList());
+            // One id is collected per answered question, and repeated ids are merged here.
+            List<String> resultList = answerList.stream().map(UserPlanAnswer::getQuestionId).distinct().collect(Collectors.toList());
             return resultList;
         }
         // Returns null when no answers match.
@@ -230,11 +230,11 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
     @Override
     public List<QuestionForPracticeItem> listByPracticeId(String practiceId, Long userId) {
         Realm realm = Realm.getDefaultInstance();
+        try {
         UserPlanStat stat = realm.where(UserPlanStat.class).equalTo("id",practiceId).findFirst();
-        // The instance is closed before throwing so the default Realm opened above is not left
-        // open.
+        // The finally block below closes the default Realm opened above on every path, this
+        // throw included.
         if(stat==null){
-            realm.close();
             throw new RuntimeException("练习记录不存在或已被删除");
         }
         LogUtils.d("listByPracticeId","当前计划练习记录id："+practiceId+", 计划id: "+stat.getPlanId()+"  , 用户id: "+userId);
@@ -251,7 +251,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
             IUserBankQuestion iUserBankQuestion = new UserBankQuestionImpl();
             for(UserQuestionOutVo item : outVos){
                 //筛选掉重复题目
-                if(addedList.stream().anyMatch(a->a.getId().equals(item.getId())) && addedList.stream().anyMatch(a->a.getIndex().equals(item.getIndex()))){
+                if(addedList.stream().anyMatch(a->a.getId().equals(item.getId()) && a.getIndex().intValue()==item.getIndex())){
                     LogUtils.d("listByPracticeId","当前试题已添加过，continue");
                     continue;
                 }
@@ -272,7 +272,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
                     // and the same parentUUID. They are emitted together with the current item,
                     // and the check above stops them from being emitted again when the loop
                     // reaches them.
-                    List<UserQuestionOutVo> shareList = outVos.stream().filter(o->!o.getId().equals(item.getId()) && o.getParentId()!=null && o.getParentId().equals(questionForPracticeItem.getId()) && o.getParentUUID().equals(child.getParentUUID())).collect(Collectors.toList());
+                    List<UserQuestionOutVo> shareList = outVos.stream().filter(o->!o.getId().equals(item.getId()) && o.getParentId()!=null && o.getParentId().equals(item.getParentId()) && o.getParentUUID().equals(child.getParentUUID())).collect(Collectors.toList());
                     if(shareList.size()>0){
                         List<QuestionForPracticeItem> shares = JSONArray.parseArray(JSON.toJSONString(shareList),QuestionForPracticeItem.class);
                         for(int j=0;j<shares.size();j++){
@@ -285,7 +285,7 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
                     // Sub-questions are ordered by seqId, with items that lack a seqId placed
                     // first.
                     List<QuestionForPracticeItem> sortedList = children.stream().sorted(Comparator.comparing(QuestionForPracticeItem::getSeqId,Comparator.nullsFirst(Integer::compareTo))).collect(Collectors.toList());
-                    for(int i=0;i<sortedList.size();i++){
+                    for(int i=0;questionForPracticeItem!=null && i<sortedList.size();i++){
                         // Each sub-question carries its parent's topic and content appendix,
                         // because the parent itself is not added to the result.
                         sortedList.get(i).setParentTopic(questionForPracticeItem.getTopic());
@@ -307,8 +307,10 @@ public class UserPlanQuestionImpl implements IUserPlanQuestion {
             LogUtils.d("listByPracticeId","遍历完后的list数量："+resultList.size());
         }
         LogUtils.d("listByPracticeId","最终返回的list："+JSON.toJSONString(resultList));
-        realm.close();
         return resultList;
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
