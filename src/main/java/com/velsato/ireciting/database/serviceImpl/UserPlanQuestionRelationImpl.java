@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
  */
 public class UserPlanQuestionRelationImpl implements IUserPlanQuestionRelation {
 
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     /**
      * Works in the caller's realm and leaves it open. It joins an open transaction but still
@@ -58,12 +58,13 @@ public class UserPlanQuestionRelationImpl implements IUserPlanQuestionRelation {
     }
 
     /**
-     * Same as the overload above, but on the instance realm. That realm is closed in every path
-     * that enters the try; a null or empty list skips the close.
+     * Same as the overload above, but on the instance realm. That realm is opened only for a
+     * non-empty list and closed in every path that enters the try.
      */
     @Override
     public int upsertSyncData(List<UserPlanQuestionRelation> inVoList) {
         if (inVoList != null && inVoList.size() > 0) {
+            mRealm = Realm.getDefaultInstance();
             try {
                 if (!mRealm.isInTransaction()) {
                     mRealm.beginTransaction();
