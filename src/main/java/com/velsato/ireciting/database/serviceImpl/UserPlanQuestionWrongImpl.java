@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
  */
 public class UserPlanQuestionWrongImpl implements IUserPlanQuestionWrong {
 
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     /**
      * Sync apply in the caller's realm. Rows with isDelete true are deleted by id and the rest are
@@ -69,6 +69,7 @@ public class UserPlanQuestionWrongImpl implements IUserPlanQuestionWrong {
     @Override
     public int upsertSyncData(List<UserPlanQuestionWrong> inVoList) {
         if (inVoList != null && inVoList.size() > 0) {
+            mRealm = Realm.getDefaultInstance();
             try {
                 if (!mRealm.isInTransaction()) {
                     mRealm.beginTransaction();
@@ -189,11 +190,16 @@ public class UserPlanQuestionWrongImpl implements IUserPlanQuestionWrong {
             return;
         }
 
+        List<String> wrongQuestionIds = wrongList.stream().map(Wrong::getQuestionId).collect(Collectors.toList());
+
         ISyncLog iSync = new SyncLogImpl();
-        // Every question in exerQuestionList gets a new row with a fresh UUID, so calling this
-        // twice with the same plan and questions adds a second set of rows instead of updating the
-        // first.
+        // Every question in exerQuestionList with a qualifying Wrong record gets a new row with a
+        // fresh UUID, so calling this twice with the same plan and questions adds a second set of
+        // rows instead of updating the first.
         for(QuestionEntity questionEntity : exerQuestionList){
+            if (!wrongQuestionIds.contains(questionEntity.getId())){
+                continue;
+            }
             String newId2 = UUIDUtils.getUUID();
             UserPlanQuestionWrong planQuestionWrong = new UserPlanQuestionWrong();
             planQuestionWrong.setId(newId2);
