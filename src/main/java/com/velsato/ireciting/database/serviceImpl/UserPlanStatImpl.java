@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class UserPlanStatImpl implements IUserPlanStat {
 
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     /**
      * Upserts by primary key and commits, even a transaction the caller began. Always returns 1.
@@ -34,6 +34,9 @@ public class UserPlanStatImpl implements IUserPlanStat {
      */
     @Override
     public int upsertSyncData(List<UserPlanStat> inVoList) {
+        if (mRealm == null){
+            mRealm = Realm.getDefaultInstance();
+        }
         if (!mRealm.isInTransaction()){
             mRealm.beginTransaction();
         }
@@ -45,18 +48,23 @@ public class UserPlanStatImpl implements IUserPlanStat {
 
     /**
      * Stats of one plan, narrowed to the given days. A null or empty dayIds returns every day. The
-     * result is detached copies taken from the instance realm.
+     * result is detached copies taken from a realm opened and closed within the call.
      */
     @Override
     public List<UserPlanStat> selectByPlanDay(String planId, List<String> dayIds) {
-        RealmQuery<UserPlanStat> queryBuilder = mRealm.where(UserPlanStat.class);
-        queryBuilder.equalTo("planId",planId);
-        if (dayIds != null && dayIds.size() > 0){
-            String[] dayIdArray = new String[dayIds.size()];
-            dayIds.toArray(dayIdArray);
-            queryBuilder.in("dayId",dayIdArray);
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmQuery<UserPlanStat> queryBuilder = realm.where(UserPlanStat.class);
+            queryBuilder.equalTo("planId",planId);
+            if (dayIds != null && dayIds.size() > 0){
+                String[] dayIdArray = new String[dayIds.size()];
+                dayIds.toArray(dayIdArray);
+                queryBuilder.in("dayId",dayIdArray);
+            }
+            RealmResults<UserPlanStat> userPlanStatList = queryBuilder.findAll();
+            return realm.copyFromRealm(userPlanStatList);
+        } finally {
+            realm.close();
         }
-        RealmResults<UserPlanStat> userPlanStatList = queryBuilder.findAll();
-        return mRealm.copyFromRealm(userPlanStatList);
     }
 }
