@@ -451,7 +451,7 @@ public class UserTagAnswerImpl implements IUserTagAnswer {
 			//===================记忆方法记忆曲线参数计算start========================
 			Map<String, Double> map = stat.calculationQuestionMemoryIndex(question.getId(), question.getTypeId(), 3, questionStudyCount,
 					lastMemory, vo.getSkilled(), vo.getIsIntelligibility(), vo.getIsDifficulty(), grasp, 
-					vo.getDuration() > 0 ? true : false, isAnswer, vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(), nowTime, vo.getUserId(), realm);
+					vo.getDuration() != null && vo.getDuration() > 0 ? true : false, isAnswer, vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(), nowTime, vo.getUserId(), realm);
 
 			//===================记忆方法记忆曲线计算end========================
 			// 该map为修改符合条件记忆曲线的值, 不为空则修改, 为空则不修改
@@ -626,21 +626,21 @@ public class UserTagAnswerImpl implements IUserTagAnswer {
 						// These are the other sub-questions of the same parent in this practice,
 						// not counting the current one.
 						rightQuestions = JSONArray.parseArray(practiceQuestion.getQuestionJson(), UserQuestionOutVo.class).stream()
-						.filter(q -> q.getParentId().equals(parentId) && !q.getId().equals(questionId))
+						.filter(q -> parentId.equals(q.getParentId()) && !q.getId().equals(questionId))
 						.collect(Collectors.toList());
 						List<String> rightQuestionIds = rightQuestions.stream().map(q -> {
 							return q.getId();
 						}).collect(Collectors.toList());
 						String[] rightQuestionIdsArray = new String[rightQuestionIds.size()];
 						rightQuestionIds.toArray(rightQuestionIdsArray);
-						long rightCount = realm.where(UserBankAnswer.class)
+						long rightCount = realm.where(UserTagAnswer.class)
 								.equalTo("practiceId", practiceId)
 								.in("questionId", rightQuestionIdsArray)
 								.equalTo("isRight", true)
 								.equalTo("userId",userId)
 								.count();
 						// The wrong record is marked as last answered right only when each sibling
-						// has a right UserBankAnswer in this practice. For example, 3 siblings
+						// has a right UserTagAnswer in this practice. For example, 3 siblings
 						// with 2 right leave the record unchanged. If there is no practice
 						// question list, it counts as right.
 						goodToGo = rightCount==rightQuestions.size();
