@@ -31,12 +31,18 @@ public class UserTagCurrentImpl implements IUserTagCurrent {
     @Override
     public int upsertSyncData(List<UserTagCurrent> inVoList) {
         Realm mRealm = Realm.getDefaultInstance();
-        if (!mRealm.isInTransaction()){
-            mRealm.beginTransaction();
+        try {
+            if (!mRealm.isInTransaction()){
+                mRealm.beginTransaction();
+            }
+            mRealm.insertOrUpdate(inVoList);
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
+            mRealm.close();
         }
-        mRealm.insertOrUpdate(inVoList);
-        mRealm.commitTransaction();
-        mRealm.close();
         return 1;
     }
 }
