@@ -276,9 +276,9 @@ public class UserTagImpl implements IUserTag {
                 // startTime, so each call adds only the seconds since the last call. Example:
                 // started at 0 ms, calls at 90000 ms and 150000 ms add 90 and then 60, a total of
                 // 150. Integer division drops the remainder, so 1999 ms adds 1 s.
-                duration = (int) (systemDate - userMemoryLog.getEndTime()) / 1000;
+                duration = (int) ((systemDate - userMemoryLog.getEndTime()) / 1000);
             } else {
-                duration = (int) (systemDate - userMemoryLog.getStartTime()) / 1000;
+                duration = (int) ((systemDate - userMemoryLog.getStartTime()) / 1000);
             }
             if (userMemoryLog.getDuration() != null && userMemoryLog.getDuration() > 0) {
                 userMemoryLog.setDuration(userMemoryLog.getDuration() + duration);
