@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class UserTagKnowledgeImpl implements IUserTagKnowledgeStat {
 
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     /**
      * Upserts by primary key and commits, even a transaction the caller began. Always returns 1.
@@ -28,16 +28,20 @@ public class UserTagKnowledgeImpl implements IUserTagKnowledgeStat {
     }
 
     /**
-     * Same, but on the instance realm, which is closed only after a successful commit.
+     * Same, but on a default realm opened for this call and closed when the call ends.
      */
     @Override
     public int upsertSyncData(List<UserTagKnowledgeStat> inVoList) {
-        if (!mRealm.isInTransaction()){
-            mRealm.beginTransaction();
+        mRealm = Realm.getDefaultInstance();
+        try {
+            if (!mRealm.isInTransaction()){
+                mRealm.beginTransaction();
+            }
+            mRealm.insertOrUpdate(inVoList);
+            mRealm.commitTransaction();
+        } finally {
+            mRealm.close();
         }
-        mRealm.insertOrUpdate(inVoList);
-        mRealm.commitTransaction();
-        mRealm.close();
         return 1;
     }
 }
