@@ -151,7 +151,7 @@ public class UserTagListenLogImpl implements IUserTagListenLog {
             //0.更新标签朗读明细
             UserTagListenLog log = sqlRealm.where(UserTagListenLog.class).equalTo("id", params.getId()).findFirst();
             if (log == null) {
-                sqlRealm.close();
+                sqlRealm.cancelTransaction();
                 return null;
             }
             long object = System.currentTimeMillis();
