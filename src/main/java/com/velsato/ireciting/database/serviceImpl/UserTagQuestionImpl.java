@@ -88,7 +88,7 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
             // A null or empty typeId keeps every question. A null list from parsing is returned as
             // it is.
             if(null != questions && questions.size()>0 && null != typeId && !"".equals(typeId)){
-                questions = questions.stream().filter(item -> item.getTypeId().equals(typeId)).collect(Collectors.toList());
+                questions = questions.stream().filter(item -> typeId.equals(item.getTypeId())).collect(Collectors.toList());
             }
             return questions;
         }else{
@@ -111,7 +111,7 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
         if(null != quest){
             List<UserQuestionOutVo> questions = JSONArray.parseArray(quest.getQuestionJson(), UserQuestionOutVo.class);
             if(null != questions && questions.size()>0 && null != typeId && !"".equals(typeId)){
-                questions = questions.stream().filter(item -> item.getTypeId().equals(typeId)).collect(Collectors.toList());
+                questions = questions.stream().filter(item -> typeId.equals(item.getTypeId())).collect(Collectors.toList());
             }
             // Only answers that are not deleted and whose isRight equals the flag are used.
             List<UserTagAnswer> answerList = mRealm.where(UserTagAnswer.class)
@@ -156,7 +156,7 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
                 if (null == typeId || "".equals(typeId)) {
                     return questions.size();
                 } else {
-                    return (int) questions.stream().filter(item -> item.getTypeId().equals(typeId)).count();
+                    return (int) questions.stream().filter(item -> typeId.equals(item.getTypeId())).count();
                 }
             }
         }
@@ -193,17 +193,17 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
                     }
                     if(null != question.getParentId() && !"".equals(question.getParentId())){   // 表示有父级
                         QuestionEntity parentEntity = mRealm.where(QuestionEntity.class).equalTo("id",question.getParentId()).equalTo("isDelete",false).findFirst();
-                        // The parent entity is turned into a plain item through JSON. Only its id,
+                        // The parent entity is turned into a plain item through JSON. Only its
                         // topic and contentAppendix are read below.
                         QuestionForPracticeItem parentQuesVo = JSONObject.parseObject(JSON.toJSONString(parentEntity), QuestionForPracticeItem.class);
                         List<QuestionForPracticeItem> fromTemp = new ArrayList<>();
                         QuestionForPracticeItem tmpForPrac = JSONObject.parseObject(JSON.toJSONString(question), QuestionForPracticeItem.class);
                         userBankQuestionService.setMixedData(tmpForPrac, mRealm);
                         fromTemp.add(tmpForPrac);
-                        // Siblings are the other stored questions whose parentId equals the parent
-                        // entity's id.
+                        // Siblings are the other stored questions whose parentId equals this
+                        // question's parentId.
                         List<UserQuestionOutVo> subQuestList = questionList.stream().filter(item -> {
-                            return !item.getId().equals(question.getId()) && null != item.getParentId() && item.getParentId().equals(parentQuesVo.getId());
+                            return !item.getId().equals(question.getId()) && null != item.getParentId() && item.getParentId().equals(question.getParentId());
                         }).collect(Collectors.toList());
                         if(subQuestList.size()>0){
                             List<QuestionForPracticeItem> subQuestions = JSONArray.parseArray(JSONArray.toJSONString(subQuestList), QuestionForPracticeItem.class);
@@ -221,8 +221,8 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
                                 .sorted(Comparator.comparing(QuestionForPracticeItem::getSeqId, Comparator.nullsFirst((v1, v2) -> v1.compareTo(v2))))
                                 .collect(Collectors.toList());
                         for (int i = 0; i < fromTemp.size(); i++) {
-                            fromTemp.get(i).setParentTopic(parentQuesVo.getTopic());
-                            fromTemp.get(i).setParentContentAppendix(parentQuesVo.getContentAppendix());
+                            fromTemp.get(i).setParentTopic(parentQuesVo != null ? parentQuesVo.getTopic() : null);
+                            fromTemp.get(i).setParentContentAppendix(parentQuesVo != null ? parentQuesVo.getContentAppendix() : null);
                         }
                         finalQuestionList.addAll(fromTemp);
                         handleQuestionList.addAll(fromTemp);
@@ -253,6 +253,9 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
         if(null != relationList && relationList.size()>0){
             List<String> questionIds = relationList.stream().map(QuestionKnowledgeRelation::getQuestionId).collect(Collectors.toList()); // 对应关系
             List<UserQuestionOutVo> userQuestions = getQuestionListByPracticeId(practiceId,null,mRealm);
+            if(null == userQuestions){
+                return 0;
+            }
             userQuestions = userQuestions.stream().filter(item -> questionIds.contains(item.getId())).collect(Collectors.toList());
             return userQuestions.size();
         }else{
@@ -269,7 +272,7 @@ public class UserTagQuestionImpl implements IUserTagQuestion {
         if(null != relationList && relationList.size()>0){
             List<String> questionIds = relationList.stream().map(QuestionKnowledgeRelation::getQuestionId).collect(Collectors.toList()); // 对应关系
             List<UserQuestionOutVo> res = getQuestionListByPracticeId(practiceId,null,mRealm);
-            res.stream().forEach(item->{
+            if(null != res) res.stream().forEach(item->{
                 if(questionIds.contains(item.getId())){
                     userQuestions.add(item);
                 }
