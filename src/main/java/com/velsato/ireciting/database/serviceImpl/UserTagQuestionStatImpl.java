@@ -21,10 +21,19 @@ public class UserTagQuestionStatImpl implements IUserTagQuestionStat {
     public int upsertSyncData(List<UserTagQuestionStat> datas, Realm mRealm) {
         // A transaction the caller already opened is joined and committed here, along with any
         // writes made before this call.
+        boolean began = false;
         if(!mRealm.isInTransaction()){
             mRealm.beginTransaction();
+            began = true;
         }
-        mRealm.insertOrUpdate(datas);
+        try {
+            mRealm.insertOrUpdate(datas);
+        } catch (RuntimeException e) {
+            if (began) {
+                mRealm.cancelTransaction();
+            }
+            throw e;
+        }
         mRealm.commitTransaction();
         // Returns 1 for any batch size.
         return 1;
@@ -38,12 +47,24 @@ public class UserTagQuestionStatImpl implements IUserTagQuestionStat {
     @Override
     public int upsertSyncData(List<UserTagQuestionStat> datas) {
         Realm mRealm = Realm.getDefaultInstance();
-        if(!mRealm.isInTransaction()){
-            mRealm.beginTransaction();
+        try {
+            boolean began = false;
+            if(!mRealm.isInTransaction()){
+                mRealm.beginTransaction();
+                began = true;
+            }
+            try {
+                mRealm.insertOrUpdate(datas);
+            } catch (RuntimeException e) {
+                if (began) {
+                    mRealm.cancelTransaction();
+                }
+                throw e;
+            }
+            mRealm.commitTransaction();
+        } finally {
+            mRealm.close();
         }
-        mRealm.insertOrUpdate(datas);
-        mRealm.commitTransaction();
-        mRealm.close();
         return 1;
     }
 }
