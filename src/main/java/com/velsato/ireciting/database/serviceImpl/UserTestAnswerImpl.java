@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.constants.QuestionErrorTypeEnum;
-import com.velsato.ireciting.database.dto.UserBankAnswerDTO;
 import com.velsato.ireciting.database.dto.UserTestAnswerDTO;
 import com.velsato.ireciting.database.dto.UserTestQuestionDTO;
 import com.velsato.ireciting.database.dto.WrongDTO;
@@ -223,7 +222,7 @@ public class UserTestAnswerImpl implements IUserTestAnswer {
                             } else {
                                 realm.insertOrUpdate(wrong);
                             }
-                            syncLog.addSyncLog(wrong.getId(), WrongDTO.class, wrong, "8", vo.getId()==null||"".equals(vo.getId())?1:2, vo.getUserId(), realm);
+                            syncLog.addSyncLog(wrong.getId(), WrongDTO.class, wrong, "8", wrongList != null && wrongList.size() > 0 ? 2 : 1, vo.getUserId(), realm);
                         }
                     }
                 }
@@ -241,8 +240,8 @@ public class UserTestAnswerImpl implements IUserTestAnswer {
                 } else {
                     realm.copyToRealmOrUpdate(userTestAnswer);
                 }
-                // The sync operation is 1 for a new answer and 2 for an edit. The same rule is
-                // used for the new wrong-book entry above.
+                // The sync operation is 1 for a new answer and 2 for an edit. The wrong-book entry
+                // above uses 1 when created and 2 when updated.
                 syncLog.addSyncLog(userTestAnswer.getId(), UserTestAnswerDTO.class, userTestAnswer, "37", vo.getId() == null || "".equals(vo.getId()) ? 1 : 2, vo.getUserId(), realm);
 
                 //以下试题类型不予重新生成记忆指标
@@ -374,10 +373,10 @@ public class UserTestAnswerImpl implements IUserTestAnswer {
                 Double questionGrasp = vo.getGrasp();
                 //以上试题类型的掌握度单独计算
                 if(isOptTypeHandle)
-                    questionGrasp = userTestAnswer.getIsRight()?100d:0d;
+                    questionGrasp = Boolean.TRUE.equals(userTestAnswer.getIsRight())?100d:0d;
                 // A positive duration is passed as true. The result map is empty or null when
                 // nothing should change.
-                Map<String, Double> map = dataStat.calculationQuestionMemoryIndex(question.getId(), question.getTypeId(), 5, questionStudyCount, memoryDataVo, vo.getSkilled(), vo.getIsIntelligibility(), vo.getIsDifficulty(), questionGrasp, vo.getDuration() > 0 ? true : false, isAnswer, vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(), nowTimetamp, vo.getUserId(), realm);
+                Map<String, Double> map = dataStat.calculationQuestionMemoryIndex(question.getId(), question.getTypeId(), 5, questionStudyCount, memoryDataVo, vo.getSkilled(), vo.getIsIntelligibility(), vo.getIsDifficulty(), questionGrasp, vo.getDuration() != null && vo.getDuration() > 0 ? true : false, isAnswer, vo.getRealReadSpeed(), vo.getReadSpeed(), vo.getCharCount(), vo.getDuration(), nowTimetamp, vo.getUserId(), realm);
                 if (map != null && map.size() > 0) {
                     userTestAnswer.setPersistent(map.get("persistent"));
                     userTestAnswer.setIntelligibility(map.get("currIntelligibility"));
@@ -392,7 +391,7 @@ public class UserTestAnswerImpl implements IUserTestAnswer {
 
                     // 更新用户答案数据记录
                     realm.copyToRealmOrUpdate(userTestAnswer);
-                    syncLog.addSyncLog(userTestAnswer.getId(), UserBankAnswerDTO.class, userTestAnswer, "37", 2, userTestAnswer.getUserId(), realm);
+                    syncLog.addSyncLog(userTestAnswer.getId(), UserTestAnswerDTO.class, userTestAnswer, "37", 2, userTestAnswer.getUserId(), realm);
                     // 更新用户自我测试表中的记忆数据
                     UserTestQuestion userTestQuestion = realm.where(UserTestQuestion.class).equalTo("testId", vo.getTestId()).equalTo("isDelete", false).findFirst();
                     if (userTestQuestion != null) {
