@@ -127,10 +127,9 @@ public class UserTestImpl implements IUserTest {
         }
 
         Realm realm = Realm.getDefaultInstance();
+        try {
         List<UserTestQuestionOutVo> questionList = getUserTestQuestionList(inVo, realm);
-        // The realm is closed before the throw because this path has no finally.
         if(questionList.size() <= 0) {
-            realm.close();
             LogUtils.e("test_create", "暂无试题/笔记");
             throw new CommonException(CommonStatusCode.USER_TEST_PARAMS_NO_QUESTION);
         }
@@ -339,8 +338,7 @@ public class UserTestImpl implements IUserTest {
         }catch (Exception e){
             e.printStackTrace();
             realm.cancelTransaction();
-        }finally {
-            realm.close();
+            throw new RuntimeException("系统错误", e);
         }
 
         UserTestCreateOutVo out = new UserTestCreateOutVo();
@@ -351,6 +349,9 @@ public class UserTestImpl implements IUserTest {
         out.setTimeStamp(currentTimeStamp);
         LogUtils.e("test_create", "结束，正在return："+out);
         return out;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -535,6 +536,7 @@ public class UserTestImpl implements IUserTest {
                             .equalTo("id", entity.getId())
                             .equalTo("isDelete", false)
                             .findFirst();
+                    if (temp == null) continue;
                     UserTestQuestionOutVo outVo = JSONObject.parseObject(JSONObject.toJSONString(temp), UserTestQuestionOutVo.class);
                     // A question with no tag gets the first selected tag, in selection order,
                     // whose question list contains it. This runs one tag query per question per
@@ -1738,7 +1740,7 @@ public class UserTestImpl implements IUserTest {
                     List<UserTestKnowledgeStat> knowledgeStatList = realm.copyFromRealm(realm.where(UserTestKnowledgeStat.class).equalTo("testId", id).equalTo("knowledgeId", knowledgeList.get(i).getId()).findAll());
                     UserKnowledgeStatAnalysisOutVo object = new UserKnowledgeStatAnalysisOutVo();
                     if (knowledgeStatList != null && knowledgeStatList.size() > 0) {
-                        object = JSONObject.parseObject(JSON.toJSONString(knowledgeStatList), UserKnowledgeStatAnalysisOutVo.class);
+                        object = JSONObject.parseObject(JSON.toJSONString(knowledgeStatList.get(0)), UserKnowledgeStatAnalysisOutVo.class);
                     }
                     object.setKnowledgeId(knowledgeList.get(i).getId());
                     object.setKnowledgeName(knowledgeList.get(i).getName());
