@@ -9,10 +9,10 @@ import java.util.List;
 
 public class UserTestKnowledgeImpl implements IUserTestKnowledgeStat {
     /**
-     * This instance is obtained when the object is created. The overload without a Realm argument
+     * This instance is obtained by the overload without a Realm argument, which
      * writes through it and closes it.
      */
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
     /**
      * 同步数据
      * @param datas 待同步数据（批量）
@@ -38,6 +38,7 @@ public class UserTestKnowledgeImpl implements IUserTestKnowledgeStat {
     @Override
     public int upsertSyncData(List<UserTestKnowledgeStat> datas) {
         // Uses the field instance, not the argument-style one, and closes it after the commit.
+        mRealm = Realm.getDefaultInstance();
         if(!mRealm.isInTransaction()){
             mRealm.beginTransaction();
         }
