@@ -85,6 +85,10 @@ public class UserTestQuestionImpl implements IUserTestQuestion {
             UserTestQuestion userTestQuestion = mRealm.where(UserTestQuestion.class).equalTo("testId",testId).findFirst();
             if(null != userTestQuestion){
                 List<UserTestQuestionOutVo> quesListAll = JSONArray.parseArray(userTestQuestion.getQuestions(),UserTestQuestionOutVo.class);
+                if(null == quesListAll){
+                    mRealm.close();
+                    return 0;
+                }
                 List<String> ids = quesListAll.stream().map(UserTestQuestionOutVo::getId).collect(Collectors.toList());
                 // Counts relation entries whose question id is in the test, so a question related
                 // twice counts twice. For example, relations q1, q1, q2 against a test holding q1
@@ -114,7 +118,7 @@ public class UserTestQuestionImpl implements IUserTestQuestion {
         }
         List<UserTestQuestionOutVo> quesList = JSONArray.parseArray(userTestQuestion.getQuestions(),UserTestQuestionOutVo.class);
         if(null != quesList && quesList.size()>0 && null != typeId && !"".equals(typeId)){  // 筛选指定类型的题目
-            quesList = quesList.stream().filter(item -> item.getTypeId().equals(typeId)).collect(Collectors.toList());
+            quesList = quesList.stream().filter(item -> typeId.equals(item.getTypeId())).collect(Collectors.toList());
         }
         return quesList;
     }
@@ -136,7 +140,7 @@ public class UserTestQuestionImpl implements IUserTestQuestion {
         List<UserTestQuestionOutVo> quesList = JSONArray.parseArray(userTestQuestion.getQuestions(),UserTestQuestionOutVo.class);
         if(null != quesList && quesList.size()>0){  // 指定类型的
             if(null != typeId && !"".equals(typeId)){
-                return (int) quesList.stream().filter(item ->item.getTypeId().equals(typeId)).count();
+                return (int) quesList.stream().filter(item ->typeId.equals(item.getTypeId())).count();
             }else{
                 return quesList.size();
             }
@@ -170,14 +174,14 @@ public class UserTestQuestionImpl implements IUserTestQuestion {
                     }
                     if(null != question.getParentId() && !"".equals(question.getParentId())){   // 表示有父级
                         QuestionEntity parentEntity = mRealm.where(QuestionEntity.class).equalTo("id",question.getParentId()).equalTo("isDelete",false).findFirst();
-                        // Only id, topic and contentAppendix of the parent item are read below.
-                        QuestionForPracticeItem parentQuesVo = JSONObject.parseObject(JSON.toJSONString(parentEntity), QuestionForPracticeItem.class);
+                        // Only topic and contentAppendix of the parent item are read below.
+                        QuestionForPracticeItem parentQuesVo = JSONObject.parseObject(null == parentEntity ? "{}" : JSON.toJSONString(parentEntity), QuestionForPracticeItem.class);
                         List<QuestionForPracticeItem> fromTemp = new ArrayList<>();
                         QuestionForPracticeItem tmpForPrac = JSONObject.parseObject(JSON.toJSONString(question), QuestionForPracticeItem.class);
                         userBankQuestionService.setMixedData(tmpForPrac, mRealm);
                         fromTemp.add(tmpForPrac);
                         List<UserTestQuestionOutVo> subQuestList = questionList.stream().filter(item -> {
-                            return !item.getId().equals(question.getId()) && null != item.getParentId() && item.getParentId().equals(parentQuesVo.getId());
+                            return !item.getId().equals(question.getId()) && null != item.getParentId() && item.getParentId().equals(question.getParentId());
                         }).collect(Collectors.toList());
                         if(subQuestList.size()>0){
                             List<QuestionForPracticeItem> subQuestions = JSONArray.parseArray(JSONArray.toJSONString(subQuestList), QuestionForPracticeItem.class);
