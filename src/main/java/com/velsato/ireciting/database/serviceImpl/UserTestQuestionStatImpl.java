@@ -10,9 +10,6 @@ import java.util.List;
 public class UserTestQuestionStatImpl implements IUserTestQuestionStat {
 
     Realm mRealm;
-    public UserTestQuestionStatImpl() {
-        this.mRealm = Realm.getDefaultInstance();
-    }
 
     @Override
     public int upsertSyncData(List<UserTestQuestionStat> list, Realm realm) {
@@ -26,6 +23,7 @@ public class UserTestQuestionStatImpl implements IUserTestQuestionStat {
 
     @Override
     public int upsertSyncData(List<UserTestQuestionStat> list) {
+        mRealm = Realm.getDefaultInstance();
         if (!mRealm.isInTransaction()) {
             mRealm.beginTransaction();
         }
