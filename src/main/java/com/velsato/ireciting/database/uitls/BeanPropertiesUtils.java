@@ -59,9 +59,8 @@ public class BeanPropertiesUtils {
         for (int i = 0; i < sourceMethod.length; i++) {
             Method gm = sourceMethod[i];
             String methodName = gm.getName();
-            // The test is by substring, not prefix, so any name containing getId, such as
-            // getIdentity, is skipped and identifiers are never copied.
-            if (!methodName.contains("get") || methodName.contains("getId")) {//不包含get方法
+            // The getId getter is skipped, so identifiers are never copied.
+            if (!methodName.contains("get") || methodName.equals("getId")) {//不包含get方法
                 continue;
             }
             // The whole rest of the name is lowercased, so getUserName is excluded by "username",
