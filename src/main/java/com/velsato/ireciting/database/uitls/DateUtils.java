@@ -44,7 +44,7 @@ public class DateUtils {
             return "00'" + (timeLength < 10 ? "0" + timeLength : timeLength) + "\"";
         }
 
-        if (timeLength > 60 && timeLength < 3600){
+        if (timeLength >= 60 && timeLength < 3600){
             int minute = timeLength/60;
             int second = timeLength%60;
             return (minute>=10? minute:"0"+minute)+"'"+(second >= 10 ? second : "0" + second) + "\"";
@@ -68,7 +68,7 @@ public class DateUtils {
             return  (timeLength < 10 ? "0" + timeLength : timeLength) + "秒";
         }
 
-        if (timeLength > 60 && timeLength < 3600){
+        if (timeLength >= 60 && timeLength < 3600){
             int minute = timeLength/60;
             int second = timeLength%60;
             return (minute>=10? minute:"0"+minute)+"分"+(second >= 10 ? second : "0" + second) + "秒";
@@ -456,7 +456,7 @@ public class DateUtils {
         Date date = days[0]; //起始时间
         int count = 0;
         // The date is advanced before it is tested, so the start day is never counted.
-        while (date.compareTo(days[1]) <= 0) { //当前时间不大于结束时间
+        while (date.compareTo(days[1]) < 0) { //当前时间小于结束时间
             cal.setTime(date);
             cal.add(Calendar.DATE,1);
             date = cal.getTime();
