@@ -30,7 +30,7 @@ public class Double2StringUtils {
             return "100";
         }
 
-        BigDecimal bigDecimal = new BigDecimal(length.doubleValue());
+        BigDecimal bigDecimal = BigDecimal.valueOf(length.doubleValue());
         BigDecimal newBigDecimal = bigDecimal.multiply(new BigDecimal(100));
         newBigDecimal = newBigDecimal.setScale(2,BigDecimal.ROUND_HALF_UP);
         return newBigDecimal.toPlainString();
@@ -48,7 +48,7 @@ public class Double2StringUtils {
             return "100";
         }
 
-        BigDecimal bigDecimal = new BigDecimal(length.doubleValue());
+        BigDecimal bigDecimal = BigDecimal.valueOf(length.doubleValue());
         BigDecimal newBigDecimal = bigDecimal.multiply(new BigDecimal(100));
         newBigDecimal = newBigDecimal.setScale(0,BigDecimal.ROUND_HALF_UP);
         return newBigDecimal.toPlainString();
