@@ -134,7 +134,7 @@ public class PlanUtils {
             long end = endTime.getTime();
             // A 20-day span gives studyDay 21, split into 21 % 15 + 1 = 7 lists. Here the test is
             // < 15, so exactly 15 days gives one list, not 15.
-            studyDay = (int) ((end - start)/24/60/60/1000) + 1;//相差天数 + 1
+            studyDay = (int) Math.round((end - start) / (24.0 * 60 * 60 * 1000)) + 1;//相差天数 + 1
             System.out.println("----计划相差的天数: " + studyDay);
         } catch (ParseException e) {
             e.printStackTrace();
