@@ -847,7 +847,7 @@ public class StudyContentItem {
                 ", index=" + index +
                 ", skilled=" + skilled +
                 ", persistent=" + persistent +
-                ", grasp=" + graspLevel +
+                ", grasp=" + grasp +
                 ", isCollect=" + isCollect +
                 ", isMark=" + isMark +
                 ", isShare=" + isShare +
