@@ -83,8 +83,9 @@ public class ZipUtil {
         final ProgressMonitor progressMonitor = zFile.getProgressMonitor();
 
         // Started before extractAll because extractAll blocks this thread. The poller reads the
-        // shared monitor every 50 ms and stops only once it reports 100 percent.
-        new Thread(new Runnable() {
+        // shared monitor every 50 ms and stops once it reports 100 percent, or with ERROR when
+        // extraction fails.
+        Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -126,9 +127,15 @@ public class ZipUtil {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        poller.start();
 
-        zFile.extractAll(outDir);
+        try {
+            zFile.extractAll(outDir);
+        } catch (ZipException | RuntimeException e) {
+            poller.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
         return null;
@@ -232,11 +239,11 @@ public class ZipUtil {
                 index2 += rootFile.listFiles().length;
 
 
-                // cutProgress below is divided in int before widening, so 7 items give 14.0 per
-                // step, and seven steps add up to 98.
+                // cutProgress below is divided in floating point, so 7 items give about 14.29 per
+                // step, and seven steps add up to 100.
                 Double percent = 0.00;
                 //等分的进度
-                Double cutProgress = (double) (100 / index2);
+                Double cutProgress = 100.0 / index2;
                 LogUtils.d("下载进度-----各个进度:", cutProgress + "");
                 //新的UUID 用来做新题库的ID
                 String uuid = UUIDUtil.getUUID();
@@ -323,7 +330,7 @@ public class ZipUtil {
                         // doubles the running percent. Children add no progress.
                         Double cutQuestionProState = percent / questionEntityVos.size();
 
-                        IQuestion questionService = null;
+                        IQuestion questionService = new QuestionImpl();
 
                         // 获取到问题数据
                         List<QuestionEntityVo> questionEntityVos1 = new ArrayList<>();
@@ -441,7 +448,7 @@ public class ZipUtil {
                         //存入数据库
                         if (isFromMineBought) {
                             // All questions go in one batch insert, and isFromMineBought picks the
-                            // target. questionService holds the last instance created in the loop.
+                            // target. questionService holds the last instance created.
                             Log.e("9999","=======batchInsert====="+questionService.batchInsert2UserKnowledge(questionEntityVos1, bankEntity, info, User.getUserId()));
                         } else {
                             LogUtils.d("ZipUtils-----","" + questionService.batchInsert2(questionEntityVos1, bankEntity, info, User.getUserId()));
@@ -631,16 +638,21 @@ public class ZipUtil {
                 }
 
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                // Copies in 1 KB chunks, writing only the bytes actually read.
-                byte[] buffer = new byte[1024];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath);
+                    try {
+                        // Copies in 1 KB chunks, writing only the bytes actually read.
+                        byte[] buffer = new byte[1024];
+                        while ((byteread = inStream.read(buffer)) != -1) {
+                            fs.write(buffer, 0, byteread);
+                        }
+                        fs.flush();
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-
-                inStream.close();
-                fs.flush();
-                fs.close();
                 return true;
 
             } else {
@@ -711,7 +723,7 @@ public class ZipUtil {
             if (file.isDirectory()) {
                 return file.getParent() + File.separator + file.getName() + ".zip";
             } else {
-                String fileName = file.getName().substring(0, file.getName().lastIndexOf("."));
+                String fileName = stripExtension(file.getName());
                 return file.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -728,10 +740,10 @@ public class ZipUtil {
                     }
                 } else {
                     if (destinationZipPath.endsWith(File.separator)) {
-                        String fileName = file.getName().substring(0, file.getName().lastIndexOf("."));
+                        String fileName = stripExtension(file.getName());
                         return destinationZipPath + fileName + ".zip";
                     } else {
-                        String fileName = file.getName().substring(0, file.getName().lastIndexOf("."));
+                        String fileName = stripExtension(file.getName());
                         return destinationZipPath + File.separator + fileName + ".zip";
                     }
                 }
@@ -741,6 +753,11 @@ public class ZipUtil {
                 return destinationZipPath;
             }
         }
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
@@ -756,6 +773,9 @@ public class ZipUtil {
             desDir = new File(destinationZipPath);
         } else {
             int end = destinationZipPath.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
             desDir = new File(destinationZipPath.substring(0, end));
         }
         if (!desDir.exists()) {
@@ -778,15 +798,18 @@ public class ZipUtil {
         } else {
             try {
                 InputStream instream = new FileInputStream(txt);
-                InputStreamReader inputreader = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
+                try {
+                    InputStreamReader inputreader = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
 
-                String line;
-                //分行读取
-                while ((line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                    String line;
+                    //分行读取
+                    while ((line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
+                } finally {
+                    instream.close();
                 }
-                instream.close();
             } catch (FileNotFoundException e) {
                 LogUtils.d("TestFile", "The File doesn't not exist.");
             } catch (IOException e) {
