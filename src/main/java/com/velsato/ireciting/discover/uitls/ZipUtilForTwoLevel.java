@@ -24,6 +24,7 @@ import com.velsato.ireciting.workmanager.util.LocationUtil;
 import io.realm.RealmList;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -93,7 +94,7 @@ public class ZipUtilForTwoLevel {
         // thread until it finishes. It polls every 50 ms and sends 10000 on start, 10001 with
         // "PERCENT" on each poll, 10002 once 100 is reached, and 10003 with "ERROR" if
         // interrupted. With a null handler it sends nothing.
-        new Thread(new Runnable() {
+        Thread watcher = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -125,9 +126,15 @@ public class ZipUtilForTwoLevel {
                     handler.sendMessage(messageP);
                     e.printStackTrace();
                 }
-            }}).start();
+            }});
+        watcher.start();
 
-        zipFile.extractAll(descDir);
+        try {
+            zipFile.extractAll(descDir);
+        } catch (ZipException | RuntimeException e) {
+            watcher.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
         return null;
@@ -218,11 +225,11 @@ public class ZipUtilForTwoLevel {
                 totalFileLength = totalFileLength + file.listFiles().length;//文件长度
 
                 Double do_soFar = 0.0;//当前进度
-                // Integer division, so each step is rounded down: with 7 entries 100/7 gives 14.0,
-                // and with more than 100 entries every step is 0. Because every later step adds at
+                // Floating-point division, so with 7 entries each step is about 14.29, and with
+                // more than 100 entries each step stays above 0. Because every later step adds at
                 // most one piece per counted entry, the running total stays at or under 100, which
                 // byteValue keeps intact.
-                Double onePiece = Double.valueOf(100/totalFileLength);//每步的进度值
+                Double onePiece = 100.0/totalFileLength;//每步的进度值
                 LogUtils.d("下载进度-----各个进度:",""+onePiece);
                 //准备数据库大插入数据
                 String bankId = UUIDUtil.getUUID();
@@ -240,6 +247,7 @@ public class ZipUtilForTwoLevel {
                 locationInfo.setLongitude(locationUtil.getLongitude());
                 Long createTime = System.currentTimeMillis();
                 int questionTotalNum = 0;//标识题目总数
+                int insertResult = 0;
                 BankEntity bankEntity = null;
                 List<QuestionEntityVo> questionEntityListVo = null;//审题解析json数据
                 //都遍历出来，解析文件名字的题库数据
@@ -293,7 +301,7 @@ public class ZipUtilForTwoLevel {
                         Double questionPiece = do_soFar/questionEntityListVo.size();
 
                         // 准备写入问题信息
-                        IQuestion iQuestion = null;
+                        IQuestion iQuestion = new QuestionImpl();
                         List<QuestionEntityVo> contentEntities = new ArrayList<>();
                         for (QuestionEntityVo question : questionEntityListVo){
                             if(!TextUtils.isEmpty(question.getOptions())){
@@ -376,10 +384,10 @@ public class ZipUtilForTwoLevel {
                             message.setData(bundle);
                             mHandler.sendMessage(message);
                         }
-                        // The result is kept in the static insetCode. If no "试题数据" file is found,
-                        // this line never runs and the value from an earlier call decides the
-                        // final message.
-                        insetCode = iQuestion.batchInsert2UserKnowledge(contentEntities, bankEntity, locationInfo, User.getUserId());
+                        // The result is also kept in the static insetCode. If no "试题数据" file is
+                        // found, this line never runs and the final message reports failure.
+                        insertResult = iQuestion.batchInsert2UserKnowledge(contentEntities, bankEntity, locationInfo, User.getUserId());
+                        insetCode = insertResult;
                         Log.e("9999","=====inserCode========"+insetCode);
                         break;
                     }
@@ -458,7 +466,7 @@ public class ZipUtilForTwoLevel {
                 Message message = null;
                 // 10005 carries the bank id and the number of top-level questions; children are
                 // not counted. Any other insert result sends 10006 with no data.
-                if (insetCode == 1) {
+                if (insertResult == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("PROGRESS",totalFileLength);
                     bundle.putString("BANKID",bankId);
@@ -485,6 +493,8 @@ public class ZipUtilForTwoLevel {
      * @return 拷贝成功或者失败
      */
     public static boolean copyFile(String srcPath,String targetPath){
+        FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
         try{
             File oldfile = new File(srcPath);
             if (!oldfile.exists()){
@@ -497,10 +507,10 @@ public class ZipUtilForTwoLevel {
                 LogUtils.e("--Method--", "copyFile:  oldFile cannot read.");
                 return false;
             }
-            FileInputStream fileInputStream = new FileInputStream(srcPath); //读入原文件
+            fileInputStream = new FileInputStream(srcPath); //读入原文件
             // An existing target is overwritten. Any exception during the copy is caught and
             // reported as false.
-            FileOutputStream fileOutputStream = new FileOutputStream(targetPath);
+            fileOutputStream = new FileOutputStream(targetPath);
             byte[] buffer = new byte[1024];
             int byteread = 0;
             while ((byteread = fileInputStream.read(buffer))!=-1){
@@ -512,8 +522,22 @@ public class ZipUtilForTwoLevel {
             return true;
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            closeQuietly(fileInputStream);
+            closeQuietly(fileOutputStream);
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
     /**
      * 压缩加密
@@ -557,8 +581,11 @@ public class ZipUtilForTwoLevel {
                 destPath = sourceFile.getParent() + File.separator + sourceFile.getName() + ".zip";
             } else {
                 // The extension is cut at the last ".", so "a.txt" becomes "a.zip". A name with no
-                // "." makes lastIndexOf return -1, and substring then throws.
-                String fileName = sourceFile.getName().substring(0, sourceFile.getName().lastIndexOf("."));
+                // "." is used whole.
+                String fileName = sourceFile.getName();
+                if (fileName.lastIndexOf(".") >= 0) {
+                    fileName = fileName.substring(0, fileName.lastIndexOf("."));
+                }
                 destPath = sourceFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -575,15 +602,20 @@ public class ZipUtilForTwoLevel {
                     }
                 } else {
                     if (destPath.endsWith(File.separator)) {
-                        destPath = destPath + sourceFile.getName().substring(0, sourceFile.getName().lastIndexOf("."))+".zip";
+                        destPath = destPath + stripExtension(sourceFile.getName())+".zip";
                     } else {
-                        String fileName = sourceFile.getName().substring(0, sourceFile.getName().lastIndexOf("."));
+                        String fileName = stripExtension(sourceFile.getName());
                         destPath = destPath + File.separator + fileName +".zip";
                     }
                 }
             }
         }
         return destPath;
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
     // 文件创建
     private  void createifnoexit(String path) {
@@ -612,8 +644,9 @@ public class ZipUtilForTwoLevel {
         if (file.isDirectory()) {
             LogUtils.d("TestFile", "The File doesn't not exist.");
         } else {
+            InputStream instream = null;
             try {
-                InputStream instream = new FileInputStream(file);
+                instream = new FileInputStream(file);
                 InputStreamReader inputreader = new InputStreamReader(instream);
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line = "";
@@ -627,6 +660,8 @@ public class ZipUtilForTwoLevel {
                 LogUtils.d("TestFile", "The File doesn't not exist.");
             } catch (IOException e) {
                 LogUtils.d("TestFile", e.getMessage());
+            } finally {
+                closeQuietly(instream);
             }
         }
         // Returns "" for a directory or a file that cannot be opened.
