@@ -221,7 +221,7 @@ public class BankSearchActivity extends BaseActivity<BankSearchViewModel, Activi
         dataBinding.rvSearchHistory.setAdapter(historyAdapter);
         dataBinding.rvSearchHistory.addItemDecoration(mLayoutSpacingItem);
 
-        hotAdapter.setOnClick(dto -> {
+        historyAdapter.setOnClick(dto -> {
             dataBinding.etSearch.setText(dto.getInputWord());
             dataBinding.etSearch.clearFocus();
             dataBinding.tvSearch.performClick();
