@@ -119,14 +119,13 @@ public class BlankListFragment extends Fragment implements OnRefreshListener, On
             rootView = inflater.inflate(R.layout.fragment_blank_list, container,false);
             initView();
         }
-        // This is set on every view creation. getData runs only when this click follows the
-        // previous one within CLICK_INTERVAL_TIME and the network is up. Otherwise the click time
-        // is only recorded.
+        // This is set on every view creation. getData runs only when this click comes at least
+        // CLICK_INTERVAL_TIME after the previous one and the network is up. The click time is
+        // recorded on every click.
         llNetwork.setOnClickListener(v -> {
             long currentTime = SystemClock.uptimeMillis();
-            if ((currentTime - lastClickTime) < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(getContext())) {
+            if ((currentTime - lastClickTime) >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(getContext())) {
                 getData();
-                return;
             }
             lastClickTime=currentTime;
         });
@@ -453,7 +452,9 @@ public class BlankListFragment extends Fragment implements OnRefreshListener, On
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before fetching. The observer then appends because pageIndex is
         // above 1.
-        pageIndex++;
+        if (NetworkUtil.isNetworkAvailable(getContext())){
+            pageIndex++;
+        }
         getData();
     }
 
@@ -468,6 +469,11 @@ public class BlankListFragment extends Fragment implements OnRefreshListener, On
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
