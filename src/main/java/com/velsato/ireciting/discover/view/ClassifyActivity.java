@@ -84,11 +84,11 @@ public class ClassifyActivity extends BaseActivity<ClassifyViewModel, ActivityCl
             onBackPressed();
         });
         dataBinding.llNetwork.setOnClickListener(view -> {
-            // Retry fires only on a second tap within CLICK_INTERVAL_TIME (400 ms) of the previous
-            // one. lastClickTime is updated on every tap, so taps at 0, 300 and 600 ms trigger
-            // twice.
+            // Retry fires on a tap at least CLICK_INTERVAL_TIME (400 ms) after the previous one.
+            // lastClickTime is updated on every tap, so taps at 0, 300 and 600 ms trigger
+            // once.
             long now = SystemClock.uptimeMillis();
-            if (now - lastClickTime < CLICK_INTERVAL_TIME) {
+            if (now - lastClickTime >= CLICK_INTERVAL_TIME) {
                 if (NetworkUtil.isNetworkAvailable(context)) {
                     dataBinding.llNetwork.setVisibility(View.GONE);
                     viewModel.listChildInterestAll();
@@ -169,7 +169,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyViewModel, ActivityCl
         dataBinding.rvFirst.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.rvFirst.setAdapter(leftAdapter);
         // Placeholder rows stay until a successful, non-empty response hides them. An empty
-        // response or a non-zero error code leaves them showing.
+        // response leaves them showing; a non-zero error code hides them and shows the retry banner.
         leftSkeletonView = Skeleton.bind(dataBinding.rvFirst)
                 .shimmer(true)
                 .count(12)
@@ -313,7 +313,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyViewModel, ActivityCl
         viewModel.listChildInterestData.observe(this, new Observer<RspDto<List<SubjectChildItemRspDto>>>() {
             @Override
             public void onChanged(RspDto<List<SubjectChildItemRspDto>> rspDto) {
-                // Only error code 0 is handled. Any other code leaves the screen as it is.
+                // Error code 0 fills the lists. Any other code shows the retry banner.
                 if (rspDto.getErrorCode() == 0) {
                     if (rspDto.getData() == null || rspDto.getData().size() == 0) {
                         dataBinding.llRoot.setVisibility(View.VISIBLE);
@@ -343,6 +343,10 @@ public class ClassifyActivity extends BaseActivity<ClassifyViewModel, ActivityCl
                         leftSkeletonView.hide();
                         rightSkeletonView.hide();
                     }
+                } else {
+                    leftSkeletonView.hide();
+                    rightSkeletonView.hide();
+                    dataBinding.llNetwork.setVisibility(View.VISIBLE);
                 }
             }
         });
