@@ -194,6 +194,9 @@ public class DiscoverArticleFragment extends BaseFragment<DiscoverArticleViewMod
                 dataBinding.rvList.setVisibility(View.GONE);
                 dataBinding.llNetwork.setVisibility(View.VISIBLE);
                 dataBinding.llEmpty.setVisibility(View.GONE);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             }
