@@ -1,7 +1,6 @@
 package com.velsato.ireciting.discover.view;
 
 import android.content.Intent;
-import android.os.Build;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -212,6 +211,12 @@ public class DiscoverBankFragment extends BaseFragment<DiscoverBankViewModel, Fr
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected DiscoverBankViewModel initViewModel() {
         return ViewModelProviders.of(this).get(DiscoverBankViewModel.class);
     }
@@ -222,22 +227,20 @@ public class DiscoverBankFragment extends BaseFragment<DiscoverBankViewModel, Fr
     }
 
     /**
-     * Runs on each ClassifyEvents post. On API N and above, a null dtoList returns without any
+     * Runs on each ClassifyEvents post. A null dtoList returns without any
      * change. The new selection is sent to the server, then shown and saved locally.
      */
     @Subscribe
     public void onCategoryChanged(ClassifyEvents classifyEvents) {
         List<SubjectChildItemRspDto> analyseDtoLists = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (null == classifyEvents.dtoList) {
-                return;
-            }
-            classifyEvents.dtoList.forEach(value -> {
-                SubjectChildItemRspDto analyseDto = new SubjectChildItemRspDto();
-                analyseDto.subjectId = value.getId();
-                analyseDto.subjectName = value.getName();
-                analyseDtoLists.add(analyseDto);
-            });
+        if (null == classifyEvents.dtoList) {
+            return;
+        }
+        for (ClassifyDto value : classifyEvents.dtoList) {
+            SubjectChildItemRspDto analyseDto = new SubjectChildItemRspDto();
+            analyseDto.subjectId = value.getId();
+            analyseDto.subjectName = value.getName();
+            analyseDtoLists.add(analyseDto);
         }
         LogUtils.d("--------------------ccc:", JSON.toJSONString(analyseDtoLists));
         viewModel.updateMySubject(analyseDtoLists);
