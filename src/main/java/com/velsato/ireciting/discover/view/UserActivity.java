@@ -94,6 +94,9 @@ public class UserActivity extends BaseActivity<UserViewModel, ActivityUserBindin
         viewModel.userInfoData.observe(this, new Observer<RspDto<SimpleUserInfoRspDto>>() {
             @Override
             public void onChanged(RspDto<SimpleUserInfoRspDto> simpleUserInfoRspDtoRspDto) {
+                if (simpleUserInfoRspDtoRspDto.getData() == null) {
+                    return;
+                }
                 // The avatar URL is the returned prefix followed by the returned path.
                 Glide.with(UserActivity.this).asBitmap().load(simpleUserInfoRspDtoRspDto.getData().getAvatarPre() +
                                 simpleUserInfoRspDtoRspDto.getData().getAvatar())
