@@ -1,5 +1,6 @@
 package com.velsato.ireciting.discover.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -215,8 +216,13 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                 // appended.
                 tv_title.setText(new SpannableString(item.getBankName().replace("\n", "") + "  "));
                 // Only the first row of the list gets a red title.
+                if (tv_title.getTag(R.id.tv_title) == null) {
+                    tv_title.setTag(R.id.tv_title, tv_title.getTextColors());
+                }
                 if (pos == 0) {
                     tv_title.setTextColor(getContext().getColor(R.color.red));
+                } else {
+                    tv_title.setTextColor((ColorStateList) tv_title.getTag(R.id.tv_title));
                 }
 
                 //判断是否显示为最后更新时间
@@ -233,6 +239,8 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                 tv_title.setText(new SpannableString(item.getBankName().replace("\n", "") + "  "));
                 if (!TextUtils.isEmpty(categoryName)) {
                     tv_subject.setText(categoryName);
+                } else {
+                    tv_subject.setText("");
                 }
                 //判断是否显示为最后更新时间
                 if (item.getLastUpdateTime() == 0) {
@@ -259,6 +267,8 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .dontAnimate()
                             .into(iv_thumbnail);
+                } else {
+                    Glide.with(getContext()).clear(iv_thumbnail);
                 }
 
                 //判断是否显示为最后更新时间
@@ -269,6 +279,8 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
 
                 if (!TextUtils.isEmpty(categoryName)) {
                     tv_subject.setText(categoryName);
+                } else {
+                    tv_subject.setText("");
                 }
 
                 break;
@@ -303,7 +315,8 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .dontAnimate()
                             .into(iv_thumbnail1);
-                } else if (noteFilesBeansImage.size() == 3) {
+                    Glide.with(getContext()).clear(iv_thumbnail2);
+                } else if (noteFilesBeansImage.size() >= 3) {
                     iv_thumbnail.setLeftRadius(DensityUtils.dpTopx(getContext(), 4));
                     Glide.with(getContext())
                             .load("https://res.example/" + noteFilesBeansImage.get(0).path)
@@ -323,6 +336,19 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .dontAnimate()
                             .into(iv_thumbnail2);
+                } else if (noteFilesBeansImage.size() == 1) {
+                    iv_thumbnail.setLeftRadius(DensityUtils.dpTopx(getContext(), 4));
+                    Glide.with(getContext())
+                            .load("https://res.example/" + noteFilesBeansImage.get(0).path)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .dontAnimate()
+                            .into(iv_thumbnail);
+                    Glide.with(getContext()).clear(iv_thumbnail1);
+                    Glide.with(getContext()).clear(iv_thumbnail2);
+                } else {
+                    Glide.with(getContext()).clear(iv_thumbnail);
+                    Glide.with(getContext()).clear(iv_thumbnail1);
+                    Glide.with(getContext()).clear(iv_thumbnail2);
                 }
                 //判断是否显示为最后更新时间
                 if (item.getLastUpdateTime() == 0) {
@@ -332,6 +358,8 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
                 if (!TextUtils.isEmpty(categoryName)) {
                     tv_subject.setVisibility(View.VISIBLE);
                     tv_subject.setText(categoryName);
+                } else {
+                    tv_subject.setText("");
                 }
                 break;
             }
@@ -392,11 +420,13 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
 
 
     /**
-     * Rows with no labels return early and leave the label list untouched. Otherwise a new label
+     * Rows with no labels clear the label list and return early. Otherwise a new label
      * adapter is built on every bind.
      */
     void bindLabel(BaseViewHolder holder, List<LabelHotListRspDto> datas, int pos) {
         if (datas == null || datas.size() == 0) {
+            RecyclerView emptyListView = holder.findView(R.id.rv_hot_label);
+            emptyListView.setAdapter(null);
             return;
         }
         hotAdapter = new BankLabelAdapter();
