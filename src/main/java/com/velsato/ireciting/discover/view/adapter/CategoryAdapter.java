@@ -38,7 +38,7 @@ public class CategoryAdapter extends BaseQuickAdapter<DiscoverBankDto, BaseViewH
         holder.setText(R.id.tv_category_name, model.getSubjectName());
         RecyclerView rv_category_list = holder.findView(R.id.rv_category_list);
 
-        // A new inner adapter is created per bind. The field keeps only the most recently bound
+        // A new inner adapter is created per bind. On a click the field is set to the clicked
         // row's adapter, which is what getBankAdapter returns.
         bankAdapter = new BankAdapter();
         rv_category_list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -47,6 +47,7 @@ public class CategoryAdapter extends BaseQuickAdapter<DiscoverBankDto, BaseViewH
         bankAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int pos) {
+                bankAdapter = (BankAdapter) adapter;
                 if (itemClickListener != null) {
                     itemClickListener.clickItem(pos);
                 }
