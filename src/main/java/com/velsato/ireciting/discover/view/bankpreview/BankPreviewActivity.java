@@ -779,7 +779,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                 tvSpeed.setText(newPorgess+"%");
                 if (mProgressWidth == 0) {
                     mProgressWidth = downProgress.getWidth();
-                    mProgressPercent = mProgressWidth / 100;
+                    mProgressPercent = mProgressWidth / 100f;
                 }
                 showDownloadProgress(newPorgess);
             }
@@ -962,7 +962,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                 if (discoverCreateDiscussBean.errorCode == 0){
                     pageIndex = 1;
 
-                    viewModel.getDiscussList(""+articleId,4,pageIndex,5);
+                    viewModel.getDiscussList(""+articleId,4,pageIndex,pageSize);
                     viewModel.getDiscussCount(""+articleId);
                 } else {
                     toast(discoverCreateDiscussBean.errorMsg);
@@ -977,7 +977,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
 
                 if (jsonObject.getIntValue("errorCode") == 0){
                     pageIndex = 1;
-                    viewModel.getDiscussList("" + articleId, 4, pageIndex, commentList.size());
+                    viewModel.getDiscussList("" + articleId, 4, pageIndex, pageSize);
                     viewModel.getDiscussCount(""+articleId);
                 }  else {
                     dismissDialog();
@@ -1281,6 +1281,9 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
 
                     deleteFile();
                     isDownLoading = true;
+                    if (bankDownloadDialog != null && bankDownloadDialog.isShowing()){
+                        bankDownloadDialog.dismiss();
+                    }
                     break;
 
                 case 10004:
@@ -1290,7 +1293,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                     downProgress.setProgress(newPorgess);
                     if (mProgressWidth == 0) {
                         mProgressWidth = downProgress.getWidth();
-                        mProgressPercent = mProgressWidth / 100;
+                        mProgressPercent = mProgressWidth / 100f;
                     }
                     showDownloadProgress(newPorgess);
                     break;
@@ -1645,7 +1648,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
     }
 
     private void setDesData(){
-        if (TextUtils.isEmpty(model.getBankDes()) && model.getPics() == null){
+        if (TextUtils.isEmpty(model.getBankDes()) && (model.getPics() == null || model.getPics().isEmpty())){
             //无文件说明
 
             dataBinding.tvResTitle.setVisibility(View.GONE);
