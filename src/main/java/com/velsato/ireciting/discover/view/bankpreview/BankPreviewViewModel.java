@@ -62,8 +62,8 @@ public class BankPreviewViewModel extends BaseViewModel {
     public MutableLiveData<JSONObject> deleteDiscussData = new MutableLiveData<>();
     public MutableLiveData<JSONObject> deleteRelayData = new MutableLiveData<>();
     /**
-     * Receives only the throwable message from the discussion, praise, count and delete calls.
-     * getResource, submitOrder, addSaveCount and bankBrowser never post here, so their failures
+     * Receives only the throwable message from the resource, discussion, praise, count and delete
+     * calls. submitOrder, addSaveCount and bankBrowser never post here, so their failures
      * stay unseen by observers of this field.
      */
     public MutableLiveData<String> error = new MutableLiveData<>();
@@ -98,6 +98,7 @@ public class BankPreviewViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     LogUtils.d("-----------error:", throwable.getMessage());
+                                    error.setValue(throwable.getMessage());
                                 }
                             }));
         } else {
@@ -114,6 +115,7 @@ public class BankPreviewViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     LogUtils.d("-----------error:", throwable.getMessage());
+                                    error.setValue(throwable.getMessage());
                                 }
                             }));
         }
