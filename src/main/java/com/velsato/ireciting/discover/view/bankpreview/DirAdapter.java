@@ -89,6 +89,7 @@ public class DirAdapter extends BaseExpandableListAdapter {
             groupViewHolder.tvChildCount.setText("共" + childs.size() + "项");
         }
         groupViewHolder.ivArrow.setVisibility(View.VISIBLE);
+        groupViewHolder.tvChildCount.setVisibility(View.VISIBLE);
         if (isExpanded) {
             groupViewHolder.ivArrow.setImageResource(R.drawable.ic_minus_square);
         } else {
