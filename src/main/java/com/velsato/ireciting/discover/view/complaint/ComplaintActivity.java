@@ -34,19 +34,21 @@ import java.util.List;
  */
 public class ComplaintActivity extends BaseActivity<ComplaintViewModel, ActivityComplaintBinding> {
     /**
-     * pageIndex is 1-based. Refresh resets it to 1, and load-more increments it before requesting.
+     * pageIndex is 1-based. Refresh resets it to 1, and load-more advances it when its page arrives.
      * Each request asks for 5 rows.
      */
     int pageIndex = 1, pageSize = 5;
+    private int requestedPage = 1;
     private List<DiscoverReportListBean.DataBean> dataList = new ArrayList<>();
     private ArrayList<DiscoverReportTypeListBean.InnerData> reportDates;
     private ComplaintItemAdapter discoverReportListAdapter;
     private CommonDialog commonDialog;
     /**
-     * Row chosen for withdrawal. It is read both when the delete is sent and when its result
-     * arrives, so another back click in between changes which row gets removed.
+     * Row chosen for withdrawal. It is read when the delete is sent; the result removes
+     * pendingDelete instead.
      */
     private int backPosition;
+    private DiscoverReportListBean.DataBean pendingDelete;
 
     @Override
     protected int onCreate() {
@@ -148,6 +150,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintViewModel, Activity
                 // Only the request is sent here. The row is removed when deleteReportData reports
                 // success.
                 DiscoverReportListBean.DataBean dataBean = dataList.get(backPosition);
+                pendingDelete = dataBean;
                 viewModel.deleteReport(dataBean.id);
             }
         }, "取消", new View.OnClickListener() {
@@ -173,6 +176,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintViewModel, Activity
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
                 if (discoverReportListBean.errorCode == 0) {
+                    pageIndex = requestedPage;
                     // Only an empty first page shows the empty view. An empty later page appends
                     // nothing and keeps the rows already shown.
                     if (pageIndex == 1 && discoverReportListBean.data.size() == 0) {
@@ -199,11 +203,16 @@ public class ComplaintActivity extends BaseActivity<ComplaintViewModel, Activity
         viewModel.deleteReportData.observe(this, new Observer<EmptyRspDto>() {
             @Override
             public void onChanged(EmptyRspDto result) {
+                DiscoverReportListBean.DataBean deleted = pendingDelete;
+                pendingDelete = null;
                 if (result.errorCode == 0) {
                     // Removes by index and notifies just that row, so the others keep their
                     // positions without a full rebind.
-                    dataList.remove(backPosition);
-                    discoverReportListAdapter.notifyItemRemoved(backPosition);
+                    int index = dataList.indexOf(deleted);
+                    if (index >= 0) {
+                        dataList.remove(index);
+                        discoverReportListAdapter.notifyItemRemoved(index);
+                    }
                     if (dataList.size() == 0) {
                         dataBinding.llEmpty.setVisibility(View.VISIBLE);
                         dataBinding.refreshLayout.setVisibility(View.INVISIBLE);
@@ -237,6 +246,7 @@ public class ComplaintActivity extends BaseActivity<ComplaintViewModel, Activity
                 // Rows are dropped before the reply arrives, so the first page refills the list
                 // instead of appending to it.
                 pageIndex = 1;
+                requestedPage = 1;
                 dataList.clear();
                 viewModel.getReportList(pageIndex, pageSize);
             }
@@ -245,8 +255,8 @@ public class ComplaintActivity extends BaseActivity<ComplaintViewModel, Activity
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageIndex++;
-                viewModel.getReportList(pageIndex, pageSize);
+                requestedPage = pageIndex + 1;
+                viewModel.getReportList(requestedPage, pageSize);
             }
         });
 
