@@ -28,9 +28,11 @@ public class ComplaintTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
     ArrayList<DiscoverReportTypeListBean.InnerData> dataList;
 
     /**
-     * Holds bound buttons in bind order. The click handler treats index i as adapter position i.
+     * Holds bound buttons in bind order. The click handler checks the clicked button among them.
      */
     ArrayList<RadioButton> rbList = new ArrayList<>();
+
+    int selectedPosition = -1;
 
     OnClickItemListener onClickItemListener;
 
@@ -54,18 +56,21 @@ public class ComplaintTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         rbList.add(itemViewHolder.radioButton);
         itemViewHolder.radioButton.setText(innerData.typeName);
+        itemViewHolder.radioButton.setChecked(position == selectedPosition);
         itemViewHolder.radioButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Checks only the clicked button and unchecks the rest, then reports the position.
+                selectedPosition = position;
                 for (int i = 0; i < rbList.size(); i++) {
                     RadioButton rb = rbList.get(i);
-                    if (i == position) {
+                    if (rb == v) {
                         rb.setChecked(true);
                     } else {
                         rb.setChecked(false);
                     }
                 }
+                notifyDataSetChanged();
                 if (onClickItemListener != null) {
                     onClickItemListener.clickItem(position);
                 }
