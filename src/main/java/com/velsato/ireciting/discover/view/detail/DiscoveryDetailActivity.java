@@ -96,7 +96,7 @@ public class DiscoveryDetailActivity extends BaseActivity<DiscoveryDetailViewMod
             pageIndex++;
             viewModel.getDiscussList(discoveryId, DISCUSS_TYPE_NOTE, pageIndex, PAGE_SIZE);
         });
-        dataBinding.wvContent.getSettings().setJavaScriptEnabled(true);
+        dataBinding.wvContent.getSettings().setJavaScriptEnabled(false);
 
         commentAdapter = new DiscoveryCommentAdapter();
         dataBinding.rvDiscuss.setLayoutManager(new LinearLayoutManager(context));
@@ -168,6 +168,10 @@ public class DiscoveryDetailActivity extends BaseActivity<DiscoveryDetailViewMod
         viewModel.discussListData.observe(this, bean -> {
             dataBinding.refreshLayout.finishLoadMore();
             if (bean.errorCode != 0) {
+                // A failed page is asked for again by the next load-more.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 toast(bean.errorMsg);
                 return;
             }
