@@ -132,17 +132,12 @@ public class DiscoveryCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * This overload is chosen for an ArrayList<String> argument. The list is kept by reference, so
-     * updatePraise adds to and removes from the caller's list. Only rows whose id is in the new
-     * list are redrawn.
+     * updatePraise adds to and removes from the caller's list. The callers refill that same list,
+     * so the ids praised before are gone by now: every row is redrawn.
      */
     public void setData(ArrayList<String> data) {
         this.praiseIds = data;
-        for (int i = 0; i < commentList.size(); i++) {
-            if (praiseIds.contains(commentList.get(i).id)) {
-                LogUtils.e("8888", "======更新praiseId===position====" + i);
-                notifyItemChanged(i);
-            }
-        }
+        notifyDataSetChanged();
     }
 
     /**
