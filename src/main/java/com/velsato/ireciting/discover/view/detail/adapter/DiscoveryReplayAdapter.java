@@ -165,9 +165,10 @@ public class DiscoveryReplayAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * 设置已点赞的id列表
      */
     public void updatePraiseState(ArrayList<String> data) {
-        // There is no notify here, so rows show the new ids only when next bound. The list is kept
+        // All rows are redrawn so visible rows show the new ids. The list is kept
         // by reference, and updatePraise changes it in place.
         praiseIds = data;
+        notifyDataSetChanged();
     }
 
     /**
