@@ -360,10 +360,10 @@ public class LabelActivity extends BaseActivity<LabelViewModel, ActivityLabelBin
             myAdapter.getData().add(dto);
             myAdapter.notifyDataSetChanged();
             dataBinding.llNoLabel.setVisibility(View.GONE);
-            // Only the first hot label is compared; a match is marked with state 1.
-            if (hotAdapter.getData().size() > 0){
-                if (hotAdapter.getData().get(0).getLabelId().equals(dto.getLabelId())) {
-                    hotAdapter.getData().get(0).setState(1);
+            // Each hot label is compared; a match is marked with state 1.
+            for (int i = 0; i < hotAdapter.getData().size(); i++){
+                if (hotAdapter.getData().get(i).getLabelId().equals(dto.getLabelId())) {
+                    hotAdapter.getData().get(i).setState(1);
                     hotAdapter.notifyDataSetChanged();
                 }
             }
