@@ -55,6 +55,7 @@ public class LabelSearchActivity extends BaseActivity<LabelSearchViewModel, Acti
     private String inputWord = "";
     private Long subjectId = 0L;
     private List<LabelHotListRspDto> myLabelList;
+    private List<LabelHotListRspDto> shownList = new ArrayList<>();
 
     @Override
     protected int onCreate() {
@@ -172,14 +173,18 @@ public class LabelSearchActivity extends BaseActivity<LabelSearchViewModel, Acti
         viewModel.LabelData.observe(this, new Observer<RspDto<LabelRspDto>>() {
             @Override
             public void onChanged(RspDto<LabelRspDto> labelRspDtoRspDto) {
-                // The list and the refresh indicators change only for errorCode 0 with a non-null
-                // list.
+                // The refresh indicators always finish; the list changes only for errorCode 0
+                // with a non-null list.
+                dataBinding.refreshLayout.closeHeaderOrFooter();
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
+                // A failed page is asked for again by the next load-more.
+                if ((labelRspDtoRspDto.getErrorCode() != 0 || labelRspDtoRspDto.getData().getList() == null) && pageIndex > 1) {
+                    pageIndex--;
+                }
                 if (labelRspDtoRspDto.getErrorCode() == 0) {
                     if (labelRspDtoRspDto.getData().getList() != null) {
                         List<LabelHotListRspDto> list = labelRspDtoRspDto.getData().getList();
-                        dataBinding.refreshLayout.closeHeaderOrFooter();
-                        dataBinding.refreshLayout.finishRefresh();
-                        dataBinding.refreshLayout.finishLoadMore();
                         // Page size drives the footer: with pageSize 20, a page of 7 items turns
                         // off further loading, while a full page of 20 keeps it on.
                         if (list.size() < pageSize) {
@@ -188,13 +193,19 @@ public class LabelSearchActivity extends BaseActivity<LabelSearchViewModel, Acti
                         } else if (list.size() >= pageSize) {
                             dataBinding.refreshLayout.setNoMoreData(false);
                         }
+                        List<LabelHotListRspDto> combined = new ArrayList<>();
+                        if (pageIndex > 1) {
+                            combined.addAll(shownList);
+                        }
+                        combined.addAll(list);
+                        shownList = combined;
                         // An empty result shows llRoot in place of the list.
-                        if (list.size() == 0) {
+                        if (combined.size() == 0) {
                             dataBinding.llRoot.setVisibility(View.VISIBLE);
                         } else {
                             dataBinding.llRoot.setVisibility(View.GONE);
                         }
-                        adapter.setList(list);
+                        adapter.setList(new ArrayList<>(combined));
                     }
                 }
             }
