@@ -81,6 +81,9 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                 // Expects a top-level "result" array. Each entry has a "coordinates" array and a
                 // "properties" object.
                 JSONArray results = JSON.parseObject((String) msg.obj).getJSONArray("result");
+                if (results == null) {
+                    results = new JSONArray();
+                }
                 ArrayList<LocationInfo> locationInfos = new ArrayList<>();
                 int count = 0;
                 while (true) {
@@ -91,10 +94,10 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                     JSONObject result = results.getJSONObject(i);
                     JSONArray coordinates = result.getJSONArray("coordinates");
                     JSONObject properties = result.getJSONObject("properties");
-                    // Index 0 is read as latitude and index 1 as longitude. Keep this order in
+                    // Index 0 is read as longitude and index 1 as latitude. Keep this order in
                     // step with the response format.
-                    double latitude = coordinates.getDouble(0).doubleValue();
-                    double longitude = coordinates.getDouble(1).doubleValue();
+                    double latitude = coordinates.getDouble(1).doubleValue();
+                    double longitude = coordinates.getDouble(0).doubleValue();
                     LocationInfo locationInfo = new LocationInfo();
                     locationInfo.setId(properties.getString("id"));
                     locationInfo.setLocation(properties.getString("name"));
@@ -185,9 +188,8 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
         this.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Swaps in a new empty list, so the results loaded so far are dropped.
-                // setRefreshData then shows an empty list.
-                LocationActivity.this.mLocations = new ArrayList<>();
+                // The results loaded so far are kept; setRefreshData shows them again from the
+                // first page.
                 LocationActivity.this.etSearch.setText("");
                 LocationActivity.this.etSearch.clearFocus();
                 // 8 hides the view entirely (GONE) and 0 shows it (VISIBLE). This hands the search
