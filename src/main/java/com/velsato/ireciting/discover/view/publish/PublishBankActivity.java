@@ -320,7 +320,8 @@ public class PublishBankActivity extends BaseActivity<PublishBankViewModel, Acti
             public void run() {
                 if (isBank) {
                     OssUtils ossUtils = new OssUtils(context);
-                    upDataImage(ossUtils, imageAdapter.getData());
+                    pictureList.clear();
+                    upDataImage(ossUtils, new ArrayList<>(imageAdapter.getData()));
                 } else {
                     setRelaseBankDto();
                 }
@@ -625,8 +626,8 @@ public class PublishBankActivity extends BaseActivity<PublishBankViewModel, Acti
     private void upDataImage(OssUtils ossUtils, List<String> datas) {
         // Images are uploaded one at a time and in order: each handled path is removed from the
         // front of datas, and the next call starts only after the previous upload's callback. So
-        // pictureList ends up in the same order as the cover grid. datas is the adapter's own
-        // list, so handled entries also leave imageAdapter's data.
+        // pictureList ends up in the same order as the cover grid. datas is a copy of the
+        // adapter's list, so imageAdapter's data is left as it is.
         if (datas.size() == 0) {
             setRelaseBankDto();
             return;
