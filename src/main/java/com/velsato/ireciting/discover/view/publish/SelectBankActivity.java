@@ -229,15 +229,15 @@ public class SelectBankActivity extends BaseActivity<SelectBankViewModel,Activit
             @Override
             public void onChanged(List<QuestionListRspDto> questionListRspDtos) {
                 // An empty child list undoes the step onItemClick took. Depth drops back, and the
-                // last path entry is popped when a parent remains. The list is not reloaded, so
+                // last path entry is popped unless already at the root. The list is not reloaded, so
                 // the adapter keeps showing the current level.
                 if (questionListRspDtos.size() == 0) {
-                    layers--;
-                    if (layers - 1 >= 0) {
-                        bankId = bankIdList.get(layers - 1);
+                    if (layers > 0) {
+                        layers--;
                         bankIdList.remove(layers);
-                        bankName = bankNameList.get(layers - 1);
                         bankNameList.remove(layers);
+                        bankId = layers > 0 ? bankIdList.get(layers - 1) : "";
+                        bankName = layers > 0 ? bankNameList.get(layers - 1) : "";
                     }
                 }else {
                     List<QuestionListRspDto> list = new ArrayList<>();
