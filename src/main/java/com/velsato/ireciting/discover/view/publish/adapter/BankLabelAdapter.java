@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,9 +34,6 @@ public class BankLabelAdapter extends BaseQuickAdapter<LabelHotListRspDto, BaseV
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, LabelHotListRspDto model) {
-        // The position is captured at bind time and handed to the click callback as is.
-        int position = holder.getLayoutPosition();
-
         LinearLayout llRoot = holder.getView(R.id.ll_root);
         TextView tvLabelName = holder.getView(R.id.tv_label_name);
         ImageView ivClose = holder.getView(R.id.iv_close);
@@ -59,7 +57,14 @@ public class BankLabelAdapter extends BaseQuickAdapter<LabelHotListRspDto, BaseV
                 break;
         }
 
-        holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(position, model));
+        // The click callback reads the current position, not the one at bind time.
+        holder.itemView.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            onItemClickListener.onItemClick(currentPosition, model);
+        });
     }
 
     public interface OnClick {
