@@ -87,7 +87,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
                 // only if it was not already selected. Tapping a selected row therefore deselects
                 // it, and at most one row is ever selected.
                 for (int i = 0; i < getData().size(); i++) {
-                    if(getData().get(i).getSelect()) {
+                    if(Boolean.TRUE.equals(getData().get(i).getSelect())) {
                         getData().get(i).setSelect(false);
                         notifyItemChanged(i);
                     } else {
@@ -141,7 +141,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
             // Same toggle as the bank rows. Selection is shared across all row types.
             ivSelect.setOnClickListener(v -> {
                 for (int i = 0; i < getData().size(); i++) {
-                    if(getData().get(i).getSelect()) {
+                    if(Boolean.TRUE.equals(getData().get(i).getSelect())) {
                         getData().get(i).setSelect(false);
                         notifyItemChanged(i);
                     } else {
@@ -221,8 +221,8 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
             if (("01010407".equals(model.getTypeId()) || "01010412".equals(model.getTypeId()))
                     && !TextUtils.isEmpty(model.getAppendix())) {
                 // Anything thrown here, such as an empty file list or an element that is not a
-                // NoteFilesBean, is swallowed. The row then keeps whatever visibility was set up
-                // to that point.
+                // NoteFilesBean, is logged and the file count is still updated. The row then keeps
+                // whatever visibility was set up to that point.
                 try {
                     // When downloaded, every preview control is hidden and then only the ones for
                     // the first file's type are shown again.
@@ -280,6 +280,8 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
                         tvFileCount.setText(model.getFileSize() + "");
                     }
                 } catch (Exception e) {
+                    LogUtils.d("model.getAdapterNewFile()", holder.getAdapterPosition() + ":\n" + e);
+                    tvFileCount.setText(model.getFileSize() < 2 ? "" : model.getFileSize() + "");
                 }
             }
 
