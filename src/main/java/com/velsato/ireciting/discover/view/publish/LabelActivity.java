@@ -246,7 +246,8 @@ public class LabelActivity extends BaseActivity<LabelViewModel, ActivityLabelBin
         viewModel.hotLabelData.observe(this, new Observer<RspDto<List<LabelHotListRspDto>>>() {
             @Override
             public void onChanged(RspDto<List<LabelHotListRspDto>> dto) {
-                if (dto.getErrorCode() == 0 && dto.getData() != null) {
+                // A failed request delivers null.
+                if (dto != null && dto.getErrorCode() == 0 && dto.getData() != null) {
                     LogUtils.d("--------------listJson:",JSON.toJSONString(dto));
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         // One response feeds both lists: items not marked mine go to hot, mine go
@@ -262,6 +263,11 @@ public class LabelActivity extends BaseActivity<LabelViewModel, ActivityLabelBin
             @Override
             public void onChanged(RspDto<LabelCreateRspDto> dto) {
                 LogUtils.d("------------------label:",JSON.toJSONString(dto));
+                // A failed request delivers null.
+                if (dto == null) {
+                    ToastUtil.makeText(context, getString(R.string.error_network), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (dto.getErrorCode() == 0) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // A new label goes to the top of the common list with state 0, unless that

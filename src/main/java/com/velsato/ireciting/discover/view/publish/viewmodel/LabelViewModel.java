@@ -69,7 +69,7 @@ public class LabelViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        hotLabelData.setValue(null);
                     }
                 });
         addDisposable(disposable);
@@ -103,7 +103,7 @@ public class LabelViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        labelCreateData.setValue(null);
                     }
                 });
         addDisposable(disposable);
