@@ -249,6 +249,9 @@ public class PublishBankViewModel extends BaseViewModel {
                     LogUtils.d("------------location:", data);
                     JSONObject map = JSON.parseObject(data);
                     JSONArray datalist = map.getJSONArray("result");
+                    if (datalist == null) {
+                        return;
+                    }
                     JSONObject data1;
                     ArrayList<LocationInfo> infoArrayList = new ArrayList<>();
                     // An empty result array still posts an empty list, so observers are notified
@@ -257,8 +260,9 @@ public class PublishBankViewModel extends BaseViewModel {
                         data1 = datalist.getJSONObject(i);
                         JSONArray coordinates = data1.getJSONArray("coordinates");
                         JSONObject properties = data1.getJSONObject("properties");
-                        double latitude = coordinates.getDouble(0);
-                        double longitude = coordinates.getDouble(1);
+                        // Longitude comes first, as in LocationActivity.
+                        double latitude = coordinates.getDouble(1);
+                        double longitude = coordinates.getDouble(0);
                         LocationInfo info = new LocationInfo();
                         info.setId(properties.getString("id"));
                         info.setLocation(properties.getString("name"));
