@@ -98,7 +98,7 @@ public class BankListViewModel extends BaseViewModel {
                             new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-
+                                    error.setValue(throwable.getMessage());
                                 }
                             }
                     )
@@ -121,6 +121,7 @@ public class BankListViewModel extends BaseViewModel {
                             new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    error.setValue(throwable.getMessage());
                                 }
                             }
                     )
@@ -175,6 +176,7 @@ public class BankListViewModel extends BaseViewModel {
                                     new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
+                                            error.setValue(throwable.getMessage());
                                         }
                                     }
                             )
@@ -198,6 +200,7 @@ public class BankListViewModel extends BaseViewModel {
                             new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    error.setValue(throwable.getMessage());
                                 }
                             }
                     )
@@ -218,7 +221,7 @@ public class BankListViewModel extends BaseViewModel {
         // The parameters are sent as a JSON request body rather than as query arguments.
         Map<String, Object> params = new HashMap<>();  //存放参数
         params.put("pageIndex", pageIndex);
-        params.put("pageSize ", pageSize);
+        params.put("pageSize", pageSize);
         String jsonInfo = JSON.toJSONString(params); //封装后的json参数
         //记录请求时间
         LogUtils.d("知识库耗时--------", System.currentTimeMillis());
