@@ -72,7 +72,7 @@ public class BankSearchViewModel extends BaseViewModel {
                                 new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        LogUtils.d("-----------error:", throwable.getMessage());
                                     }
                                 }
                         )
