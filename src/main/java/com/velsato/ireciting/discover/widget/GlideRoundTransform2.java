@@ -16,11 +16,11 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform2 extends BitmapTransformation {
     /**
-     * Both fields are static, so every instance shares the radius and isTop last set by any
-     * constructor.
+     * Both fields belong to each instance, so every instance keeps the radius and isTop set by its
+     * own constructor.
      */
-    private static float radius = 0f;
-    private static boolean isTop;
+    private float radius = 0f;
+    private boolean isTop;
 
     public GlideRoundTransform2(Context context) {
         // The default radius is 4 dp.
@@ -29,12 +29,12 @@ public class GlideRoundTransform2 extends BitmapTransformation {
 
     public GlideRoundTransform2(Context context, int dp) {
         // Converts dp to pixels with the system density, e.g. 4 dp at density 2.0 gives 8 px. This
-        // constructor leaves isTop as it was.
+        // constructor leaves isTop false.
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
     public GlideRoundTransform2(Context context, int dp, boolean isTop) {
-        GlideRoundTransform2.isTop = isTop;
+        this.isTop = isTop;
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
@@ -43,7 +43,7 @@ public class GlideRoundTransform2 extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the source size when one is free, otherwise allocates one.
