@@ -19,7 +19,7 @@ public class PointLengthFilter implements InputFilter {
             // With DECIMAL_DIGITS = 1 this equals the digits already after the point. For "12.3"
             // plus "4", diff is 1, so nothing is inserted.
             int diff = dPoint.length() + 1 - DECIMAL_DIGITS;
-            if(diff > 0) {
+            if(diff > 0 && dstart > dValue.indexOf(".")) {
                 return source.subSequence(start, end - diff);
             }
         }
