@@ -103,9 +103,10 @@ public abstract class BaseDBRVAdapter<Data, DB extends ViewDataBinding> extends 
     }
 
     public void setNewData(List<Data> data) {
-        // Clearing first means passing getNewData() back in leaves the list empty.
+        // The incoming items are copied before clearing, so passing getNewData() back in keeps them.
+        List<Data> newData = new ArrayList<>(data);
         this.data.clear();
-        this.data.addAll(data);
+        this.data.addAll(newData);
         notifyDataSetChanged();
     }
 
