@@ -49,4 +49,10 @@ public abstract class BaseNoModelActivity<B extends ViewDataBinding> extends App
     protected void dismissDialog() {
         loading.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        loading.dismiss();
+        super.onDestroy();
+    }
 }
