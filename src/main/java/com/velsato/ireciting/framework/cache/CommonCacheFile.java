@@ -30,7 +30,7 @@ public enum CommonCacheFile {
     /**
      * 视频数据缓存
      */
-    CACHE_VIDEO("/common/audio");
+    CACHE_VIDEO("/common/video");
 
     CommonCacheFile(String path) {
         this.path = path;
