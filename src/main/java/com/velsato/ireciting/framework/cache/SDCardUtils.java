@@ -60,8 +60,8 @@ public class SDCardUtils {
      * 获取app 外部存储文件路径
      */
     public static String getAppExternalDir() {
-        // External storage is used only when mounted. A null external dir falls back to the
-        // internal files dir; otherwise the result is an empty string.
+        // External storage is used only when mounted. A null external dir, or unmounted
+        // storage, falls back to the internal files dir.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File file = context.getExternalFilesDir(null);
             if (file != null) {
@@ -73,15 +73,15 @@ public class SDCardUtils {
                 }
             }
         }
-        return "";
+        return context.getFilesDir().getPath();
     }
 
     /**
      * 获取app 外部存储缓存路径
      */
     public static String getAppExternalCacheDir() {
-        // Same order as getAppExternalDir; note that the internal fallback is the files dir, not
-        // the cache dir.
+        // Same order as getAppExternalDir; note that the internal fallback, also for unmounted
+        // storage, is the files dir, not the cache dir.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File file = context.getExternalCacheDir();
             if (file != null) {
@@ -93,6 +93,6 @@ public class SDCardUtils {
                 }
             }
         }
-        return "";
+        return context.getFilesDir().getPath();
     }
 }
