@@ -90,13 +90,14 @@ public class CommonDialog extends AlertDialog {
         } else if (this.title != null) {
             this.title.setVisibility(View.GONE);
         }
-        if (!isAuto || close == null) {
-
+        if (close == null) {
+            // This layout has no close icon.
+        } else if (!isAuto) {
             close.setVisibility(View.GONE);
         } else {
             close.setVisibility(View.VISIBLE);
         }
-        if (title == "" && !isAuto) {
+        if ((title == null || "".equals(title)) && !isAuto) {
             topView.setVisibility(View.GONE);
         } else {
             topView.setVisibility(View.VISIBLE);
