@@ -69,8 +69,15 @@ public class QRCodeUtil {
             }
             // The file is written as JPEG at quality 100. A null from addLogo ends in false and
             // nothing is written.
-            if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath))) {
-                return true;
+            if (bitmap != null) {
+                FileOutputStream out = new FileOutputStream(filePath);
+                try {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        return true;
+                    }
+                } finally {
+                    out.close();
+                }
             }
         } catch (WriterException | IOException e) {
             // Encoding and file errors both end here, and the caller only sees false.
