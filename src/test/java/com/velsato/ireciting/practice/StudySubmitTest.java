@@ -31,6 +31,7 @@ import com.velsato.ireciting.practice.view.report.PlanReportActivity;
 import com.velsato.ireciting.practice.view.test.TestCoverActivity;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.UserBankAnswer;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.practice.view.analysis.StudyAnalyzingActivity;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -137,6 +139,12 @@ public class StudySubmitTest extends StudyTestBase {
 
         View report = open(ReportActivity.class, started(ReportActivity.class)).getWindow().getDecorView();
         assertEquals("每日必测", ((TextView) report.findViewById(R.id.tv_name)).getText().toString());
+        // the test's answers go to the server with the test they belong to
+        List<String> testAnswers = synced("37");
+        assertTrue(testAnswers.size() > 0);
+        for (String answer : testAnswers) {
+            assertTrue(answer, answer.contains("\"testId\""));
+        }
     }
 
     /** A signed-in user's folder of two notes; returns its id. */
@@ -213,6 +221,20 @@ public class StudySubmitTest extends StudyTestBase {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The records the sync worker sends for a table. */
+    private static List<String> synced(String tableId) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<String> json = new ArrayList<>();
+            for (SyncLogEntity log : realm.where(SyncLogEntity.class).equalTo("tableId", tableId).findAll()) {
+                json.add(log.getObjectJson());
+            }
+            return json;
+        } finally {
+            realm.close();
+        }
     }
 
     private static List<UserBankAnswer> answers() {
