@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -125,6 +127,13 @@ public class MainActivityTest extends MineTestBase {
         idle();
         Calendar month = Calendar.getInstance();
         String now = month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月";
+        // a press on a day, dragged up above the month page and released there, picks no day
+        View page = ((ViewGroup) ((ViewGroup) calendar.findViewById(R.id.calendar_view)).getChildAt(1)).getChildAt(0);
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 12f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, page.getWidth() / 2f, -page.getHeight() / 2f, 0));
+        assertEquals(now, text(calendar.findViewById(R.id.tv_date)));
         assertTrue(calendar.findViewById(R.id.ll_date).performClick());
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
