@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import com.velsato.ireciting.discover.view.adapter.BankAdapter;
 import com.velsato.ireciting.discover.view.bankpreview.BankPreviewActivity;
 import com.velsato.ireciting.discover.view.publish.LabelActivity;
 import com.velsato.ireciting.discover.view.publish.PublishBankActivity;
+import com.velsato.ireciting.discover.view.publish.SelectBankActivity;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.network.Api;
@@ -132,6 +134,31 @@ public class PublishAndProfileTest extends MineTestBase {
         assertEquals(5L, bank.getLongValue("resourceTypeId"));
         assertEquals(11L, bank.getLongValue("subjectId"));
         assertEquals("[8]", bank.getJSONArray("labelIds").toJSONString());
+    }
+
+    @Test
+    public void aPricesWholePartIsEditedAfterItsDecimalIsTyped() throws Exception {
+        signedInWithProfile("13900000084");
+        PublishBankData data = new PublishBankData();
+        data.isBank = true;
+        data.id = DataTestSupport.createFolder("遗传学", null).getId();
+        data.type = 1;
+        DiscoverImpl.getInstance().startReleaseBank(caller, data);
+        PublishBankActivity publish = open(PublishBankActivity.class, nextStarted());
+        publish.findViewById(R.id.rb_charge).performClick();
+        EditText money = publish.findViewById(R.id.et_money);
+        type(publish.getWindow().getDecorView(), R.id.et_money, "9.9");
+        money.getText().insert(0, "1");
+        assertEquals("19.9", money.getText().toString());
+    }
+
+    @Test
+    public void theContentPickerOfAUserWithNoNotebooksClosesOnBack() throws Exception {
+        signedInWithProfile("13900000085");
+        DiscoverImpl.getInstance().startSelectBank(caller, 1);
+        SelectBankActivity picker = open(SelectBankActivity.class, nextStarted());
+        picker.onBackPressed();
+        assertTrue(picker.isFinishing());
     }
 
     /** A shared bank of user 77, opened in its preview as the market opens it. */
