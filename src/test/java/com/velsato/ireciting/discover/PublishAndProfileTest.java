@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -217,6 +220,24 @@ public class PublishAndProfileTest extends MineTestBase {
                 .getAdapter()).getData();
         assertEquals(1, found.size());
         assertEquals("细胞生物学知识清单", found.get(0).getBankName());
+    }
+
+    @Test
+    public void theSubjectPickerOpenedOfflineRetriesOnOneTapOfItsBannerOnceOnline() throws Exception {
+        signedInWithProfile("13900000086");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ClassifyActivity.start(caller, "", 1);
+        ClassifyActivity classify = open(ClassifyActivity.class, nextStarted());
+        View banner = classify.findViewById(R.id.ll_network);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the network is back a while later
+        assertTrue(banner.performClick());
+        idle();
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     @Test
