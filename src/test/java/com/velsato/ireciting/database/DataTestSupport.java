@@ -94,6 +94,11 @@ public abstract class DataTestSupport {
 
     /** A note (question of the note type) in the folder; returns its id. */
     public static String createNote(String bankId, String topic, String content) {
+        return createNote(bankId, topic, content, null);
+    }
+
+    /** A note with attachments (appendix: the JSON array of NoteFilesBean the editor stores). */
+    public static String createNote(String bankId, String topic, String content, String appendix) {
         String id = UUID.randomUUID().toString();
         NoteQuestion body = new NoteQuestion();
         body.setId(id);
@@ -140,6 +145,7 @@ public abstract class DataTestSupport {
         list.setIsRemind(false);
         list.setCharCount(content.length());
         list.setDataType(3);
+        list.setAppendix(appendix);
         question.setListEntity(list);
         int result = new QuestionImpl().upsert(question, new ArrayList<>(), new ArrayList<>(), new LocationInfo());
         if (result != 1) {

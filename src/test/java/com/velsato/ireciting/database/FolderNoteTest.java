@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.database.dto.BankEntityDTO;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.NoteFile;
 import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
@@ -23,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import io.realm.Realm;
 
 /** Folders and notes as the folder, notebook and main screens keep them. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +82,46 @@ public class FolderNoteTest extends DataTestSupport {
         assertEquals("Biology(1)", second.getName());
         assertEquals("Biology(1)", find(MixedListEntity.class, second.getId()).getTitle());
         assertEquals("Biology(2)", createFolder("Biology", "").getName());
+    }
+
+    @Test
+    public void aFolderMadeInsideAnotherSendsTheParentFolderUp() {
+        String parent = createFolder("Biology", "").getId();
+        createFolder("Cells", parent);
+
+        // the parent's pending update (table 1, action 2) carries the folder itself, with its name
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            SyncLogEntity log = realm.where(SyncLogEntity.class).equalTo("objectId", parent)
+                    .equalTo("tableId", "1").equalTo("actionType", 2).findFirst();
+            BankEntityDTO sent = JSON.parseObject(log.getObjectJson(), BankEntityDTO.class);
+            assertEquals("Biology", sent.getName());
+            assertEquals(Integer.valueOf(1), sent.getSubNum());
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Test
+    public void restoredNoteKeepsItsAttachmentsUnderTheirIds() {
+        String folder = createFolder("Biology", "").getId();
+        String note = createNote(folder, "Cells", "<p>text</p>",
+                "[{\"uuid\":\"file-1\",\"fileName\":\"a.png\",\"fileSize\":10,\"attachmentType\":1},"
+                        + "{\"uuid\":\"file-2\",\"fileName\":\"b.mp3\",\"fileSize\":20,\"attachmentType\":2}]");
+        new QuestionImpl().batchDelete(deleteVo(note));
+        assertEquals(1, new QuestionImpl().recovery(Collections.singletonList(note), USER));
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            List<String> ids = new ArrayList<>();
+            for (NoteFile file : realm.where(NoteFile.class).equalTo("noteId", note).findAll()) {
+                ids.add(file.getId());
+            }
+            assertEquals(2, ids.size());
+            assertTrue(ids.containsAll(Arrays.asList("file-1", "file-2")));
+        } finally {
+            realm.close();
+        }
     }
 
     @Test
