@@ -2780,8 +2780,9 @@ public long getTimestamp(String id) {
         o.close();
         return 0;
     }
+    long timeStamp = entity.getTimeStamp();
     o.close();
-    return entity.getTimeStamp();
+    return timeStamp;
 }
 
 /**
@@ -7274,6 +7275,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                                                     for (int i = 0; i < jsonArray.size(); i++) {
                                                         NoteFilesBean noteFilesBean = JSONObject.parseObject(jsonArray.getString(i), NoteFilesBean.class);
                                                         NoteFileBatchCreateInVo noteFileDto = new NoteFileBatchCreateInVo();
+                                                        noteFileDto.setFileId(noteFilesBean.uuid);
                                                         noteFileDto.setFileName(noteFilesBean.fileName);
                                                         noteFileDto.setFileSize(noteFilesBean.fileSize);
                                                         noteFileDto.setAttachmentType(noteFilesBean.attachmentType);
@@ -7290,6 +7292,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                                                     for (int i = 0; i < jsonArray.size(); i++) {
                                                         NoteFilesBean noteFilesBean = JSONObject.parseObject(jsonArray.getString(i), NoteFilesBean.class);
                                                         NoteFileBatchCreateInVo noteFileDto = new NoteFileBatchCreateInVo();
+                                                        noteFileDto.setFileId(noteFilesBean.uuid);
                                                         noteFileDto.setFileName(noteFilesBean.fileName);
                                                         noteFileDto.setFileSize(noteFilesBean.fileSize);
                                                         noteFileDto.setAttachmentType(noteFilesBean.attachmentType);
