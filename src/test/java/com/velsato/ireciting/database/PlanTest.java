@@ -9,8 +9,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.entity.UserPlan;
 import com.velsato.ireciting.database.entity.UserPlanDay;
+import com.velsato.ireciting.database.entity.Wrong;
 import com.velsato.ireciting.database.serviceImpl.UserPlanAnswerImpl;
 import com.velsato.ireciting.database.serviceImpl.UserPlanImpl;
+import com.velsato.ireciting.database.serviceImpl.UserPlanQuestionWrongImpl;
 import com.velsato.ireciting.database.vo.IndexDataOfDateOutVo;
 import com.velsato.ireciting.database.vo.IndexPlanOutVo;
 import com.velsato.ireciting.database.vo.PlanCalculationOutVo;
@@ -31,6 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import io.realm.Realm;
 import io.realm.Sort;
@@ -109,6 +112,46 @@ public class PlanTest extends DataTestSupport {
         assertEquals(Integer.valueOf(1), task.getStudyNum());
         assertEquals(Integer.valueOf(0), task.getReviewNum());
         assertEquals(Integer.valueOf(2), task.getNoteNum());
+    }
+
+    @Test
+    public void homeShowsThePlanTaskOfTheChosenDay() {
+        String folder = createFolder("Biology", "").getId();
+        String cells = createNote(folder, "Cells", "<p>text</p>");
+        String plants = createNote(folder, "Plants", "<p>text</p>");
+        createPlan("Exam week", Arrays.asList(cells, plants));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+
+        IndexPlanOutVo task = new UserPlanImpl().getTaskByDate(tomorrow.getTime(), USER).getPlanList().get(0);
+
+        // the second day of the plan has not started yet (today's would be in progress: 1)
+        assertEquals(Integer.valueOf(0), task.getPlanDayStatus());
+    }
+
+    @Test
+    public void onlyWronglyAnsweredNotesGoToThePlansWrongBook() {
+        String folder = createFolder("Biology", "").getId();
+        String cells = createNote(folder, "Cells", "<p>text</p>");
+        String plants = createNote(folder, "Plants", "<p>text</p>");
+        // the wrong book entry a wrong answer to the first note left
+        Wrong wrong = new Wrong();
+        wrong.setId(UUID.randomUUID().toString());
+        wrong.setQuestionId(cells);
+        wrong.setUserId(USER);
+        wrong.setType(2);
+        wrong.setObjectId(folder);
+        wrong.setWrongCount(1);
+        wrong.setLastIsRight(false);
+        wrong.setIsDelete(false);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insertOrUpdate(wrong));
+
+        String planId = createPlan("Exam week", Arrays.asList(cells, plants));
+
+        List<String> planWrongIds = new UserPlanQuestionWrongImpl().getQuestionWrongIdsByPlanId(planId, realm);
+        realm.close();
+        assertEquals(Collections.singletonList(cells), planWrongIds);
     }
 
     @Test

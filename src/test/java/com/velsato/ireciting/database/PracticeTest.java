@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.UserBankStat;
+import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
 import com.velsato.ireciting.database.serviceImpl.UserBankAnswerImpl;
 import com.velsato.ireciting.database.serviceImpl.UserBankImpl;
@@ -18,6 +19,7 @@ import com.velsato.ireciting.database.vo.UserAnswerCreateOutVo;
 import com.velsato.ireciting.database.vo.UserAnswerInVo;
 import com.velsato.ireciting.database.vo.UserAnswerSheetOutVo;
 import com.velsato.ireciting.database.vo.UserBankInVo;
+import com.velsato.ireciting.database.vo.UserBankMemoryStatOutVo;
 import com.velsato.ireciting.database.vo.UserBankResultReport;
 
 import org.junit.Test;
@@ -150,6 +152,18 @@ public class PracticeTest extends DataTestSupport {
         UserBankStat stat = stat(practiceId);
         assertEquals(Integer.valueOf(1), stat.getSumCount());
         assertEquals(Integer.valueOf(45), stat.getDuration());
+    }
+
+    @Test
+    public void eachPracticeCountsForItsMemoryMethod() {
+        String folder = createFolder("Biology", "").getId();
+        createNote(folder, "Cells", "<p>text</p>");
+        startPractice(folder);
+        startPractice(folder);
+
+        // the folder's memory methods by number of practices
+        UserBankMemoryStatOutVo method = new BankImpl().getMemoryDataByBankId(2, folder, USER).get(MEMORY - 1);
+        assertEquals(Integer.valueOf(2), method.getCount());
     }
 
     @Test
