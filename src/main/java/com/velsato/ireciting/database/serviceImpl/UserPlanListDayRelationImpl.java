@@ -14,8 +14,8 @@ public class UserPlanListDayRelationImpl implements IUserPlanListDayRelation {
     Realm mRealm=null;
 
     /**
-     * mRealm is closed by the no-argument upsertSyncData after it processes a non-empty list, so
-     * later use of this instance needs a new realm.
+     * mRealm is closed by the no-argument upsertSyncData, so later use of this instance needs a new
+     * realm.
      */
     public UserPlanListDayRelationImpl(){
         mRealm=Realm.getDefaultInstance();
@@ -65,7 +65,7 @@ public class UserPlanListDayRelationImpl implements IUserPlanListDayRelation {
     }
 
     /**
-     * Same rules on mRealm; the finally block closes it only when the list was non-empty.
+     * Same rules on mRealm, which is closed afterwards in every case.
      */
     @Override
     public int upsertSyncData(List<UserPlanListDayRelation> entitys) {
@@ -101,6 +101,8 @@ public class UserPlanListDayRelationImpl implements IUserPlanListDayRelation {
             }finally {
                 mRealm.close();
             }
+        }else{
+            mRealm.close();
         }
         return 1;
     }
