@@ -51,9 +51,9 @@ public class ZipUtilForTwoLevel {
 
 
     /**
-     * Static field written by the import thread from the batch insert result. The value 1 is read
-     * as success. Because it is static, it is shared by every import, and it keeps its value from
-     * the previous run until the next insert.
+     * Static field written by the import thread from the batch insert result. Because it is
+     * static, it is shared by every import, and it keeps its value from the previous run until
+     * the next insert.
      */
     public static int insetCode;
 
@@ -96,7 +96,7 @@ public class ZipUtilForTwoLevel {
         // The poll thread reports progress to the handler while the extraction runs on the calling
         // thread. Codes: 10000 start, 10001 with PERCENT, 10002 done, 10003 with ERROR when the
         // sleep is interrupted.
-        new Thread(new Runnable() {
+        Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -132,9 +132,15 @@ public class ZipUtilForTwoLevel {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        poller.start();
         // Blocks until every entry is written. Any ZipException reaches the caller.
-        zFile.extractAll(destDirectory);
+        try {
+            zFile.extractAll(destDirectory);
+        } catch (ZipException | RuntimeException e) {
+            poller.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
         return null;
@@ -187,7 +193,7 @@ public class ZipUtilForTwoLevel {
                 fileNum += bankDirFile.listFiles().length;
                 Double successitem = 0d;
                 /** item 为 总进度/资源文件数目 */
-                Double item = Double.valueOf(100 / fileNum);
+                Double item = 100.0 / fileNum;
                 LogUtils.d("下载进度-----各个进度:", "" + item);
                 // The bank and every question get fresh UUIDs. Ids from the JSON are overwritten,
                 // and parent links are rebuilt from these new ids.
@@ -209,6 +215,7 @@ public class ZipUtilForTwoLevel {
                 // One timestamp is shared by the bank and all of its questions.
                 Long time = System.currentTimeMillis();
                 BankEntity bankEntity = null;
+                int insertResult = 0;
                 for (File file : bankJsonFiles) {
                     //将题库json文件转成实体，根据文件名进行判断，最后再将文本保存至题库表
                     if (file.getName().contains("题库数据")) {
@@ -256,7 +263,7 @@ public class ZipUtilForTwoLevel {
                         // Sub-questions add no progress.
                         Double itemQue = successitem / questionEntity.size();
                         List<QuestionEntityVo> questionEntityVoList = new ArrayList<>();
-                        IQuestion iQuestion = null;
+                        IQuestion iQuestion = new QuestionImpl();
                         for (QuestionEntityVo vo : questionEntity) {
 
                             // Options arrive as a JSON string array and are stored as a RealmList.
@@ -331,9 +338,10 @@ public class ZipUtilForTwoLevel {
                             handler.sendMessage(msg1);
                         }
                         // One batch insert holds every question, each followed directly by its
-                        // children. The call goes through the last QuestionImpl created in the
-                        // loop. bankEntity is null here if no "题库数据" file was found.
-                        insetCode = iQuestion.batchInsert2UserKnowledge(questionEntityVoList, bankEntity, location, User.getUserId());
+                        // children. The call goes through the last QuestionImpl created.
+                        // bankEntity is null here if no "题库数据" file was found.
+                        insertResult = iQuestion.batchInsert2UserKnowledge(questionEntityVoList, bankEntity, location, User.getUserId());
+                        insetCode = insertResult;
                         Log.e("9999", "=====inserCode========" + insetCode);
                         break;
                     }
@@ -405,9 +413,9 @@ public class ZipUtilForTwoLevel {
                     }
                 }
 
-                // insetCode 为 1 时代表插入成功，否则发送失败消息
+                // insertResult 为 1 时代表插入成功，否则发送失败消息
                 Message msg = null;
-                if (insetCode == 1) {
+                if (insertResult == 1) {
                     Bundle b = new Bundle();
                     // PROGRESS here carries the file count, not a percentage.
                     b.putInt("PROGRESS", fileNum);
@@ -529,7 +537,7 @@ public class ZipUtilForTwoLevel {
             if (f.isDirectory()) {
                 destZipFile = f.getParent() + File.separator + f.getName() + ".zip";
             } else {
-                String fileNameWithOutExt = f.getName().substring(0, f.getName().lastIndexOf("."));
+                String fileNameWithOutExt = stripExtension(f.getName());
                 destZipFile = f.getParent() + File.separator + fileNameWithOutExt + ".zip";
             }
         } else {
@@ -544,10 +552,10 @@ public class ZipUtilForTwoLevel {
                     }
                 } else {
                     if (destinationPath.endsWith(File.separator)) {
-                        String fileNameWithOutExt = f.getName().substring(0, f.getName().lastIndexOf("."));
+                        String fileNameWithOutExt = stripExtension(f.getName());
                         destZipFile = destinationPath + fileNameWithOutExt + ".zip";
                     } else {
-                        String fileNameWithOutExt = f.getName().substring(0, f.getName().lastIndexOf("."));
+                        String fileNameWithOutExt = stripExtension(f.getName());
                         destZipFile = destinationPath + File.separator + fileNameWithOutExt + ".zip";
                     }
                 }
@@ -557,6 +565,11 @@ public class ZipUtilForTwoLevel {
             }
         }
         return destZipFile;
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
