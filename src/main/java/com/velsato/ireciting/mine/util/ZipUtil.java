@@ -84,7 +84,7 @@ public class ZipUtil {
         }
 
         final ProgressMonitor progressMonitor = zFile.getProgressMonitor();
-        new Thread(new Runnable() {
+        Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -119,8 +119,14 @@ public class ZipUtil {
                 }
             }
 
-        }).start();
-        zFile.extractAll(dest);
+        });
+        poller.start();
+        try {
+            zFile.extractAll(dest);
+        } catch (ZipException | RuntimeException e) {
+            poller.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
         return null;
@@ -174,7 +180,7 @@ public class ZipUtil {
                 }
 
                 sum = sum+file.listFiles().length;
-                final Double Dprogress =  Double.valueOf(100/sum);
+                final Double Dprogress =  100.0/sum;
                 LogUtils.d("下载进度-----各个进度:",Dprogress+"");
 
                 String bankId = UUIDUtil.getUUID();
@@ -225,7 +231,7 @@ public class ZipUtil {
                     }
                 }
                 //存题
-                IQuestion questionImpl = null;
+                IQuestion questionImpl = new QuestionImpl();
                 int QuestionNum = 0;
                 for (File files_ :files){
                     if (files_.getName().contains("试题数据")){
@@ -469,7 +475,7 @@ public class ZipUtil {
             if (srcFile.isDirectory()) {
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip";
             } else {
-                String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf("."));
+                String fileName = stripExtension(srcFile.getName());
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -483,9 +489,9 @@ public class ZipUtil {
                     }
                 } else {
                     if (destParam.endsWith(File.separator)) {
-                        destPath = destParam + srcFile.getName().substring(0, srcFile.getName().lastIndexOf(".")) + ".zip";
+                        destPath = destParam + stripExtension(srcFile.getName()) + ".zip";
                     } else {
-                        destPath = destParam + File.separator + srcFile.getName().substring(0, srcFile.getName().lastIndexOf(".")) + ".zip";
+                        destPath = destParam + File.separator + stripExtension(srcFile.getName()) + ".zip";
                     }
                 }
             } else {
@@ -493,6 +499,11 @@ public class ZipUtil {
             }
         }
         return destPath;
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /* 目标路径所在目录不存在时创建 */
