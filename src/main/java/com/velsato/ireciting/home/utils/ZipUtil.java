@@ -97,7 +97,7 @@ public class ZipUtil {
         final ProgressMonitor progressMonitor = zipFile.getProgressMonitor();
         // The monitor thread is started before extractAll so it can watch progress while
         // extraction runs on the calling thread. With a null handler it ends at once.
-        new Thread(new Runnable() {
+        Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -133,8 +133,14 @@ public class ZipUtil {
                     e.printStackTrace();
                 }
             }
-        }).start();
-        zipFile.extractAll(path);
+        });
+        poller.start();
+        try {
+            zipFile.extractAll(path);
+        } catch (ZipException | RuntimeException e) {
+            poller.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
         List<FileHeader> headerList = zipFile.getFileHeaders();
@@ -272,7 +278,7 @@ public class ZipUtil {
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
-                            IQuestion iQuestion = null;
+                            IQuestion iQuestion = new QuestionImpl();
                             for (QuestionEntityVo questionEntity : list) {
                                 if (!TextUtils.isEmpty(questionEntity.getOptions())) {
                                     List<String> optionList = JSONArray.parseArray(questionEntity.getOptions(), String.class);
@@ -353,7 +359,6 @@ public class ZipUtil {
 
                                 batchInsertQuestion2InVo.setLocationInfo(locationInfo);
                                 batchInsertQuestion2InVo.setUserId(User.getUserId());
-                                // iQuestion is assigned only inside the loop over questions.
                                 int is = iQuestion.batchInsert2(batchInsertQuestion2InVo);
                                 // The refresh and guide events are posted only when batchInsert2
                                 // returns 1. Exceptions from the insert are swallowed.
@@ -562,9 +567,8 @@ public class ZipUtil {
             if (srcFile.isDirectory()) {
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip";
             } else {
-                // The source file name must contain a dot. Otherwise lastIndexOf gives -1 and
-                // substring throws.
-                String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf("."));
+                // A source file name without a dot is used whole.
+                String fileName = stripExtension(srcFile.getName());
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -580,10 +584,10 @@ public class ZipUtil {
                     }
                 } else {
                     if (destParam.endsWith(File.separator)) {
-                        String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf("."));
+                        String fileName = stripExtension(srcFile.getName());
                         destPath = destParam + fileName + ".zip";
                     } else {
-                        String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf("."));
+                        String fileName = stripExtension(srcFile.getName());
                         destPath = destParam + File.separator + fileName + ".zip";
                     }
                 }
@@ -592,6 +596,11 @@ public class ZipUtil {
             }
         }
         return destPath;
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
