@@ -102,7 +102,7 @@ public class ZipUtil {
         // every 50 ms and sends 10000 at the start, 10001 with PERCENT on each poll, and 10002
         // once 100 is reached. An interrupt sends 10003 with ERROR. Without a handler the thread
         // ends at once, but extraction still runs.
-        new Thread(new Runnable() {
+        Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -133,9 +133,15 @@ public class ZipUtil {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        poller.start();
 
-        zFile.extractAll(desPath);
+        try {
+            zFile.extractAll(desPath);
+        } catch (ZipException | RuntimeException e) {
+            poller.interrupt();
+            throw e;
+        }
         // zip4j stops counting short of 100 when it extracts on this thread; the poll above ends at 100
         progressMonitor.setPercentDone(100);
 
@@ -204,10 +210,9 @@ public class ZipUtil {
                 // Also counts every top-level entry of the bank folder, the "files" folder
                 // included. So sum is a file count used only to size each step.
                 sum = sum + file.listFiles().length;
-                // The integer division happens before the conversion to Double. A sum of 3 gives
-                // 33.0, and any sum above 100 gives 0.0, so no progress is added. A sum of zero
-                // throws ArithmeticException on this worker thread.
-                Double eachProgress = Double.valueOf(100/sum);
+                // The division is done in floating point, so a sum of 3 gives about 33.33 per
+                // step, and a sum above 100 still adds progress.
+                Double eachProgress = 100.0/sum;
                 LogUtils.d("下载进度-----各个进度:",eachProgress + "");
                 Double currentProgress = Double.valueOf(0);
 
@@ -519,7 +524,7 @@ public class ZipUtil {
             if (srcFile.isDirectory()) { // 判断是否文件夹或文件。是文件夹
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip"; // 存在的文件名加上".zip"
             } else {  
-                String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf(".")); // 截取不带文件扩名的文件名
+                String fileName = stripExtension(srcFile.getName()); // 截取不带文件扩名的文件名
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -537,7 +542,7 @@ public class ZipUtil {
                         destPath = destParam + File.separator + fileName + ".zip";
                     }
                 } else { // 构建一个文件
-                    String fileName = srcFile.getName().substring(0, srcFile.getName().lastIndexOf("."));
+                    String fileName = stripExtension(srcFile.getName());
                     if (destParam.endsWith(File.separator)) {
                         destPath = destParam + fileName + ".zip";
                     } else {
@@ -549,6 +554,11 @@ public class ZipUtil {
             }
         }
         return destPath;
+    }
+
+    private static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
