@@ -472,15 +472,21 @@ public class ZipUtilForTwoLevel {
             }
 
             FileInputStream fileInputStream = new FileInputStream(oldPathName);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPathName);
-            byte[] buffer = new byte[1024];
-            int byteRead = 0;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(newPathName);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int byteRead = 0;
+                    while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                        fileOutputStream.write(buffer, 0, byteRead);
+                    }
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                fileInputStream.close();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -575,14 +581,18 @@ public class ZipUtilForTwoLevel {
     /**
      * A path ending in a separator is created whole. Otherwise the last segment is taken as a file
      * name and only its parent is created, so /sd/out/x.zip creates /sd/out. A path with no
-     * separator throws StringIndexOutOfBoundsException.
+     * separator creates nothing.
      */
     private void createifnoexit(String destinationPath) {
         String path;
         if (destinationPath.endsWith(File.separator)) {
             path = destinationPath;
         } else {
-            path = destinationPath.substring(0, destinationPath.lastIndexOf(File.separator));
+            int end = destinationPath.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
+            path = destinationPath.substring(0, end);
         }
         File DirectoryFile = new File(path);
         if (!DirectoryFile.exists()) {
@@ -602,14 +612,17 @@ public class ZipUtilForTwoLevel {
         } else {
             try {
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line = "";
-                //分行读取
-                while ((line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                try {
+                    InputStreamReader inputreader = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line = "";
+                    //分行读取
+                    while ((line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
+                } finally {
+                    instream.close();//关闭输入流
                 }
-                instream.close();//关闭输入流
             } catch (FileNotFoundException e) {
 
                 LogUtils.d("TestFile", "The File doesn't not exist.");
