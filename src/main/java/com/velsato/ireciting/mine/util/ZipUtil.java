@@ -427,15 +427,21 @@ public class ZipUtil {
                 return false;
             }
             FileInputStream fileInputStream = new FileInputStream(oldPath); //读入原文件
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int read;
-            while ( (read = fileInputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, read);
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(newPath);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ( (read = fileInputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                fileInputStream.close();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -512,7 +518,11 @@ public class ZipUtil {
         if (dest.endsWith(File.separator)) {
             f = new File(dest); //这种情况下不带有文件名
         } else {
-            String tmp = dest.substring(0, dest.lastIndexOf(File.separator)); // 文件夹路径
+            int end = dest.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
+            String tmp = dest.substring(0, end); // 文件夹路径
             f = new File(tmp);
         }
         if (!f.exists()) {
@@ -535,15 +545,18 @@ public class ZipUtil {
         {
             try {
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader
-                        = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line = "";
-                //分行读取
-                while (( line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                try {
+                    InputStreamReader inputreader
+                            = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line = "";
+                    //分行读取
+                    while (( line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
+                } finally {
+                    instream.close();
                 }
-                instream.close();
             }
             catch (FileNotFoundException e)
             {
