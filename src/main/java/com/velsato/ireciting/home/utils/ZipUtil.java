@@ -505,15 +505,21 @@ public class ZipUtil {
             }
 
             FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            // Copies in 1024-byte chunks. Only the byteread count from each read is written.
-            byte[] buffer = new byte[1024];
-            while ((byteread = fileInputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, byteread);
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(newPath);
+                try {
+                    // Copies in 1024-byte chunks. Only the byteread count from each read is written.
+                    byte[] buffer = new byte[1024];
+                    while ((byteread = fileInputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, byteread);
+                    }
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
+            } finally {
+                fileInputStream.close();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -606,8 +612,7 @@ public class ZipUtil {
     /**
      * A path ending in the separator is created as a folder. For any other path only its parent is
      * created: "/out/x.zip" creates "/out". So "/out" without a trailing separator becomes a
-     * folder only if it already existed. The path must contain a separator, or substring(0, -1)
-     * throws.
+     * folder only if it already existed. A path with no separator creates nothing.
      */
     private void createifnoexit(String Params) {
 
@@ -615,7 +620,11 @@ public class ZipUtil {
         if (Params.endsWith(File.separator)) {
             destDir = new File(Params);
         } else {
-            destDir = new File(Params.substring(0, Params.lastIndexOf(File.separator)));
+            int end = Params.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
+            destDir = new File(Params.substring(0, end));
         }
         if (!destDir.exists()) {
             destDir.mkdirs();
@@ -637,14 +646,17 @@ public class ZipUtil {
         } else {
             try {
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
-                String line = "";
-                //分行读取
-                while ((line = buffreader.readLine()) != null) {
-                    content += line + "\n";
+                try {
+                    InputStreamReader inputreader = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
+                    String line = "";
+                    //分行读取
+                    while ((line = buffreader.readLine()) != null) {
+                        content += line + "\n";
+                    }
+                } finally {
+                    instream.close();
                 }
-                instream.close();
             } catch (FileNotFoundException e) {
                 LogUtils.d("TestFile", "The File doesn't not exist.");
             } catch (IOException e) {
