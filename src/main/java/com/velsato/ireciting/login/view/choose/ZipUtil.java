@@ -468,15 +468,21 @@ public class ZipUtil {
             }
 
             InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            // An existing file at newPath is truncated and overwritten.
-            FileOutputStream fs = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            while ( (byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
+            try {
+                // An existing file at newPath is truncated and overwritten.
+                FileOutputStream fs = new FileOutputStream(newPath);
+                try {
+                    byte[] buffer = new byte[1024];
+                    while ( (byteread = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteread);
+                    }
+                    fs.flush();
+                } finally {
+                    fs.close();
+                }
+            } finally {
+                inStream.close();
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
             return true;
         }
         catch (Exception e) {
@@ -571,7 +577,11 @@ public class ZipUtil {
         if (destDirPath.endsWith(File.separator)) {
             destDir = new File(destDirPath);
         } else {
-            destDir = new File(destDirPath.substring(0, destDirPath.lastIndexOf(File.separator)));
+            int end = destDirPath.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
+            destDir = new File(destDirPath.substring(0, end));
         }
 
         if (!destDir.exists()) {
@@ -597,16 +607,18 @@ public class ZipUtil {
         {
             try {
                 InputStream instream = new FileInputStream(file);
-                InputStreamReader inputreader = new InputStreamReader(instream);
-                BufferedReader buffreader = new BufferedReader(inputreader);
+                try {
+                    InputStreamReader inputreader = new InputStreamReader(instream);
+                    BufferedReader buffreader = new BufferedReader(inputreader);
 
-                //分行读取
-                String line = "";
-                while (( line = buffreader.readLine()) != null) {
-                    result += line + "\n";
+                    //分行读取
+                    String line = "";
+                    while (( line = buffreader.readLine()) != null) {
+                        result += line + "\n";
+                    }
+                } finally {
+                    instream.close();
                 }
-
-                instream.close();
                 return result;
             } catch (FileNotFoundException e) {
                 LogUtils.d("TestFile", "The File doesn't not exist.");
