@@ -621,11 +621,15 @@ public class ZipUtilForTwoLevel {
     private  void createifnoexit(String path) {
         File file;
         // A path ending in the separator is created itself; any other path has only its parent
-        // created. A path with no separator makes lastIndexOf return -1, and substring throws.
+        // created. A path with no separator creates nothing.
         if (path.endsWith(File.separator)) {
             file = new File(path);
         } else {
-            file = new File(path.substring(0, path.lastIndexOf(File.separator)));
+            int end = path.lastIndexOf(File.separator);
+            if (end < 0) {
+                return;
+            }
+            file = new File(path.substring(0, end));
         }
         if (!file.exists()) {
             file.mkdirs();
