@@ -175,14 +175,12 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
         //失败刷新
         dataBinding.llFault.setOnClickListener(v -> {
             long currentTime = SystemClock.uptimeMillis();
-            // Refresh only fires on a second tap within CLICK_INTERVAL_TIME (400 ms) of the
-            // previous one, and only with a network. A single tap just records its time. The
-            // firing tap returns before updating lastClickTime.
-            if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            // Refresh fires on a tap at least CLICK_INTERVAL_TIME (400 ms) after the previous
+            // one, and only with a network. Every tap records its time.
+            if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 //请求数据
                 viewModel.getUser(context);
                 viewModel.vipRankList();
-                return;
             }
             lastClickTime = currentTime;
         });

@@ -65,14 +65,14 @@ public class DiscoveryWorkFragment extends BaseFragment<DiscoveryWorkViewModel, 
 
     @Override
     protected void initView() {
-        // The offline banner hides only on a second click within 400 ms of the previous one, and
-        // only if the network is back. A single click just records its time.
+        // The offline banner hides on a click at least 400 ms after the previous one, and only if
+        // the network is back. Every click records its time.
         dataBinding.llNetwork.setOnClickListener(v -> {
             //防抖时间内连续点击
             long currentClickTime = SystemClock.uptimeMillis();
             //两次点击的间隔
             long clickDifferenceTime = currentClickTime - lastClickTime;
-            if (clickDifferenceTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if (clickDifferenceTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
             }
             //重置时间

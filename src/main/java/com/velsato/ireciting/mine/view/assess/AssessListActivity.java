@@ -56,7 +56,7 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
     private TabLayoutMediator mediator;
     private MyTabItem tabConfig;
     /**
-     * Window in milliseconds for the network banner's double tap. A single tap only records its
+     * Window in milliseconds for the network banner's debounce. A tap inside it only records its
      * time.
      */
     private long CLICK_INTERVAL_TIME = 400;
@@ -74,17 +74,16 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
         dataBinding.ivBack.setOnClickListener(v -> {
             finish();
         });
-        // Only a second tap within CLICK_INTERVAL_TIME, while the network is up, hides the banner
-        // and asks the lists to reload. For example, taps at 1000 and 1300 are 300 apart, which is
-        // under 400, so it fires. A tap that does not fire becomes the new reference time.
+        // A tap at least CLICK_INTERVAL_TIME after the previous one, while the network is up, hides
+        // the banner and asks the lists to reload. For example, taps at 1000 and 1300 are 300
+        // apart, which is under 400, so the second is ignored. Every tap becomes the new reference.
         dataBinding.llNetwork.setOnClickListener(l -> {
             long currentTimeMillis = SystemClock.uptimeMillis();
-            if ((currentTimeMillis - lastClickTime) < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if ((currentTimeMillis - lastClickTime) >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 EventBus.getDefault().post(new AssessEvent());
-            } else {
-                lastClickTime = currentTimeMillis;
             }
+            lastClickTime = currentTimeMillis;
         });
     }
 
@@ -92,8 +91,8 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
     protected void initData() {
         tabs = new ArrayList<>();
         setTagsData();
-        // The banner's first state comes from connectivity at start-up. After that, only the
-        // double tap hides it.
+        // The banner's first state comes from connectivity at start-up. After that, only a tap
+        // hides it.
         if (!NetworkUtil.isNetworkAvailable(context)) {
             dataBinding.llNetwork.setVisibility(View.VISIBLE);
         } else {

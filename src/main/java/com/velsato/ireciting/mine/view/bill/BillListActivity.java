@@ -152,17 +152,14 @@ public class BillListActivity extends BaseActivity<BillListModel, ActivityBillLi
 
         });
 
-        // A single tap only records the time. A second tap within CLICK_INTERVAL_TIME (400 ms)
-        // while online hides the banner and posts IntegralEvent. lastClickTime is not reset on
-        // that path.
+        // A tap at least CLICK_INTERVAL_TIME (400 ms) after the previous one while online hides
+        // the banner and posts IntegralEvent. Every tap records its time.
         dataBinding.llNetwork.setOnClickListener(v -> {
             long currentTime = SystemClock.uptimeMillis();
-            if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
-                //连续点击间隔小于CLICK_INTERVAL_TIME且网络可用时，隐藏提示并通知刷新
+            if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+                //点击间隔不小于CLICK_INTERVAL_TIME且网络可用时，隐藏提示并通知刷新
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 EventBus.getDefault().post(new IntegralEvent());
-
-                return;
             }
             lastClickTime = currentTime;
         });

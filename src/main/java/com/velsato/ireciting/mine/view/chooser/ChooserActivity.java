@@ -61,7 +61,7 @@ public class ChooserActivity extends BaseActivity<ChooserModel, ActivityChooserB
     private int mType; // 类型 2为选择后回传科目，其它打开知识点页面
 
     /**
-     * Two taps on the network bar less than 400 ms apart trigger a reload.
+     * Taps on the network bar less than 400 ms after the previous one do not reload.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
@@ -98,10 +98,10 @@ public class ChooserActivity extends BaseActivity<ChooserModel, ActivityChooserB
         dataBinding.ivBack.setOnClickListener(view -> finish());
         dataBinding.llNetwork.setOnClickListener(view -> {
             // uptimeMillis does not change with the wall clock. lastClickTime is updated on every
-            // tap, so in a run of quick taps each one after the first qualifies.
+            // tap, so in a run of quick taps only the first qualifies.
             long CURRENT_TIME = SystemClock.uptimeMillis();
             // Reloads only when the network is up; the bar is hidden before the request.
-            if ((CURRENT_TIME - lastClickTime < CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)) {
+            if ((CURRENT_TIME - lastClickTime >= CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 viewModel.listChildInterest();
             }

@@ -35,7 +35,7 @@ public class ExamActivity extends BaseActivity<MineExamModel, ActivityExamBindin
 
     private ViewSkeletonScreen viewSkeletonScreen;
     /**
-     * Two taps on the network-error view closer than this many milliseconds count as a retry.
+     * A tap on the network-error view closer than this many milliseconds to the last is ignored.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
@@ -59,13 +59,12 @@ public class ExamActivity extends BaseActivity<MineExamModel, ActivityExamBindin
         dataBinding.ivBack.setOnClickListener(v -> finish());
         dataBinding.llNetwork.setOnClickListener(v -> {
             long currentClickTime = SystemClock.uptimeMillis();
-            // Taps at 1000 and 1300 ms are 300 ms apart, under 400, so the page reloads if the
-            // network is up. Taps at 1000 and 1500 ms do not reload, and the second tap starts a
-            // new window.
-            if (currentClickTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            // A tap at least 400 ms after the previous one reloads the page if the network is up.
+            // Taps at 1000 and 1300 ms are 300 ms apart, so the second one is ignored. Every tap
+            // records its time.
+            if (currentClickTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 viewModel.examDateList(mYear);
-                return;
             }
             lastClickTime = currentClickTime;
         });

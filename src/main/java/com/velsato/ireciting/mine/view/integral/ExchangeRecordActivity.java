@@ -29,7 +29,7 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordModel, Ac
 
     private ExchangeRecordAdapter adapter;
     /**
-     * Two taps on the no-network panel must fall within this many milliseconds to trigger a retry.
+     * A tap on the no-network panel within this many milliseconds of the last does not retry.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
@@ -52,13 +52,12 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordModel, Ac
         dataBinding.ivBack.setOnClickListener(view -> finish());
         dataBinding.llNetwork.setOnClickListener(view -> {
             long timeMillis = SystemClock.uptimeMillis();
-            // A retry needs a second tap inside the interval and an available network. Otherwise
-            // the tap only records its time as the new first tap.
-            if ((timeMillis - lastClickTime < CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)){
+            // A retry needs a tap at least the interval after the previous one and an available
+            // network. Every tap records its time.
+            if ((timeMillis - lastClickTime >= CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)){
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 dataBinding.llContent.setVisibility(View.VISIBLE);
                 viewModel.getList();
-                return;
             }
             lastClickTime =timeMillis;
         });

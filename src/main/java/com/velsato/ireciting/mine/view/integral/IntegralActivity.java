@@ -112,14 +112,12 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
         dataBinding.rlRecord.setOnClickListener(view -> {
             startActivity(new Intent(context,ExchangeRecordActivity.class));
         });
-        // Retry needs two taps within CLICK_INTERVAL_TIME while the network is available. The
-        // first tap only records its time. A refresh returns before updating lastClickTime, so
-        // another tap within 400 ms of the first tap refreshes again.
+        // A tap at least CLICK_INTERVAL_TIME after the previous one retries while the network is
+        // available. Every tap records its time.
         dataBinding.llFault.setOnClickListener(view -> {
             long currentTimeMillis = SystemClock.uptimeMillis();
-            if (currentTimeMillis - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if (currentTimeMillis - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 viewModel.getPoints(context);
-                return;
             }
             lastClickTime = currentTimeMillis;
         });

@@ -86,9 +86,8 @@ public class IntegralExchangeActivity extends BaseActivity<IntegralExchangeModel
             startActivity(new Intent(context, ExchangeRecordActivity.class));
         });
 
-        // Fires only on a second tap within 400 ms of the recorded one, and only while the network
-        // is up. Taps at 1000 and 1300 ms fire (gap 300). Taps at 1000 and 1500 ms only record
-        // 1500. A successful fire does not update lastClickTime.
+        // Fires on a tap at least 400 ms after the recorded one, and only while the network is up.
+        // Taps at 1000 and 1300 ms: the second does not fire (gap 300). Every tap is recorded.
         dataBinding.llNetwork.setOnClickListener(new View.OnClickListener() {
 
             //两次点击的时间戳
@@ -100,10 +99,9 @@ public class IntegralExchangeActivity extends BaseActivity<IntegralExchangeModel
             @Override
             public void onClick(View v) {
                 long currentTime = SystemClock.uptimeMillis();
-                if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+                if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                     dataBinding.llNetwork.setVisibility(View.GONE);
                     EventBus.getDefault().post(new IntegralEvent());
-                    return;
                 }
                 lastClickTime = currentTime;
             }

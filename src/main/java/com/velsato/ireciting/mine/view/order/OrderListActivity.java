@@ -87,18 +87,17 @@ public class OrderListActivity extends BaseActivity<OrderListModel, ActivityOrde
             finish();
         });
 
-        // The banner acts only on a second tap within CLICK_INTERVAL_TIME of the previous one, and
-        // only while the network is up. Then it hides and every registered order fragment reloads.
-        // Any other tap just restarts the timer.
+        // The banner acts on a tap at least CLICK_INTERVAL_TIME after the previous one, and only
+        // while the network is up. Then it hides and every registered order fragment reloads.
+        // Every tap restarts the timer.
         dataBinding.llNetwork.setOnClickListener(view -> {
             //当前的点击时间
             long currentTime = SystemClock.uptimeMillis();
-            if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 EventBus.getDefault().post(new OrderEvent());
-                return;
             }
-            //更新用户点击时间，从而跳过这次点击
+            //更新用户点击时间
             lastClickTime = currentTime;
         });
 

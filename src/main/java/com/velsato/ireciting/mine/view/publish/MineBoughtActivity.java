@@ -360,17 +360,16 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     long currentTime = SystemClock.uptimeMillis();
                     long timeDiff = currentTime - lastClickTime;
 
-                    // Reload needs two taps less than 400 ms apart while the network is available.
-                    // Taps at 1000 and 1300 ms reload. A tap at 1500 after 1000 does not; instead
-                    // it becomes the new reference time.
-                    if (timeDiff < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+                    // A tap at least 400 ms after the previous one reloads while the network is
+                    // available. Taps at 1000 and 1300 ms: the second is ignored. Every tap
+                    // becomes the new reference time.
+                    if (timeDiff >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                         dataBinding.llNetwork.setVisibility(View.GONE);
                         dataBinding.llContent.setVisibility(View.VISIBLE);
                         getList();
-                    } else {
-                        // 记录本次点击时间
-                        lastClickTime = currentTime;
                     }
+                    // 记录本次点击时间
+                    lastClickTime = currentTime;
 
                 }
             });

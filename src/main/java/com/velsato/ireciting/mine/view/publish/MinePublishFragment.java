@@ -585,12 +585,11 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
             dataBinding.llNetwork.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Retry only on a second tap within 400 ms of the last one, and only if the
-                    // network is back. A single tap, or a tap while still offline, just records
-                    // the time. Example: taps at 1000 and 1300 ms are 300 ms apart, so the second
-                    // one reloads; taps 500 ms apart do not.
+                    // Retry on a tap at least 400 ms after the last one, and only if the network
+                    // is back. Every tap records the time. Example: taps at 1000 and 1300 ms are
+                    // 300 ms apart, so the second one is ignored; taps 500 ms apart both reload.
                     long timeMillis = SystemClock.uptimeMillis();
-                    if (timeMillis - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+                    if (timeMillis - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                         dataBinding.llNetwork.setVisibility(View.GONE);
                         dataBinding.rvList.setVisibility(View.VISIBLE);
                         if (isBank) {
@@ -598,9 +597,8 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                         } else {
                             viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                         }
-                    } else {
-                        lastClickTime = timeMillis;
                     }
+                    lastClickTime = timeMillis;
                 }
             });
         }

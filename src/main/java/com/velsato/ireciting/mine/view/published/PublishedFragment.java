@@ -293,17 +293,17 @@ public class PublishedFragment extends BaseFragment<PublishedArticleViewModel, F
         dataBinding.llNetwork.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A retry needs two taps within 400 ms while the network is available; a single
-                // tap only records its time. uptimeMillis is immune to wall-clock changes.
+                // A tap at least 400 ms after the previous one retries while the network is
+                // available; every tap records its time. uptimeMillis is immune to wall-clock
+                // changes.
                 long currentTime = SystemClock.uptimeMillis();
-                if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+                if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                     dataBinding.llNetwork.setVisibility(View.GONE);
                     pageNum = 1;
                     mTimeStamp = System.currentTimeMillis();
                     viewModel.getArticleList(pageNum, pageSize, mTimeStamp,mUserId,mType);
-                } else {
-                    lastClickTime = currentTime;
                 }
+                lastClickTime = currentTime;
             }
         });
 

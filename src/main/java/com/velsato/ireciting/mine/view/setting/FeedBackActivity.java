@@ -112,14 +112,13 @@ public class FeedBackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
 		});
 		dataBinding.llNetwork.setOnClickListener(view -> {
 			long currentTime = SystemClock.uptimeMillis();
-			// Two taps less than 400 ms apart hide the banner, but only while a network is
-			// available. Otherwise the tap just records its time. For example, taps at 1000 ms and
-			// 1300 ms are 300 ms apart and hide it.
-			if ((currentTime - lastClickTime < CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)) {
+			// A tap at least 400 ms after the previous one hides the banner, but only while a
+			// network is available. Every tap records its time. For example, taps at 1000 ms and
+			// 1300 ms are 300 ms apart, so the second is ignored.
+			if ((currentTime - lastClickTime >= CLICK_INTERVAL_TIME) && NetworkUtil.isNetworkAvailable(context)) {
 				dataBinding.llNetwork.setVisibility(View.GONE);
-			} else {
-				lastClickTime = currentTime;
 			}
+			lastClickTime = currentTime;
 		});
 		// 电话
 		dataBinding.ivTel.setOnClickListener(view -> {

@@ -56,7 +56,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
     private RecyclerViewSkeletonScreen skeletonScreen;
 
     /**
-     * Two taps on the network bar closer together than this many milliseconds retry the load.
+     * A tap on the network bar closer than this many milliseconds to the last does not retry.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
@@ -91,12 +91,11 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
         dataBinding.ivBack.setOnClickListener(v -> finish());
         dataBinding.llNetwork.setOnClickListener(v -> {
             long currentTimeMillis = SystemClock.uptimeMillis();
-            // Only a second tap within 400 ms while online reloads, e.g. taps at 1000 and 1300
-            // give 300 < 400; any other tap just records its time.
-            if ((currentTimeMillis - lastClickTime) < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            // A tap at least 400 ms after the previous one reloads while online; taps at 1000 and
+            // 1300 give 300 < 400, so the second is ignored. Every tap records its time.
+            if ((currentTimeMillis - lastClickTime) >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 viewModel.shareList(pageIndex, pageSize);
-                return;
             }
             lastClickTime = currentTimeMillis;
         });

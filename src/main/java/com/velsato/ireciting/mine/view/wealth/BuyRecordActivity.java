@@ -57,15 +57,14 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordViewModel, Activity
     protected void initView() {
         dataBinding.ivBack.setOnClickListener(v -> finish());
 
-        // Retrying needs two taps within 400 ms while the network is up. Taps at 1000 and 1300 ms
-        // reload (300 < 400). Taps at 1000 and 1500 ms do not, and 1500 becomes the new reference.
+        // A tap at least 400 ms after the previous one retries while the network is up. Taps at
+        // 1000 and 1300 ms are 300 ms apart, so the second one is ignored. Every tap is recorded.
         dataBinding.llNetwork.setOnClickListener(v -> {
             // uptimeMillis is monotonic, so changes to the wall clock cannot skew the interval.
             long nowTime = SystemClock.uptimeMillis();
-            if (nowTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if (nowTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 viewModel.getList(shareId);
-                return;
             }
             lastClickTime = nowTime;
         });

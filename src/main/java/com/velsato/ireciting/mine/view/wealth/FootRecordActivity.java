@@ -54,14 +54,13 @@ public class FootRecordActivity extends BaseActivity<FootRecordViewModel, Activi
     protected void initView() {
         dataBinding.ivBack.setOnClickListener(v -> finish());
 
-        // Same double-tap retry as the purchase list: a second tap within 400 ms with the network
-        // up hides the banner and reloads.
+        // Same retry as the purchase list: a tap at least 400 ms after the previous one with the
+        // network up hides the banner and reloads.
         dataBinding.llNetwork.setOnClickListener(v -> {
             long nowTime = SystemClock.uptimeMillis();
-            if (nowTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if (nowTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 viewModel.getList();
-                return;
             }
             lastClickTime = nowTime;
         });

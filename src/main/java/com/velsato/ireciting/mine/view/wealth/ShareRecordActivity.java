@@ -34,7 +34,7 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordViewModel, Acti
     private ShareRecordAdapter adapter;
     private RecyclerViewSkeletonScreen skeletonScreen;
     /**
-     * Two taps on the network hint must fall within this many milliseconds to count.
+     * A tap on the network hint within this many milliseconds of the last does not count.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0L;
@@ -58,13 +58,12 @@ public class ShareRecordActivity extends BaseActivity<ShareRecordViewModel, Acti
             // uptimeMillis does not jump when the wall clock is changed, so the interval check
             // stays consistent.
             long currentTimeMillis = SystemClock.uptimeMillis();
-            // A reload happens only on the second of two quick taps while the network is up. That
-            // path returns without updating lastClickTime. Every other tap just records its time.
-            if (currentTimeMillis - lastClickTime < CLICK_INTERVAL_TIME) {
+            // A tap at least 400 ms after the previous one reloads while the network is up. Every
+            // tap records its time.
+            if (currentTimeMillis - lastClickTime >= CLICK_INTERVAL_TIME) {
                 if (NetworkUtil.isNetworkAvailable(context)) {
                     dataBinding.llNetwork.setVisibility(View.GONE);
                     viewModel.shareList();
-                    return;
                 }
             }
             lastClickTime = currentTimeMillis;

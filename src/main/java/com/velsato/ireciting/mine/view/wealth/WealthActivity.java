@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WealthActivity extends BaseActivity<WealthViewModel, ActivityWealthBinding> {
 
     /**
-     * Two taps on the fault view within this many milliseconds are needed to reload the balance.
+     * A tap on the fault view within this many milliseconds of the last does not reload the balance.
      */
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
@@ -78,11 +78,10 @@ public class WealthActivity extends BaseActivity<WealthViewModel, ActivityWealth
             // uptimeMillis is unaffected by wall-clock changes, so the gap between taps stays
             // accurate.
             long currentTime = SystemClock.uptimeMillis();
-            // Reloads only on a second tap inside the interval while a network is available. A
-            // reload leaves lastClickTime as it was.
-            if (currentTime - lastClickTime < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            // Reloads on a tap at least the interval after the previous one while a network is
+            // available. Every tap records its time.
+            if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 viewModel.wealthHomeList(context);
-                return;
             }
             lastClickTime = currentTime;
         });
