@@ -63,4 +63,10 @@ public abstract class BaseNoModelFragment<B extends ViewDataBinding> extends Fra
     protected void dismissDialog() {
         loading.dismiss();
     }
+
+    @Override
+    public void onDestroyView() {
+        loading.dismiss();
+        super.onDestroyView();
+    }
 }
