@@ -947,6 +947,9 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                         StyleUtils.SetPraiseStyle(context,dataBinding.footer.ivPraise,false);
                     }
                     discoveryCommentAdapter.setData(praiseIds);
+                    if (discoveryReplayDialog != null && discoveryReplayDialog.isShowing){
+                        discoveryReplayDialog.loadPraiseState(praiseIds);
+                    }
                 } else {
                     LogUtils.e("9999","55555555555555555");
                     toast(discoverPraiseListBean.errorMsg);

@@ -307,8 +307,10 @@ public class DiscoveryReplayDialog extends DialogFragment {
 
     //加载置顶评论点赞情况
     public void loadPraiseState(ArrayList<String > praiseIds){
-        // The ids are kept so that later pages in loadReplayList can pass them to the adapter.
+        // The ids go to the adapter, which redraws the shown replies, and are kept so that later
+        // pages in loadReplayList can pass them too.
         this.praiseIds = praiseIds;
+        discoveryReplayAdapter.updatePraiseState(praiseIds);
         if (praiseIds.contains(commentBean.id)){
             StyleUtils.SetPraiseStyle(getContext(),ivPraise,true);
             StyleUtils.SetPraiseStyle(getContext(),ivPraiseBottom,true);
