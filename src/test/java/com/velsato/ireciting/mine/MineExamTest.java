@@ -1,7 +1,15 @@
 package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +25,7 @@ import com.velsato.ireciting.mine.view.exam.bean.ExamDateBean;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -59,5 +68,27 @@ public class MineExamTest extends MineTestBase {
         assertEquals("英语六级", shown.get(0).item.get(1).name);
         assertEquals(3, (int) shown.get(1).month);
         assertEquals("03-12", shown.get(1).item.get(0).date);
+    }
+
+    @Test
+    public void theCalendarOpenedOfflineLoadsOnOneTapOfItsBannerOnceOnline() throws Exception {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        seed("user-api/examDate/list", Arrays.asList(exam(year, 6, "06-07", "高考")));
+        signedIn("13900000038");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MineImpl.getInstance().startExam(caller);
+        ExamActivity activity = open(ExamActivity.class, nextStarted());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ActivityExamBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
+        assertEquals(View.VISIBLE, screen.llNetwork.getVisibility());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the network is back a while later
+        assertTrue(screen.llNetwork.performClick());
+        idle();
+        assertEquals(View.GONE, screen.llNetwork.getVisibility());
+        assertFalse(((ExamDateAdapter) screen.rvView.getAdapter()).getData().isEmpty());
     }
 }
