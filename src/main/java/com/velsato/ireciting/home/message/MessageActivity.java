@@ -33,7 +33,7 @@ public class MessageActivity extends BaseActivity<MessageModel, ActivityMessageB
     private CommonDialog commonDialog;
 
     private RecyclerViewSkeletonScreen skeletonScreen;
-    // Two taps within this interval on the fault view trigger a reload
+    // A tap on the fault view within this interval of the previous one does not reload
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
     /**
@@ -68,16 +68,13 @@ public class MessageActivity extends BaseActivity<MessageModel, ActivityMessageB
                 return;
             }
             long currentTimeMillis = SystemClock.uptimeMillis();
-            // The first tap only records its time; a second tap within 400 ms reloads. The reload
-            // branch returns before updating lastClickTime, so further taps within 400 ms of the
-            // recorded tap reload again.
-            if ((currentTimeMillis - lastClickTime) < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            // A tap at least 400 ms after the previous one reloads; every tap records its time.
+            if ((currentTimeMillis - lastClickTime) >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 if (UserConstants.IS_VISITOR_LOGIN){
                     viewModel.getAllTypeVisitor();
                 }else {
                     viewModel.getAllType();
                 }
-                return;
             }
             lastClickTime = currentTimeMillis;
         });

@@ -51,7 +51,7 @@ public class AfterListActivity extends BaseActivity<AfterListModel, ActivityAfte
     private MyTabItem tabConfig;
     private TabLayoutMediator mediator;
     /**
-     * Window in milliseconds within which a second tap on the no-network banner counts as a retry.
+     * Window in milliseconds after a tap on the no-network banner within which another tap is ignored.
      */
     private long CLICK_INTERVAL_TIME = 400L;
     private long lastClickTime = 0;
@@ -74,15 +74,14 @@ public class AfterListActivity extends BaseActivity<AfterListModel, ActivityAfte
         dataBinding.ivSearch.setOnClickListener(v -> startActivity(new Intent(context,AfterSearchActivity.class)));
 
         dataBinding.llNetwork.setOnClickListener(v -> {
-            // A retry needs two taps less than 400 ms apart while the network is available. For
-            // example, taps at 1000 ms and 1300 ms trigger it. A tap at 1500 ms after one at 1000
-            // ms only records the new time.
+            // A tap at least 400 ms after the previous one retries while the network is available.
+            // For example, a tap at 1500 ms after one at 1000 ms triggers it; one at 1300 ms only
+            // records the new time.
             long nowTime = SystemClock.uptimeMillis();
-            if ((nowTime - lastClickTime) < CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
+            if ((nowTime - lastClickTime) >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
                 // Hides the banner and broadcasts AfterEvent so that subscribers can reload.
                 EventBus.getDefault().post(new AfterEvent());
-                return;
             }
 
             lastClickTime = nowTime;

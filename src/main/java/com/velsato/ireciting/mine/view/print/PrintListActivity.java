@@ -88,11 +88,12 @@ public class PrintListActivity extends BaseActivity<PrintListModel, ActivityPrin
         EventBus.getDefault().register(this);
         dataBinding.ivBack.setOnClickListener(v -> finish());
         dataBinding.llNetwork.setOnClickListener(v -> {
-            // uptimeMillis is used so wall-clock changes cannot fake a double tap. Two taps within
-            // CLICK_INTERVAL_TIME hide the banner, but only if the network is now available.
+            // uptimeMillis is used so wall-clock changes cannot shorten the interval. A tap at least
+            // CLICK_INTERVAL_TIME after the previous one hides the banner, but only if the network
+            // is now available.
             long currentTime = SystemClock.uptimeMillis();
 
-            if (currentTime - lastClickTime < CLICK_INTERVAL_TIME) {
+            if (currentTime - lastClickTime >= CLICK_INTERVAL_TIME) {
                 if (NetworkUtil.isNetworkAvailable(context)) {
                     dataBinding.llNetwork.setVisibility(View.GONE);
                 }

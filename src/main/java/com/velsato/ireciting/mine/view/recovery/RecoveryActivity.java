@@ -168,14 +168,12 @@ public class RecoveryActivity extends BaseActivity<RecoveryModel, ActivityRecove
                 confirmDialog(ids.size(), ids);
             }
         });
-        // 双击网络提示刷新数据
         dataBinding.llNetwork.setOnClickListener(v -> {
-            // Two taps closer together than CLICK_INTERVAL_TIME (400 ms) count as a double tap.
+            // A tap at least CLICK_INTERVAL_TIME (400 ms) after the previous one refreshes.
             // uptimeMillis is used so wall-clock changes do not affect the interval.
             long currentClickTime= SystemClock.uptimeMillis();//获取系统运行时长(不包括深度休眠中的时间)
             long elapsedTime=currentClickTime-lastClickTime;//获取两次点击的间隔时间
-            //小于指定的点击事件时间
-            if(elapsedTime<CLICK_INTERVAL_TIME){
+            if(elapsedTime>=CLICK_INTERVAL_TIME){
                 //当网络可用状态下才执行事件
                 if(NetworkUtil.isNetworkAvailable(context)){
                     // 隐藏panel
@@ -184,7 +182,7 @@ public class RecoveryActivity extends BaseActivity<RecoveryModel, ActivityRecove
                     getRecoveryData();
                 }
             }
-            // Updated on every tap, so a third quick tap pairs with the second one.
+            // Updated on every tap, so a quick tap after it is ignored.
             lastClickTime=currentClickTime;//记录上一次的执行时间
         });
         if (isVip){
