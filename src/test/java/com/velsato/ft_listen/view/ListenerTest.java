@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velsato.ft_listen.ListenHelper;
 import com.velsato.ft_listen.R;
 import com.velsato.ft_listen.service.ListenerService;
+import com.velsato.ft_listen.tts.Listener;
 import com.velsato.ft_listen.tts.ali.AliEngine;
 import com.velsato.ft_listen.view.util.ListenerConfigUtil;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
@@ -30,6 +34,7 @@ import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.config.Config;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionLog;
+import com.velsato.ireciting.database.entity.UserBankListenLog;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.MainActivity;
@@ -45,6 +50,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -173,6 +179,25 @@ public class ListenerTest extends StudyTestBase {
     }
 
     @Test
+    public void theTimeListenedToANotebookIsKeptWhenAnotherNotebookIsOpened() throws Exception {
+        long userId = logIn("13900000130");
+        MixedListEntity first = createNote(userId, "Cells are the smallest units of life and every living thing is made of one or more of them");
+        MixedListEntity other = createNote(userId, "Tissues");
+        openMainScreen();
+        listen(notebook(first));
+        await(() -> status() != null && status().getPlayStatus() == 3 && secondsListened() > 0, "the first notebook is listened to for a while");
+
+        // the listen service runs: the screen opened for another notebook hands it that notebook
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, ListenerService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        ListenImpl.getInstance().startListenActivity(caller, notebook(other));
+        open(ListenerActivity.class, nextStarted());
+        await(() -> other.getId().equals(status().getNoteId()), "the other notebook is spoken");
+        await(() -> notebookListeningTime(first.getId()) > 0, "the first note's listening time is stored");
+    }
+
+    @Test
     public void aVoicePickedFromTheSheetSpeaksTheNote() throws Exception {
         MixedListEntity note = createNote(logIn("13900000137"), "Cells");
         // the main screen's start fetches the voices and their languages from the stand-in server
@@ -242,6 +267,28 @@ public class ListenerTest extends StudyTestBase {
         Realm realm = Realm.getDefaultInstance();
         QuestionLog log = realm.where(QuestionLog.class).equalTo("questionId", noteId).equalTo("type", "92").findFirst();
         Integer duration = log == null ? null : log.getDuration();
+        realm.close();
+        return duration == null ? 0 : duration;
+    }
+
+    /** The seconds the player has counted for the note it is on. */
+    private int secondsListened() {
+        try {
+            Field player = ListenerService.class.getDeclaredField("mListener");
+            player.setAccessible(true);
+            Field seconds = Listener.class.getDeclaredField("listenTime");
+            seconds.setAccessible(true);
+            return seconds.getInt(player.get(service.get()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The seconds the note's log in its notebook's listening (as the listen service creates it) keeps. */
+    private static int notebookListeningTime(String noteId) {
+        Realm realm = Realm.getDefaultInstance();
+        UserBankListenLog log = realm.where(UserBankListenLog.class).equalTo("questionId", noteId).findFirst();
+        Integer duration = log == null ? null : log.getListenDuration();
         realm.close();
         return duration == null ? 0 : duration;
     }
