@@ -101,7 +101,7 @@ public class MyPushMsgService extends MPPushMsgServiceAdapter {
         Intent intent = createActionIntent(appAlive, mpPushMsg);
 
         //动作
-        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
         //具体化
         Notification notification = builder.setContentTitle(mpPushMsg.getTitle())
                 .setContentText(mpPushMsg.getContent())

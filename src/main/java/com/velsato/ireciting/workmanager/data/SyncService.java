@@ -110,7 +110,7 @@ public class SyncService extends Service {
     private void startNotification(String title, String content) {
         String cancel = getString(R.string.cancel_download);
         intent = new Intent(SyncService.this, ManagerApp.class);
-        PendingIntent activity = PendingIntent.getActivity(SyncService.this, 0, intent, 0);
+        PendingIntent activity = PendingIntent.getActivity(SyncService.this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         String id = getString(R.string.notification_channel_id);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
