@@ -90,7 +90,7 @@ public class EssayStrategy implements PartitionStrategy {
             part.setReadOnce(true);
             partList.add(part);
 
-            List<ListenerPart> topicPartList = ListenerPartitionUtil.calculateNoteNextMark(String.format("%s\r\n", topic));
+            List<ListenerPart> topicPartList = ListenerPartitionUtil.calculateNoteNextMark(String.format("%s\r\n", topic).replace("\uFFFC", ""));
             partList.addAll(topicPartList);
 
             // This is the same condition as the display branch, so answer parts exist only when
@@ -120,7 +120,7 @@ public class EssayStrategy implements PartitionStrategy {
 
             listenerModel = new ListenerModel();
             listenerModel.setPartList(partList);
-            listenerModel.setDisplayContent(displayContent);
+            listenerModel.setDisplayContent(displayContent.replace("\uFFFC", ""));
             return listenerModel;
         }catch (Exception e){
             return null;

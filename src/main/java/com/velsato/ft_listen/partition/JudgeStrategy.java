@@ -131,7 +131,7 @@ public class JudgeStrategy implements PartitionStrategy {
 
         listenerModel = new ListenerModel();
         listenerModel.setPartList(partList);
-        listenerModel.setDisplayContent(displayContent);
+        listenerModel.setDisplayContent(displayContent.replace("\uFFFC", ""));
         return listenerModel;
     }
 

@@ -155,7 +155,7 @@ public class MultipleStrategy implements PartitionStrategy {
         }else {
             displayText = splitContent[0] + list.toString() + splitContent[1];
         }
-        listenerModel.setDisplayContent(displayText);
+        listenerModel.setDisplayContent(displayText.replace("\uFFFC", ""));
         return listenerModel;
 
         } catch (Exception e) {

@@ -195,7 +195,7 @@ public class SingleStrategy implements PartitionStrategy {
                 displayContent = parts[0] + optionsSb2.toString() + parts[1];
             }
 
-            listenerModel.setDisplayContent(displayContent);
+            listenerModel.setDisplayContent(displayContent.replace("\uFFFC", ""));
 
             return listenerModel;
         } catch (Exception e) {
