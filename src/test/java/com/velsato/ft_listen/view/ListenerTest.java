@@ -140,7 +140,7 @@ public class ListenerTest extends StudyTestBase {
         assertEquals(View.GONE, page.findViewById(R.id.ll_repeat_other).getVisibility());
         page.findViewById(R.id.rb_repeat_five).performClick();
         assertEquals(5, ListenerConfigUtil.getInstance().getFollowModelCount());
-        await(() -> ((FollowPlayMode) status().getPlayMode()).getListenRepeat() == 5, "the player reads each part five times");
+        await(() -> status().getPlayMode() instanceof FollowPlayMode && ((FollowPlayMode) status().getPlayMode()).getListenRepeat() == 5, "the player reads each part five times");
 
         click(page, R.id.iv_mode);
         pick(screen, "listenerModeDialog", R.id.rv_mode, 4); // 复读模式
@@ -148,7 +148,7 @@ public class ListenerTest extends StudyTestBase {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_repeat_other).getVisibility());
         page.findViewById(R.id.rb_repeat_two_other).performClick();
         assertEquals(2, ListenerConfigUtil.getInstance().getRepeatModelCount());
-        await(() -> ((RepeatPlayMode) status().getPlayMode()).getListenRepeat() == 2, "the player reads each part twice");
+        await(() -> status().getPlayMode() instanceof RepeatPlayMode && ((RepeatPlayMode) status().getPlayMode()).getListenRepeat() == 2, "the player reads each part twice");
         // played again, the note is read twice
         click(page, R.id.iv_start);
         await(() -> status().getPlayStatus() == 7 && written.get() > onePass * 2.8, "the note is read twice more");
