@@ -28,17 +28,12 @@ public class UserBankCurrentImpl implements IUserBankCurrent {
         // Opens its own default Realm and closes it after the commit.
         Realm realm = Realm.getDefaultInstance();
         try {
-            if(!realm.isInTransaction()){
-                realm.beginTransaction();
-            }
-            realm.insertOrUpdate(userBankCurrents);
-            realm.commitTransaction();
+            return upsertSyncData(userBankCurrents, realm);
         } finally {
             if(realm.isInTransaction()){
                 realm.cancelTransaction();
             }
             realm.close();
         }
-        return 1;
     }
 }

@@ -9,12 +9,6 @@ import java.util.List;
 
 public class UserBankKnowledgeStatImpl implements IUserBankKnowledgeStat {
 
-    /**
-     * Opened by each call of the list-only overload, which closes it again. Realm instances are
-     * thread-confined, so this field works only on the thread that opened it.
-     */
-    Realm mRealm;
-
     @Override
     public int upsertSyncData(List<UserBankKnowledgeStat> userBankKnowledgeStats, Realm realm) {
         // Joins the caller's open transaction and commits it. Always returns 1.
@@ -28,14 +22,10 @@ public class UserBankKnowledgeStatImpl implements IUserBankKnowledgeStat {
 
     @Override
     public int upsertSyncData(List<UserBankKnowledgeStat> userBankKnowledgeStats) {
-        // This overload writes through the field instance rather than the caller's Realm.
-        mRealm = Realm.getDefaultInstance();
-        if(!mRealm.isInTransaction()){
-            mRealm.beginTransaction();
-        }
-        mRealm.insertOrUpdate(userBankKnowledgeStats);
-        mRealm.commitTransaction();
-        mRealm.close();
+        // This overload writes through a default Realm of its own, opened and closed here.
+        Realm realm = Realm.getDefaultInstance();
+        upsertSyncData(userBankKnowledgeStats, realm);
+        realm.close();
         return 1;
     }
 }

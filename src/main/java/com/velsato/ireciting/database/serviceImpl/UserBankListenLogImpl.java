@@ -54,16 +54,12 @@ public class UserBankListenLogImpl implements IUserBankListenLog {
         // above.
         Realm realm = Realm.getDefaultInstance();
         try {
-            if(!realm.isInTransaction())
-                realm.beginTransaction();
-            realm.insertOrUpdate(entityList);
-            realm.commitTransaction();
+            return upsertSyncData(entityList, realm);
         } finally {
             if(realm.isInTransaction())
                 realm.cancelTransaction();
             realm.close();
         }
-        return 1;
     }
 
     /**

@@ -42,16 +42,12 @@ public class UserBankMemoryLogImpl implements IUserBankMemoryLog {
         // Uses its own instance and closes it after committing.
         Realm realm = Realm.getDefaultInstance();
         try {
-            if(!realm.isInTransaction())
-                realm.beginTransaction();
-            realm.insertOrUpdate(entityList);
-            realm.commitTransaction();
+            return upsertSyncData(entityList, realm);
         } finally {
             if(realm.isInTransaction())
                 realm.cancelTransaction();
             realm.close();
         }
-        return 1;
     }
 
     /**

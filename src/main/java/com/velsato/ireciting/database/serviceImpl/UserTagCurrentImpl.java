@@ -26,23 +26,18 @@ public class UserTagCurrentImpl implements IUserTagCurrent {
     }
 
     /**
-     * Opens its own default realm on each call and closes it after a successful commit.
+     * Opens its own default realm on each call and closes it when the call ends.
      */
     @Override
     public int upsertSyncData(List<UserTagCurrent> inVoList) {
         Realm mRealm = Realm.getDefaultInstance();
         try {
-            if (!mRealm.isInTransaction()){
-                mRealm.beginTransaction();
-            }
-            mRealm.insertOrUpdate(inVoList);
-            mRealm.commitTransaction();
+            return upsertSyncData(inVoList, mRealm);
         } finally {
             if (mRealm.isInTransaction()) {
                 mRealm.cancelTransaction();
             }
             mRealm.close();
         }
-        return 1;
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
  */
 public class UserTagKnowledgeImpl implements IUserTagKnowledgeStat {
 
-    Realm mRealm;
-
     /**
      * Upserts by primary key and commits, even a transaction the caller began. Always returns 1.
      */
@@ -32,16 +30,11 @@ public class UserTagKnowledgeImpl implements IUserTagKnowledgeStat {
      */
     @Override
     public int upsertSyncData(List<UserTagKnowledgeStat> inVoList) {
-        mRealm = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            if (!mRealm.isInTransaction()){
-                mRealm.beginTransaction();
-            }
-            mRealm.insertOrUpdate(inVoList);
-            mRealm.commitTransaction();
+            return upsertSyncData(inVoList, realm);
         } finally {
-            mRealm.close();
+            realm.close();
         }
-        return 1;
     }
 }

@@ -48,23 +48,9 @@ public class UserTagQuestionStatImpl implements IUserTagQuestionStat {
     public int upsertSyncData(List<UserTagQuestionStat> datas) {
         Realm mRealm = Realm.getDefaultInstance();
         try {
-            boolean began = false;
-            if(!mRealm.isInTransaction()){
-                mRealm.beginTransaction();
-                began = true;
-            }
-            try {
-                mRealm.insertOrUpdate(datas);
-            } catch (RuntimeException e) {
-                if (began) {
-                    mRealm.cancelTransaction();
-                }
-                throw e;
-            }
-            mRealm.commitTransaction();
+            return upsertSyncData(datas, mRealm);
         } finally {
             mRealm.close();
         }
-        return 1;
     }
 }
