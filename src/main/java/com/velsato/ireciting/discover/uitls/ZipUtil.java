@@ -16,6 +16,7 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.subject.SubjectBankRspDto;
@@ -723,7 +724,7 @@ public class ZipUtil {
             if (file.isDirectory()) {
                 return file.getParent() + File.separator + file.getName() + ".zip";
             } else {
-                String fileName = stripExtension(file.getName());
+                String fileName = FileUtil.stripExtension(file.getName());
                 return file.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -740,10 +741,10 @@ public class ZipUtil {
                     }
                 } else {
                     if (destinationZipPath.endsWith(File.separator)) {
-                        String fileName = stripExtension(file.getName());
+                        String fileName = FileUtil.stripExtension(file.getName());
                         return destinationZipPath + fileName + ".zip";
                     } else {
-                        String fileName = stripExtension(file.getName());
+                        String fileName = FileUtil.stripExtension(file.getName());
                         return destinationZipPath + File.separator + fileName + ".zip";
                     }
                 }
@@ -753,11 +754,6 @@ public class ZipUtil {
                 return destinationZipPath;
             }
         }
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**

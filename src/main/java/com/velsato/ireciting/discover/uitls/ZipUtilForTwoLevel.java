@@ -16,6 +16,7 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.subject.SubjectBankRspDto;
@@ -602,20 +603,15 @@ public class ZipUtilForTwoLevel {
                     }
                 } else {
                     if (destPath.endsWith(File.separator)) {
-                        destPath = destPath + stripExtension(sourceFile.getName())+".zip";
+                        destPath = destPath + FileUtil.stripExtension(sourceFile.getName())+".zip";
                     } else {
-                        String fileName = stripExtension(sourceFile.getName());
+                        String fileName = FileUtil.stripExtension(sourceFile.getName());
                         destPath = destPath + File.separator + fileName +".zip";
                     }
                 }
             }
         }
         return destPath;
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
     // 文件创建
     private  void createifnoexit(String path) {

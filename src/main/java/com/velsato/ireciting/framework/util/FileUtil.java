@@ -64,6 +64,14 @@ public class FileUtil {
     }
 
     /**
+     * "b.PNG" gives "b"; a name without a dot stays as it is.
+     */
+    public static String stripExtension(String name) {
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
+    /**
      * 1536 gives "1.50KB", 0 gives "0B".
      */
     public static String byteFormatString(long size) {

@@ -20,6 +20,7 @@ import com.velsato.ireciting.database.vo.BatchInsertQuestion2Item;
 import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.IRFilePath;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;
@@ -574,7 +575,7 @@ public class ZipUtil {
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip";
             } else {
                 // A source file name without a dot is used whole.
-                String fileName = stripExtension(srcFile.getName());
+                String fileName = FileUtil.stripExtension(srcFile.getName());
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -590,10 +591,10 @@ public class ZipUtil {
                     }
                 } else {
                     if (destParam.endsWith(File.separator)) {
-                        String fileName = stripExtension(srcFile.getName());
+                        String fileName = FileUtil.stripExtension(srcFile.getName());
                         destPath = destParam + fileName + ".zip";
                     } else {
-                        String fileName = stripExtension(srcFile.getName());
+                        String fileName = FileUtil.stripExtension(srcFile.getName());
                         destPath = destParam + File.separator + fileName + ".zip";
                     }
                 }
@@ -602,11 +603,6 @@ public class ZipUtil {
             }
         }
         return destPath;
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**

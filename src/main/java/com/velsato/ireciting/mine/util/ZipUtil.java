@@ -16,6 +16,7 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.subject.SubjectBankRspDto;
@@ -481,7 +482,7 @@ public class ZipUtil {
             if (srcFile.isDirectory()) {
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip";
             } else {
-                String fileName = stripExtension(srcFile.getName());
+                String fileName = FileUtil.stripExtension(srcFile.getName());
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -495,9 +496,9 @@ public class ZipUtil {
                     }
                 } else {
                     if (destParam.endsWith(File.separator)) {
-                        destPath = destParam + stripExtension(srcFile.getName()) + ".zip";
+                        destPath = destParam + FileUtil.stripExtension(srcFile.getName()) + ".zip";
                     } else {
-                        destPath = destParam + File.separator + stripExtension(srcFile.getName()) + ".zip";
+                        destPath = destParam + File.separator + FileUtil.stripExtension(srcFile.getName()) + ".zip";
                     }
                 }
             } else {
@@ -505,11 +506,6 @@ public class ZipUtil {
             }
         }
         return destPath;
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /* 目标路径所在目录不存在时创建 */

@@ -16,6 +16,7 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.UUIDUtil;
 import com.velsato.ireciting.network.subject.SubjectBankRspDto;
@@ -543,7 +544,7 @@ public class ZipUtilForTwoLevel {
             if (f.isDirectory()) {
                 destZipFile = f.getParent() + File.separator + f.getName() + ".zip";
             } else {
-                String fileNameWithOutExt = stripExtension(f.getName());
+                String fileNameWithOutExt = FileUtil.stripExtension(f.getName());
                 destZipFile = f.getParent() + File.separator + fileNameWithOutExt + ".zip";
             }
         } else {
@@ -558,10 +559,10 @@ public class ZipUtilForTwoLevel {
                     }
                 } else {
                     if (destinationPath.endsWith(File.separator)) {
-                        String fileNameWithOutExt = stripExtension(f.getName());
+                        String fileNameWithOutExt = FileUtil.stripExtension(f.getName());
                         destZipFile = destinationPath + fileNameWithOutExt + ".zip";
                     } else {
-                        String fileNameWithOutExt = stripExtension(f.getName());
+                        String fileNameWithOutExt = FileUtil.stripExtension(f.getName());
                         destZipFile = destinationPath + File.separator + fileNameWithOutExt + ".zip";
                     }
                 }
@@ -571,11 +572,6 @@ public class ZipUtilForTwoLevel {
             }
         }
         return destZipFile;
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**

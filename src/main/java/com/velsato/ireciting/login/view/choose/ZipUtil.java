@@ -19,6 +19,7 @@ import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionEntityVo;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.framework.util.UUIDUtil;
@@ -530,7 +531,7 @@ public class ZipUtil {
             if (srcFile.isDirectory()) { // 判断是否文件夹或文件。是文件夹
                 destPath = srcFile.getParent() + File.separator + srcFile.getName() + ".zip"; // 存在的文件名加上".zip"
             } else {  
-                String fileName = stripExtension(srcFile.getName()); // 截取不带文件扩名的文件名
+                String fileName = FileUtil.stripExtension(srcFile.getName()); // 截取不带文件扩名的文件名
                 destPath = srcFile.getParent() + File.separator + fileName + ".zip";
             }
         } else {
@@ -548,7 +549,7 @@ public class ZipUtil {
                         destPath = destParam + File.separator + fileName + ".zip";
                     }
                 } else { // 构建一个文件
-                    String fileName = stripExtension(srcFile.getName());
+                    String fileName = FileUtil.stripExtension(srcFile.getName());
                     if (destParam.endsWith(File.separator)) {
                         destPath = destParam + fileName + ".zip";
                     } else {
@@ -560,11 +561,6 @@ public class ZipUtil {
             }
         }
         return destPath;
-    }
-
-    private static String stripExtension(String name) {
-        int dot = name.lastIndexOf(".");
-        return dot < 0 ? name : name.substring(0, dot);
     }
 
     /**
