@@ -134,7 +134,7 @@ public class DataHelper {
         int year = cale.get(Calendar.YEAR);
         // Three year blocks, each expanded month by month. An entry looks like "2023年01月05日", with
         // the day padded to two digits when i1 < 9.
-        String[] keywords = {(year - 2) + "", (year - 2) + "", year + ""};
+        String[] keywords = {(year - 2) + "", (year - 1) + "", year + ""};
         String[] keywords1 = {"01", "02", "03", "04", "05", "06", "07",
                 "08", "09", "10", "11", "12"};
         List<String> datas = new ArrayList<>();
@@ -152,7 +152,8 @@ public class DataHelper {
                 } else {
                     if (keywords1[j].equals("02")) {
                         int yu = 28;
-                        if (keywords[i].equals("2023")) {
+                        int y = Integer.parseInt(keywords[i]);
+                        if ((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) {
                             yu = 29;
                         }
                         //28天
@@ -229,7 +230,9 @@ public class DataHelper {
     public static List<String> getClockData() {
         // The pattern must match the strings built below exactly, or parse throws.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-        String[] keywords2 = {"2021", "2022", "2023"};
+        // The same three years as getYearsData, so the label at each index names the date there.
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String[] keywords2 = {(year - 2) + "", (year - 1) + "", year + ""};
         String[] keywords1 = {"01", "02", "03", "04", "05", "06", "07",
                 "08", "09", "10", "11", "12"};
         List<String> datas = new ArrayList<>();
@@ -253,7 +256,8 @@ public class DataHelper {
                 } else {
                     if (keywords1[j].equals("02")) {
                         int yu = 28;
-                        if (keywords2[i].equals("2023")) {
+                        int y = Integer.parseInt(keywords2[i]);
+                        if ((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) {
                             yu = 29;
                         }
                         //28天

@@ -32,9 +32,11 @@ import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.note.R;
+import com.velsato.ireciting.note.view.more.RemindActivity;
 import com.velsato.ireciting.note.view.folder.viewmodel.FolderModel;
 import com.velsato.ireciting.note.widget.GlobalWidget;
 import com.velsato.ireciting.webview.NoteWebView;
+import com.velsato.ireciting.wheelview.widget.WxWheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.UUID;
 
 import io.realm.Realm;
@@ -102,6 +106,24 @@ public class NotePreviewNormalActivityTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void theRemindDateWheelShowsTodayWithItsWeekday() {
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.typeId = "";
+        folder.name = "英语";
+        new FolderModel().createFolder(folder, app);
+        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+        // as the preview's 提醒 opens it
+        Intent intent = new Intent(app, RemindActivity.class).putExtra("id", id).putExtra("title", "背诵计划").putExtra("type", 1);
+        RemindActivity activity = Robolectric.buildActivity(RemindActivity.class, intent).setup().get();
+        assertTrue(activity.findViewById(R.id.rl_once).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        WxWheelView<?> wheel = activity.findViewById(R.id.wheelview1);
+        // the middle one of its five rows is the date the reminder is set for
+        assertEquals(new SimpleDateFormat("MM月dd日 E").format(new Date()), wheel.getItemAtPosition(wheel.getFirstVisiblePosition() + 2));
     }
 
     @Test
