@@ -106,8 +106,8 @@ public class DateUtils extends TimeUtil {
      * Whole calendar days from start to end: the same day gives 0, the next day 1.
      */
     public static int getGapCount(Date start, Date end) {
-        return (int) ((startOfDay(end).getTimeInMillis() - startOfDay(start).getTimeInMillis())
-                / (24 * 60 * 60 * 1000L));
+        return (int) Math.round((startOfDay(end).getTimeInMillis() - startOfDay(start).getTimeInMillis())
+                / (double) (24 * 60 * 60 * 1000L));
     }
 
     private static Calendar startOfDay(Date date) {
