@@ -66,6 +66,10 @@ public class PracticeUtils {
         // field is always "00".
         long minute = time / 60000;
         long seconds = Math.round((time % 60000) / 1000f);
+        if (seconds == 60) {
+            minute++;
+            seconds = 0;
+        }
 
         String mm = "00:";
         if (minute < 10)
@@ -88,9 +92,10 @@ public class PracticeUtils {
             if(mUri != null) {
                 HashMap<String, String> headers = new HashMap<String, String>();
                 headers.put("User-Agent", "Mozilla/5.0 (Linux; U; Android 4.4.2; zh-CN; MW-KW-001 Build/JRO03C) AppleWebKit/533.1 (KHTML, like Gecko) Version/4.0 UCBrowser/1.0.0.001 U4/0.8.0 Mobile Safari/533.1");
-                FileInputStream fileInputStream = new FileInputStream(new File(mUri).getAbsolutePath());
-                FileDescriptor fd = fileInputStream.getFD();
-                retr.setDataSource(fd);
+                try (FileInputStream fileInputStream = new FileInputStream(new File(mUri).getAbsolutePath())) {
+                    FileDescriptor fd = fileInputStream.getFD();
+                    retr.setDataSource(fd);
+                }
                 retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             }
             // Duration string in milliseconds, as reported by the retriever.
