@@ -261,12 +261,13 @@ public class SharePreUtil {
      */
 
     public static String lookSharePre() {
+        BufferedReader reader = null;
         try {
             // The path assumes the default data directory layout; any failure returns the fixed
             // message instead of throwing.
             FileInputStream fis = new FileInputStream(new File("/data/data/"
                     + context.getPackageName() + "/shared_prefs", "config.xml"));
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
+            reader = new BufferedReader(new InputStreamReader(
                     fis));
             StringBuilder sb = new StringBuilder();
             String line;
@@ -278,6 +279,13 @@ public class SharePreUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return "未找到当前配置文件！";
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
