@@ -59,6 +59,10 @@ public class TimeUtil {
 
         // Seconds are rounded, not truncated: 1,500 ms gives 2.
         long second = Math.round((float) (duration % (1000 * 60)) / 1000);
+        if (second == 60) {
+            minute++;
+            second = 0;
+        }
         time = "00:";
         //从00:00:00开始计时，当分钟小于10的时候，在分钟前补0
         if (minute < 10) {
