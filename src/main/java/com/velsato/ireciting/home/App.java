@@ -54,6 +54,7 @@ public class App extends MobApplication {
                     @Override
                     public void onFailure(UpdateError error) {
                         error.getCode();
+                        LogUtils.d("XUpdate", "update failed: " + error.toString());
                     }
                 })
                 .supportSilentInstall(true)                     //支持静默安装
