@@ -347,7 +347,9 @@ public class MainActivity extends BaseActivity<MainModel, ActivityMainBinding> {
             item.setOnClickListener(click);
         }
         dialog.setContentView(menu.getRoot());
+        dialog.setOnDismissListener(d -> sShowMainMenu = false);
         dialog.show();
+        sShowMainMenu = true;
     }
 
     private void onCreateMenu(int id) {
