@@ -949,8 +949,7 @@ public class MainModel extends BaseViewModel {
                     }
                 }
                 // 文件输出流
-                try {
-                    FileOutputStream fos = new FileOutputStream(targetFile);
+                try (FileOutputStream fos = new FileOutputStream(targetFile)) {
 
                     byte[] buf = new byte[1024];
                     int len = 0;
@@ -959,7 +958,7 @@ public class MainModel extends BaseViewModel {
                         fos.write(buf, 0, len);
                         sum += len;
                         //计算文件下载百分比
-                        final int progress = (int) (sum * 100 / contentLength);
+                        final int progress = contentLength > 0 ? (int) (sum * 100 / contentLength) : 0;
                         // Extraction is posted to the main thread from this loop rather than
                         // called directly, because onResponse runs on an OkHttp worker thread.
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -982,7 +981,12 @@ public class MainModel extends BaseViewModel {
 
 
                     }
+                    if (contentLength <= 0 && sum > 0) {
+                        new Handler(Looper.getMainLooper()).post(() -> decompressionData(localRootPath, fileName));
+                    }
                 } catch (Exception e) {
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -1002,9 +1006,9 @@ public class MainModel extends BaseViewModel {
             files = zipUtil.unzip(path + "/" + fileNameTemp, jiePath, "1234", handler);
             if (files != null) {
                 LogUtils.d("-----------", files.length + "/");
-            }
-            for (int i = 0; i < files.length; i++) {
-                LogUtils.d("-----------", files[i].getAbsolutePath() + "/" + files[i].getName());
+                for (int i = 0; i < files.length; i++) {
+                    LogUtils.d("-----------", files[i].getAbsolutePath() + "/" + files[i].getName());
+                }
             }
         } catch (ZipException e) {
             e.printStackTrace();
