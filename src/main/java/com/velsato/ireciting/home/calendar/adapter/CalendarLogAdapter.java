@@ -50,9 +50,11 @@ public class CalendarLogAdapter extends BaseQuickAdapter<UserGlobalStudy, BaseVi
         holder.setText(R.id.tv_end_time, DateUtils.getDateToString(model.getEndTime(), "HH:mm"));
 
         // A switch on a String throws NullPointerException when getType() is null, so every row
-        // needs a non-null type. Types not listed here, such as "10" and "15", leave tv_start_time
-        // as the recycled holder last set it.
+        // needs a non-null type. Types not listed here leave tv_start_time as the recycled holder
+        // last set it.
         switch (model.getType()) {
+            case "10":
+            case "15":
             case "11":
             case "12":
             case "13":
