@@ -105,6 +105,7 @@ public class CalendarViewModel extends BaseViewModel {
                     // The Realm instance is opened inside map so that it belongs to the io thread
                     // that runs the query and the update.
                     Realm realm = Realm.getDefaultInstance();
+                    try {
                     // The query keeps rows of this user with dataType 3, at least one practice, a
                     // non-null index below 90.0, not yet recorded and not deleted.
                     RealmResults<MixedListEntity> reviewData = realm.where(MixedListEntity.class)
@@ -119,6 +120,9 @@ public class CalendarViewModel extends BaseViewModel {
                     retmap.put("reviewNum", reviewData.size());
                     LogUtils.d("code------", code + "");
                     return new IROptional<>(retmap);
+                    } finally {
+                        realm.close();
+                    }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//观察者 在主线程中运行
