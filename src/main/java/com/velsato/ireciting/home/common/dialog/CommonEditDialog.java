@@ -115,11 +115,13 @@ public class CommonEditDialog {
         etName.setSelectAllOnFocus(true);
         etName.selectAll();
 //延迟弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, 2);
                 inputManager.toggleSoftInput(2, 1);
+                timer.cancel();
             }
         }, 300);
 
@@ -173,11 +175,13 @@ public class CommonEditDialog {
         etName.setSelectAllOnFocus(true);
         etName.selectAll();
 //延迟弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, 2);
                 inputManager.toggleSoftInput(2, 1);
+                timer.cancel();
             }
         }, 300);
 
@@ -237,11 +241,13 @@ public class CommonEditDialog {
         etName.setSelectAllOnFocus(true);
         etName.selectAll();
 //延迟弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, 2);
                 inputManager.toggleSoftInput(2, 1);
+                timer.cancel();
             }
         }, 300);
 
