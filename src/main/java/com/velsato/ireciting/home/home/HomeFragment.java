@@ -285,6 +285,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     protected void showError(Object errorMsg) {
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void getFloatingPermission(AllowOverDrawBean bean) {
         // Only request code 11 resumes listening. It replays the target stored by the helper's
