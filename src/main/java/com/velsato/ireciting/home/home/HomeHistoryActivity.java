@@ -280,6 +280,15 @@ public class HomeHistoryActivity extends BaseActivity<HomeHistoryViewModel, Acti
     }
 
     @Override
+    protected void onDestroy() {
+        if (bottomPopupWindow != null) {
+            topPopupWindow.dismiss();
+            bottomPopupWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         final int id = v.getId();
         if (id == R.id.ll_home_history_select_all) {
