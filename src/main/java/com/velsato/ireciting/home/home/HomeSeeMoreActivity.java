@@ -190,6 +190,8 @@ public class HomeSeeMoreActivity extends BaseActivity<HomeSeeMoreViewModel, Acti
                         dataBinding.refreshLayout.setNoMoreData(true);
                         dataBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true);
                     }
+                }else if(pageNum > 1){
+                    pageNum -= 1;
                 }
                 // Both indicators finish even when pageInfo is null, so a failed load does not
                 // leave the spinner running.
@@ -218,6 +220,8 @@ public class HomeSeeMoreActivity extends BaseActivity<HomeSeeMoreViewModel, Acti
                                 dataBinding.refreshLayout.setNoMoreData(true);
                                 dataBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true);
                             }
+                        }else if(pageNum > 1){
+                            pageNum -= 1;
                         }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
