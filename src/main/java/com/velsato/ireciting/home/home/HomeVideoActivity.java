@@ -23,6 +23,7 @@ import com.velsato.recitingapp.R;
 import com.velsato.recitingapp.databinding.ActivityHomeVideoBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ import java.util.List;
  * cached.
  */
 public class HomeVideoActivity extends BaseNoModelActivity<ActivityHomeVideoBinding> {
+
+    private Disposable videoListDisposable;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, HomeVideoActivity.class);
@@ -83,7 +86,7 @@ public class HomeVideoActivity extends BaseNoModelActivity<ActivityHomeVideoBind
 
     public void getVideoList() {
 
-        Api.getMineApiService().videoList(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        videoListDisposable = Api.getMineApiService().videoList(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<List<VideoRspDto>>>() {
@@ -117,6 +120,9 @@ public class HomeVideoActivity extends BaseNoModelActivity<ActivityHomeVideoBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (videoListDisposable != null) {
+            videoListDisposable.dispose();
+        }
         Jzvd.releaseAllVideos();
     }
 }
