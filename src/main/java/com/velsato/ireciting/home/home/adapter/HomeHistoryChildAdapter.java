@@ -23,6 +23,7 @@ public class HomeHistoryChildAdapter extends BaseQuickAdapter<HomeHistoryAdapter
     protected void convert(final BaseViewHolder helper, HomeHistoryAdapter.Item item) {
         helper.setText(R.id.tv_title, item.getTitle());
         AppCompatCheckBox checkBox = helper.findView(R.id.cb_home_history_checkbox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked());
         // The title travels as the checkbox tag, and the callback receives it from there.
         checkBox.setTag(item.getTitle());
