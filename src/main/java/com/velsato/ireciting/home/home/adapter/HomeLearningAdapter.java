@@ -83,10 +83,12 @@ public class HomeLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Each bind installs fresh listeners on this item, so a recycled holder never acts on
             // the item it showed before.
             Learning learningBank = list.get(position);
-            // With no last study time, tvTime keeps whatever text an earlier bind left in it.
+            // With no last study time, tvTime is cleared.
             if (learningBank.getLastStudyTime() != null) {
                 String timeString = TimeUtil.yyyyMMDDHHMM(learningBank.getLastStudyTime());
                 viewHolder.tvTime.setText(timeString);
+            } else {
+                viewHolder.tvTime.setText("");
             }
             viewHolder.tvNotice.setText(learningBank.getDurationMin() + "分钟");
             viewHolder.tvStudy.setOnClickListener(new CheckDoubleClickListener() {
@@ -136,6 +138,8 @@ public class HomeLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // When the adapter type is 1, only the last row hides its divider.
             if (type == 1 && position == list.size() - 1) {
                 viewHolder.line.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.line.setVisibility(View.VISIBLE);
             }
             viewHolder.itemView.setOnClickListener(view -> {
                 if (ClickUtil.isFastClick()) {
@@ -202,6 +206,8 @@ public class HomeLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (learningBank.getLastStudyTime() != null) {
                 String timeString = TimeUtil.yyyyMMDDHHMM(learningBank.getLastStudyTime());
                 viewHolder.tvTime.setText(timeString);
+            } else {
+                viewHolder.tvTime.setText("");
             }
             viewHolder.tvNotice.setText(learningBank.getDurationMin() + "分钟");
             // Counts are shown as done over total, e.g. 3 of 10 notes gives "笔记 3/10".
@@ -211,6 +217,8 @@ public class HomeLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // divider is hidden too.
             if (type == 1 && position == list.size() - 1) {
                 viewHolder.line.setVisibility(View.INVISIBLE);
+            } else {
+                viewHolder.line.setVisibility(View.VISIBLE);
             }
             // The top row's detail click relies only on CheckDoubleClickListener, without the
             // ClickUtil guard.
