@@ -63,15 +63,17 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Holders are recycled, so visibility is set on every bind: the index icon is always
         // hidden and the close row always shown.
         itemViewHolder.ivIndex.setVisibility(View.GONE);
-        if (data.getLastStudyTime() != null) {
+        if (data.getLastStudyTime() != null && data.getLastStudyTime() != 0L) {
             String str = TimeUtil.yyyyMMDDHHMM(data.getLastStudyTime());
             itemViewHolder.tvTime.setText(str);//上次学习的时间
+        } else {
+            itemViewHolder.tvTime.setText("");
         }
         itemViewHolder.tvNotice.setText("共" + data.getNoStudyQuestionNum() + "题");//内容
         itemViewHolder.llClose.setVisibility(View.VISIBLE);
         // This writes 0 back into the list item so the "lastStudyTime" extra below is a long
-        // rather than null. Because the item itself changes, a later rebind of it takes the
-        // non-null branch above and formats 0.
+        // rather than null. Because the item itself changes, a later rebind of it sees 0, which
+        // the branch above treats as no time.
         if (data.getLastStudyTime() == null) {
             data.setLastStudyTime(0L);
         }
