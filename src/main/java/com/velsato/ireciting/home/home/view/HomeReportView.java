@@ -64,14 +64,16 @@ public class HomeReportView extends RelativeLayout {
         listenDuration = binding.homeTodayReport.tvListenDuration;
         tvUpdateTime = binding.homeTodayReport.tvUpdateTime;
         Calendar calendar = Calendar.getInstance();
-        // Zero-based Calendar.MONTH needs the +1. The date is not zero-padded and is fixed at the
-        // time control runs.
+        // Zero-based Calendar.MONTH needs the +1. The date is not zero-padded and is recomputed on
+        // each getStudyData call.
         nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         onClick();
         observeData();
     }
 
     public void getStudyData() {
+        Calendar calendar = Calendar.getInstance();
+        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         viewModel.getStudydata(nowDates);
     }
 
