@@ -93,7 +93,7 @@ public class HomeStudyModel extends BaseViewModel {
     public void shareCreate(final Context context, final ShareCreateBean createInVo, final int shareType) {
         String json = JSON.toJSONString(createInVo);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Api.getSyncApiService().create(requestBody)
+        addDisposable(Api.getSyncApiService().create(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<ShareRspDto>>() {
@@ -146,7 +146,7 @@ public class HomeStudyModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                });
+                }));
 
         // All three callbacks are empty, so cancel, complete and error have no effect here.
         ShareUtils.getInstance().setShareCallBack(new ShareUtils.ShareCallBack() {
