@@ -122,7 +122,11 @@ public class HomeViewModel extends BaseViewModel {
      * 获取视频集合
      **/
     public void getVideoList(Context context){
-        // The token is read from preferences each time this runs, so each repeat of the request
+        getVideoList(context, true);
+    }
+
+    private void getVideoList(Context context, boolean isUpdate){
+        // The token is read from preferences each time this runs, so the repeat of the request
         // after a 401 sends whatever token is stored at that moment.
         addDisposable(Api.getMineApiService().videoList(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""))
                 .subscribeOn(Schedulers.io())
@@ -144,10 +148,9 @@ public class HomeViewModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
 
                         // Spaces are removed before comparing, so a message of "HTTP 401" matches.
-                        // Unlike setNoticeAllData, this repeats the request every time the 401
-                        // comes back.
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
-                            getVideoList(context);
+                        // Like setNoticeAllData, isUpdate allows exactly one repeat after a 401.
+                        if (isUpdate && throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                            getVideoList(context, false);
                         }
                     }
                 }));
@@ -232,15 +235,15 @@ public class HomeViewModel extends BaseViewModel {
     private boolean isReview ;
     /**
      * The isReview flag keeps only one recount running at a time; calls made while it is set do
-     * nothing. It is cleared only when the result code is 1. With any other code, or an error, it
-     * stays set and later calls are skipped.
+     * nothing. It is cleared when the recount finishes, whatever the result code, or when it
+     * fails.
      */
     public void calculationReviewQuestionAsync(String questionIsAdds) {
         Date reportDate = new Date();
         Long userId = User.getUserId();
         if (!isReview){
             isReview = true;
-            Observable.just("review")
+            addDisposable(Observable.just("review")
                     .map(s -> {
                         // This instance is opened on the io thread and closed near the end of the
                         // map, on that same thread.
@@ -254,7 +257,7 @@ public class HomeViewModel extends BaseViewModel {
                         // updateReportReviewQuestionData. The sync log receives the same realm so
                         // its writes join the transaction.
                         _realm.beginTransaction();
-                        for(int i=0;i<realmResults.size();i++){
+                        for(int i=realmResults.size()-1;i>=0;i--){
                             QuestionEntity questionEntity = _realm.where(QuestionEntity.class).equalTo("id", realmResults.get(i).getId()).equalTo("isDelete", false).findFirst();
                             // A review entry with no live question behind it is marked deleted and
                             // logged for sync. It is then skipped, so it never gets an index.
@@ -421,15 +424,16 @@ public class HomeViewModel extends BaseViewModel {
                         HashMap<String, Integer> result = optional.get();
                         int code = result.get("code");
                         int reviewNum = result.get("reviewNum");
+                        isReview = false;
                         if (code == 1) {
                             reviewCountData.setValue(reviewNum);
                             getReviewRecord();
-                            isReview = false;
                             LogUtils.d("isReview---状态----开始结束", isReview + "");
                         }
 
                     }, throwable -> {
-                    });
+                        isReview = false;
+                    }));
         }
 
     }
@@ -458,7 +462,7 @@ public class HomeViewModel extends BaseViewModel {
                         // isUpdate allows exactly one repeat after a 401, because the repeat is
                         // made with isUpdate false.
                         if (isUpdate) {
-                            if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")) {
                                 setNoticeAllData(type,false);
                             }
                         }
