@@ -189,12 +189,13 @@ public class MessageListActivity extends BaseActivity<MessageListModel, Activity
             public void onReadClick(NoticeAllRspDto.ListBean model, int position) {
                 noticeModel = model;
                 mPosition = position;
+                boolean wasRead = Boolean.TRUE.equals(model.isRead);
                 viewModel.setRead(model.id);
                 // Optimistic update. The row shows as read before the server answers.
                 messageListAdapter.getData().get(mPosition).isRead = true;
                 messageListAdapter.notifyItemChanged(mPosition);
-                // The check keeps the local count from going below zero on repeated taps.
-                if (noRead > 0) {
+                // The check keeps the local count from going below zero and skips notices already read.
+                if (noRead > 0 && !wasRead) {
                     noRead--;
                 }
                 if (noRead == 0) {
@@ -275,12 +276,8 @@ public class MessageListActivity extends BaseActivity<MessageListModel, Activity
                     skeletonScreen.hide();
                 }
 
-                // Read before errorCode is checked, so this step relies on getData() being
-                // non-null even for failed responses.
-                noRead = dto.getData().noRead;
-
-
                 if (dto.getErrorCode() == 0) {
+                    noRead = dto.getData().noRead;
                     List<NoticeAllRspDto.ListBean> list = new ArrayList<>();
 
                     if (dto.getData().list != null) {
@@ -330,6 +327,9 @@ public class MessageListActivity extends BaseActivity<MessageListModel, Activity
                         dataBinding.ivMenu.setImageResource(R.drawable.ic_brush);
                     }
                     
+                } else {
+                    dataBinding.refreshLayout.finishRefresh();
+                    dataBinding.refreshLayout.finishLoadMore();
                 }
 
                 // Posted after every response, including those with a non-zero errorCode.
@@ -342,8 +342,9 @@ public class MessageListActivity extends BaseActivity<MessageListModel, Activity
             @Override
             public void onClick(MessageRspDto dto) {
                 if (dto.errorCode == 0) {
-                    // Reloads with the current pageNum. If that is above 1, the observer appends
-                    // instead of replacing.
+                    // Reloads from the first page so the observer replaces the adapter contents.
+                    pageNum = 1;
+                    dataBinding.refreshLayout.setNoMoreData(false);
                     viewModel.setNoticeAllData(type, pageNum, pageSize);
                 }
             }
@@ -353,6 +354,8 @@ public class MessageListActivity extends BaseActivity<MessageListModel, Activity
             @Override
             public void onClick(MessageRspDto dto) {
                 if (dto.errorCode == 0) {
+                    pageNum = 1;
+                    dataBinding.refreshLayout.setNoMoreData(false);
                     viewModel.setNoticeAllData(type, pageNum, pageSize);
                 }
             }
