@@ -1,6 +1,7 @@
 package com.velsato.ireciting.home.report.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -41,6 +42,10 @@ public class ReportFragmentAdapter extends FragmentPagerAdapter {
     // Pages are kept alive; nothing is destroyed here.
     @Override
     public void destroyItem(View container, int position, Object object) {
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 
     @Override
