@@ -19,9 +19,10 @@ public class NetWorkStateReceiver extends BroadcastReceiver{
             ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);//获取wifi网络信息
             NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);//获取手机网络信息
-            if(wifiNetInfo.isConnected() && mobileNetInfo.isConnected()){
-            }else if(wifiNetInfo.isConnected() && !mobileNetInfo.isConnected()){
-            }else if(!wifiNetInfo.isConnected() && mobileNetInfo.isConnected()){
+            boolean mobileConnected = mobileNetInfo != null && mobileNetInfo.isConnected();
+            if(wifiNetInfo.isConnected() && mobileConnected){
+            }else if(wifiNetInfo.isConnected() && !mobileConnected){
+            }else if(!wifiNetInfo.isConnected() && mobileConnected){
             }
         }else {
             System.out.println("API level 大于21");
