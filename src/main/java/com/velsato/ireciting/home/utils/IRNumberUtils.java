@@ -21,6 +21,9 @@ public class IRNumberUtils {
         for (PieEntry pieEntry : entries) {
             sum+=pieEntry.getY();
         }
+        if (sum == 0) {
+            return entries;
+        }
         ArrayList<IRPieEntry> percentVos = new ArrayList<>();
         for (PieEntry pie : entries) {
             IRPieEntry vo = new IRPieEntry(pie.getValue());//浅复制,并拓展类
