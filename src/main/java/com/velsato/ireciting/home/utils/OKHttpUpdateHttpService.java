@@ -38,6 +38,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                 if (response.isSuccessful() && response.body() != null) {
                     callBack.onSuccess(response.body().string());
                 } else {
+                    response.close();
                     callBack.onError(new IOException("HTTP " + response.code()));
                 }
             }
