@@ -164,10 +164,10 @@ public class iRecitingApp extends Application implements Configuration.Provider 
         @Override
         public void onActivityDestroyed(Activity activity) {
             ActivityUtil.getInstance().removeActivity(activity);
-            // When the last tracked activity is destroyed, a running listener service is first
-            // sent a quit event. Then the whole process is killed, so nothing after this line
-            // runs.
-            if (ActivityUtil.stack.size() <= 0) {
+            // When the last tracked activity is destroyed and not being recreated for a
+            // configuration change, a running listener service is first sent a quit event.
+            // Then the whole process is killed, so nothing after this line runs.
+            if (ActivityUtil.stack.size() <= 0 && !activity.isChangingConfigurations()) {
                 if (ServiceUtils.isServiceWork(instance, "com.velsato.ft_listen.service.ListenerService")) {
                     EventBus.getDefault().post(new ListenerQuitEvent());
                 }
