@@ -45,7 +45,7 @@ public class FullPortConfig extends BaseUIConfig{
             @Override
             public void onClick(String code, Context context, String jsonObj) {
                 // code为点击事件代码，可以根据代码自定义提示   jsonObj 返回的是json类型
-                JSONObject jsonObject = null;
+                JSONObject jsonObject = new JSONObject();
                 // JSON that fails to parse falls back to an empty object, so optBoolean then reads
                 // false and optString reads an empty string.
                 try {
