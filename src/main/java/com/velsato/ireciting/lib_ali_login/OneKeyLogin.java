@@ -116,7 +116,7 @@ public class OneKeyLogin {
             @Override
             public void onTokenSuccess(final String s) {
                 try {
-                    LogUtils.e("9999", "==tokenRet==" + JSONObject.toJSONString(null));
+                    LogUtils.e("9999", "==tokenRet==" + s);
                     TokenRet tokenRet = TokenRet.fromJson(s);
                     // Only 600000 (logged as success) sends the token to the server. 600001 and
                     // every other code take no action here.
