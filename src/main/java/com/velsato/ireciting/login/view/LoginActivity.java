@@ -240,6 +240,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 platform = ShareSDK.getPlatform(Wechat.NAME);
             } else {
                 ToastUtil.makeText(context, context.getResources().getString(R.string.wechat_no_install), Toast.LENGTH_SHORT).show();
+                return;
             }
 
         } else if (id == R.id.login_iv_wb_login) {
