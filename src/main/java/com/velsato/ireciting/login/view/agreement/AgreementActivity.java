@@ -3,6 +3,7 @@ package com.velsato.ireciting.login.view.agreement;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -21,6 +22,8 @@ public class AgreementActivity extends BaseNoModelActivity<ActivityAgreementBind
 
 
     private int type = 1;//显示某种协议类型  默认1 用户协议
+
+    private volatile String pageUrl;//当前主页面地址
 
     public static void start(Context context, int agreementType) {
         Intent intent = new Intent(context, AgreementActivity.class);
@@ -66,6 +69,12 @@ public class AgreementActivity extends BaseNoModelActivity<ActivityAgreementBind
         //加载内容
         loadData(type);
         dataBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                pageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.d("链接地址------", url);
@@ -132,6 +141,15 @@ public class AgreementActivity extends BaseNoModelActivity<ActivityAgreementBind
         }
     }
 
+    private boolean isHelpHost(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri help = Uri.parse(getResources().getString(R.string.help_url));
+        Uri page = Uri.parse(url);
+        return TextUtils.equals(help.getScheme(), page.getScheme()) && TextUtils.equals(help.getAuthority(), page.getAuthority());
+    }
+
     /**
      * 跳转到浏览器
      */
@@ -140,6 +158,9 @@ public class AgreementActivity extends BaseNoModelActivity<ActivityAgreementBind
         // 定义JS需要调用的方法
         @JavascriptInterface
         public void openBrowser(String url) {
+            if (!isHelpHost(pageUrl)) {
+                return;
+            }
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
