@@ -74,6 +74,7 @@ public class BankChooseActivity extends BaseActivity<BankChooseModel, ActivityBa
         dataBinding.tvSelect.setClickable(false);
 
         listener();
+        dataBinding.tvSelect.setClickable(false);
         callBack();
 
     }
@@ -249,6 +250,8 @@ public class BankChooseActivity extends BaseActivity<BankChooseModel, ActivityBa
             zipUtil.unzip(FilePathConstants.BANK_PATH + "/" + itemModel.bankName + ".zip", bankPath, "1234", handler);
         } catch (ZipException e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            ToastUtil.makeText(context, getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
         }
 
     }
