@@ -59,7 +59,7 @@ public class BankChooseLeftAdapter extends BaseQuickAdapter<SubjectChildItemRspD
         ImageView view = holder.getView(R.id.iv_check);
         if (checkPosition == holder.getAdapterPosition()) {
             view.setVisibility(View.VISIBLE);
-            view.setBackgroundResource(R.drawable.ic_true);
+            view.setImageResource(R.drawable.ic_true);
             // The tick is white on the red open row and red on a white row.
             if (item.isOpen) {
                 view.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.white)));
