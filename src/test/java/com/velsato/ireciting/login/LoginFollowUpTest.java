@@ -185,14 +185,71 @@ public class LoginFollowUpTest extends LoginTestBase {
         }
     }
 
+    @Test
+    public void aStarterBankSentWithoutItsLengthIsStillImported() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        loggedInBySms("13900000014");
+        File zip = zippedBank("Chemistry starter", "What is an atom?");
+        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/bank.zip", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // no length given: the body goes out in chunks
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(Files.readAllBytes(zip.toPath()));
+            }
+        });
+        files.start();
+        try {
+            seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":2,\"name\":\"Chemistry\",\"children\":"
+                    + "[{\"id\":22,\"name\":\"Matter\",\"children\":[{\"id\":222,\"name\":\"Atoms\"}]}]}]"));
+            JSONObject bank = new JSONObject();
+            bank.put("subjectId", 222);
+            bank.put("userId", 1L);
+            bank.put("bankName", "Chemistry starter");
+            bank.put("isFree", true);
+            bank.put("zipUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/bank.zip");
+            seed("admin-api/bank/listInterestForVisitor", Arrays.asList(bank));
+
+            BankChooseActivity choose = Robolectric.buildActivity(BankChooseActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView levels = choose.findViewById(R.id.rv_first);
+            int chemistry = levels.getAdapter().getItemCount() - 1;
+            assertTrue(levels.getChildAt(chemistry).performClick());
+            idle();
+            RecyclerView atoms = null;
+            for (Fragment page : choose.getSupportFragmentManager().getFragments()) {
+                if (page instanceof BankChooseFragment && ((BankChooseFragment) page).position == chemistry) {
+                    atoms = page.getView().findViewById(R.id.rv_third);
+                }
+            }
+            assertTrue(atoms.getChildAt(0).performClick());
+            click(choose.getWindow().getDecorView(), R.id.tv_select);
+
+            idleUntil(choose::isFinishing);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                idleUntil(() -> realm.where(BankEntity.class).equalTo("name", "Chemistry starter").findFirst() != null);
+                String bankId = realm.where(BankEntity.class).equalTo("name", "Chemistry starter").findFirst().getId();
+                idleUntil(() -> realm.where(QuestionEntity.class).equalTo("bankId", bankId).findFirst() != null);
+            } finally {
+                realm.close();
+            }
+        } finally {
+            files.stop(0);
+        }
+    }
+
     /** A bank as the server packs it: its data and its questions, zipped with the password the app unzips with. */
     public static File zippedBank(String name) throws Exception {
+        return zippedBank(name, "What is a cell?");
+    }
+
+    public static File zippedBank(String name, String question) throws Exception {
         File dir = Files.createTempDirectory("bank").toFile();
         File bankData = new File(dir, "题库数据.txt");
         Files.write(bankData.toPath(), ("{\"name\":\"" + name + "\",\"listTitle\":\"" + name
                 + "\",\"typeId\":\"01\",\"createSourceType\":1,\"isDelete\":false,\"listEntity\":{\"title\":\"" + name + "\"}}").getBytes(StandardCharsets.UTF_8));
         File questions = new File(dir, "试题数据.txt");
-        Files.write(questions.toPath(), "[{\"typeId\":\"01010301\",\"question\":\"What is a cell?\",\"createSourceType\":1,\"listEntity\":{\"isRecord\":false}}]".getBytes(StandardCharsets.UTF_8));
+        Files.write(questions.toPath(), ("[{\"typeId\":\"01010301\",\"question\":\"" + question + "\",\"createSourceType\":1,\"listEntity\":{\"isRecord\":false}}]").getBytes(StandardCharsets.UTF_8));
         ZipParameters parameters = new ZipParameters();
         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
         parameters.setEncryptFiles(true);

@@ -118,8 +118,8 @@ public class BankChooseModel extends BaseViewModel {
     OnDownLoadListener onDownLoadListener = null;
 
     /**
-     * Saves the response as name + ".zip" under BANK_PATH. The call is asynchronous. Failures are
-     * only logged and never reach the listener.
+     * Saves the response as name + ".zip" under BANK_PATH. The call is asynchronous. An error status
+     * is posted to error; other failures are only logged and never reach the listener.
      */
     public void downBankUrl(String url, String name) {
         LogUtils.e("9999", "====downBankUrl");
@@ -134,6 +134,12 @@ public class BankChooseModel extends BaseViewModel {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    LogUtils.e("9999", "==code==" + response.code());
+                    response.close();
+                    error.postValue("HTTP " + response.code());
+                    return;
+                }
                 InputStream inputStream = response.body().byteStream();
                 long len = response.body().contentLength();
                 String targetPath = FilePathConstants.BANK_PATH;
@@ -143,8 +149,7 @@ public class BankChooseModel extends BaseViewModel {
                 }
                 String s = name + ".zip";
                 File file = new File(targetfile, s);
-                try {
-                    FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
                     byte[] buffer = new byte[1024];
                     int len2;
                     long sum = 0;
@@ -154,14 +159,20 @@ public class BankChooseModel extends BaseViewModel {
                         // Percent of contentLength received so far. For example, 512000 of 1024000
                         // bytes gives 50.
                         int progress = (int) (sum * 100 / len);
-                        if (onDownLoadListener != null) {
+                        if (onDownLoadListener != null && len > 0) {
                             LogUtils.e("9999", "progress====" + progress);
                             onDownLoadListener.download(progress);
                         }
                     }
+                    // Without a content length no progress was sent above, so the end of the body is 100.
+                    if (onDownLoadListener != null && len <= 0) {
+                        onDownLoadListener.download(100);
+                    }
 
                 } catch (Exception e) {
                     LogUtils.e("9999", "==e==" + e.getMessage());
+                } finally {
+                    response.close();
                 }
 
             }
