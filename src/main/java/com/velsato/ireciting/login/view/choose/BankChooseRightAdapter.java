@@ -29,10 +29,14 @@ public class BankChooseRightAdapter extends BaseQuickAdapter<SubjectChildItemRsp
 
     @Override
     protected void convert(BaseViewHolder holder, SubjectChildItemRspDto item) {
-        // list holds one nested adapter per row. It is cleared once full, so a new binding pass
-        // rebuilds it from row zero.
-        if (list.size() == getItemCount()) {
-            list.clear();
+        // list holds one nested adapter per row, stored at the row position and replaced whenever
+        // that row is bound again.
+        int position = holder.getLayoutPosition();
+        while (list.size() > getItemCount()) {
+            list.remove(list.size() - 1);
+        }
+        while (list.size() <= position) {
+            list.add(null);
         }
 
         holder.setText(R.id.tv_title, item.subjectName);
@@ -45,8 +49,8 @@ public class BankChooseRightAdapter extends BaseQuickAdapter<SubjectChildItemRsp
         }
         RecyclerView recyclerView = holder.getView(R.id.rv_third);
         BankChooseThirdLevelAdapter adapter = new BankChooseThirdLevelAdapter();
-        if (list.size() < getItemCount()) {
-            list.add(adapter);
+        if (position >= 0) {
+            list.set(position, adapter);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
@@ -62,11 +66,13 @@ public class BankChooseRightAdapter extends BaseQuickAdapter<SubjectChildItemRsp
             }
             clickPosition = holder.getAdapterPosition();
             onClick.onClick(item, dto);
-            // The index in list is treated as the row position. The clicked row's adapter keeps
-            // its highlight and every other one is cleared.
+            // The clicked row's adapter keeps its highlight and every other one is cleared.
             for (int i = 0; i < list.size(); i++) {
                 BankChooseThirdLevelAdapter adapter1 = list.get(i);
-                if (i == clickPosition) {
+                if (adapter1 == null) {
+                    continue;
+                }
+                if (adapter1 == adapter) {
                     adapter1.changeBg(false);
                 } else {
                     adapter1.changeBg(true);
