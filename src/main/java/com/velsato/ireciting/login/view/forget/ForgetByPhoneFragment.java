@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel, FragmentForgetByPhoneBinding> {
     private String validateCode;
     private int millis = 60;
+    private CountDownTimer timer;
 
     public ForgetByPhoneFragment() {
     }
@@ -67,7 +68,7 @@ public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel
     public void countDown() {
         //第一个参数 millisInFuture 是 millis 总数
         //第二个参数 countDownInternal 是 间隔时间
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millis2) {
 
@@ -157,12 +158,26 @@ public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel
 
     //重置数据
     public void resetData() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         dataBinding.etCode.setText("");
         millis = 60;
         dataBinding.tvGetCode.setText(context.getString(R.string.login_send_code));
         dataBinding.tvGetCode.setClickable(true);
         dataBinding.tvGetCode.setEnabled(true);
         dataBinding.tvGetCode.setTextColor(context.getColor(R.color.blue_primary));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        millis = 60;
+        super.onDestroyView();
     }
 
     @Override
