@@ -73,6 +73,9 @@ public class ForgetPwdActivity extends BaseNoModelActivity<ActivityForgetPwdBind
 
     private Fragment getUserPhoneFragment() {
         if (bindPhoneFragment == null) {
+            bindPhoneFragment = findRestored(ForgetByPhoneFragment.class);
+        }
+        if (bindPhoneFragment == null) {
             bindPhoneFragment = ForgetByPhoneFragment.newInstance();
         }
         return bindPhoneFragment;
@@ -80,9 +83,21 @@ public class ForgetPwdActivity extends BaseNoModelActivity<ActivityForgetPwdBind
 
     private Fragment getUserPassWordFragment() {
         if (passWordFragment == null) {
+            passWordFragment = findRestored(ForgetSetPwdFragment.class);
+        }
+        if (passWordFragment == null) {
             passWordFragment = ForgetSetPwdFragment.newInstance();
         }
         return passWordFragment;
+    }
+
+    private <T extends Fragment> T findRestored(Class<T> type) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     @Subscribe
