@@ -24,12 +24,12 @@ public class AutoScrollHandler extends Handler implements Runnable {
         if (mViewPager == null) {
             return;
         }
-        int count = mViewPager.getChildCount();
+        int count = mViewPager.getAdapter() == null ? 0 : mViewPager.getAdapter().getCount();
         int position = mViewPager.getCurrentItem();
 
-        // Moves forward one page every DELAY_TIME (5000 ms) while the current item is below the
-        // child count; otherwise the loop stops.
-        if (position < count) {
+        // Moves forward one page every DELAY_TIME (5000 ms) while the current item is before the
+        // last page; otherwise the loop stops.
+        if (position < count - 1) {
             mViewPager.setCurrentItem(position + 1, true);
             postDelayed(this, DELAY_TIME);
         } else {
