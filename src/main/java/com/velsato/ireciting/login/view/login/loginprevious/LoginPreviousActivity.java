@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class LoginPreviousActivity extends BaseActivity<LoginPreviousViewModel, ActivityLoginPreviousBinding> {
     /**
-     * Keeps its initial value until the ID callback runs, so a visitor request sent earlier
+     * Keeps its initial value until the ID callback or the fallback runs, so a visitor request sent earlier
      * carries that value.
      */
     private String deviceId = "";
@@ -60,8 +60,8 @@ public class LoginPreviousActivity extends BaseActivity<LoginPreviousViewModel, 
     protected void initView() {
         // The note_later_read entry is cleared every time this screen is built.
         SharePreUtil.deleShare("note_later_read");
-        // Any exception from the certificate or ID lookup is caught, and deviceId keeps its
-        // current value.
+        // Any exception from the certificate or ID lookup is caught, and deviceId falls back to
+        // DeviceIdUtil.
         try {
 
             String pem = OaidHelper.loadPemFromAssetFile(this, "com.velsato.ireciting.cert.pem");
@@ -86,7 +86,9 @@ public class LoginPreviousActivity extends BaseActivity<LoginPreviousViewModel, 
             });
             oaidHelper.getDeviceIds(this, true, false, false);
         } catch (Exception e) {
-
+            LogUtils.d("----------oaid:", "error:" + e.getMessage());
+            deviceId = DeviceIdUtil.getDeviceId(context);
+            SharePreUtil.putString("deviceId", deviceId);
         }
     }
 
