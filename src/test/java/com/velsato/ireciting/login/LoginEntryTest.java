@@ -99,6 +99,25 @@ public class LoginEntryTest extends LoginTestBase {
     }
 
     @Test
+    public void anSmsLoginWithTheAgreementUncheckedAsksForItEvenAfterTheNumberIsEdited() throws Exception {
+        LoginActivity login = openLogin();
+        View screen = login.getWindow().getDecorView();
+        String mobile = "13900000003";
+
+        type(screen, R.id.login_edit_mobile, mobile);
+        click(screen, R.id.login_tv_get_code);
+        idle();
+        type(screen, R.id.login_mobile_edit_code, stub("smsCode?mobile=" + mobile));
+        type(screen, R.id.login_edit_mobile, "13900000004");
+        click(screen, R.id.login_bt_mobile_login);
+        idle();
+
+        assertEquals(app.getString(R.string.login_platform_protocol_uncheck), lastToast());
+        assertEquals("", SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void anAccountAndItsPasswordLogIn() throws Exception {
         stub("register?mobile=13900000002&password=secret22");
         LoginActivity login = openLogin();

@@ -37,6 +37,7 @@ import com.velsato.ireciting.ui.utils.ToastUtil;
 public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentLoginByPhoneBinding> implements View.OnClickListener {
 
     private int millis = 60;
+    private CountDownTimer downTimer;
     private String validateCode, mobile;
     RspDto<UserLoginDto> userLoginDtoRspDto;
 
@@ -170,7 +171,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
 
 
     public void countDown() {
-        CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
+        downTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onFinish() {
                 if (dataBinding.loginTvGetCode != null) {
@@ -233,7 +234,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
                     ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), 0).show();
                 } else if (validateCode != null && !validateCode.equals(dataBinding.loginMobileEditCode.getText().toString())) {
                     ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), 0).show();
-                } else if (mobile.equals(dataBinding.loginEditMobile.getText().toString()) && (!((CheckBox) getActivity().findViewById(R.id.login_cb)).isChecked())) {
+                } else if (!((CheckBox) getActivity().findViewById(R.id.login_cb)).isChecked()) {
                     hideInput(context, dataBinding.loginEditMobile);
                     hideInput(context, dataBinding.loginMobileEditCode);
                     ToastUtil.makeText(context, context.getString(R.string.login_platform_protocol_uncheck), 0).show();
@@ -252,6 +253,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
 
             } catch (Exception ex) {
                 LogUtils.d("----login-------", ex.getMessage());
+                viewModel.dismissLoadingDialog();
             }
         }
     }
@@ -260,6 +262,16 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
     private void hideInput(Context context, EditText editText) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downTimer != null) {
+            downTimer.cancel();
+            downTimer = null;
+        }
+        millis = 60;
+        super.onDestroyView();
     }
 
     @Override
