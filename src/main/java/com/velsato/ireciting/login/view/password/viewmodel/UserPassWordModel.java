@@ -16,6 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Objects;
+
 /**
  * @Desc: 输入密码
  */
@@ -47,7 +49,8 @@ public class UserPassWordModel extends BaseViewModel {
     }
 
     public void getUser() {
-        addDisposable(Api.getMineApiService().getUser(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().getUser(token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<RspDto<UserRspDto>>() {
@@ -66,9 +69,11 @@ public class UserPassWordModel extends BaseViewModel {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable e) throws Exception {
-                    // Spaces are removed, so "HTTP 401" and "HTTP401" both trigger a re-request.
-                    // Each retry re-reads the stored access token.
-                    if (e.getMessage().replace(" ", "").equals("HTTP401")) {
+                    // Spaces are removed, so "HTTP 401" and "HTTP401" are both recognised.
+                    // A re-request is made only when the stored access token has changed since this request.
+                    String msg = e.getMessage();
+                    if (msg != null && msg.replace(" ", "").equals("HTTP401")
+                            && !Objects.equals(token, SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                         getUser();
                     }
                 }
