@@ -38,6 +38,7 @@ import java.util.Map;
 public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentModel, FragmentUserBindPhoneBinding> {
     CommonDialog commonDialog;
     private int millis = 60;
+    private CountDownTimer countDownTimer;
     public static UserBindPhoneFragment newInstance() {
         UserBindPhoneFragment fragment = new UserBindPhoneFragment();
         fragment.setArguments(new Bundle());
@@ -69,7 +70,7 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentMod
 
     }
     public void countDown(){
-        new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
 
             @Override
             public void onTick(long l) {  //l是距离计时结束剩余的毫秒数，每隔一秒回调一次
@@ -240,6 +241,16 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentMod
             }
         }, true, false, false);
         commonDialog.show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        millis = 60;
+        super.onDestroyView();
     }
 
     @Override
