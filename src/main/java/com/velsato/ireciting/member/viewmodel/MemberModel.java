@@ -120,7 +120,7 @@ public class MemberModel extends BaseViewModel {
     }
 
     public void vipInvestCoin(int vipLevel, int paytype, String memberName) {
-        Api.getOrderApiService().payKfInputOrder(vipLevel, paytype)
+        addDisposable(Api.getOrderApiService().payKfInputOrder(vipLevel, paytype)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<PayRspDto>>() {
@@ -146,7 +146,7 @@ public class MemberModel extends BaseViewModel {
                         // On failure only the dialog flag is cleared, and no error is posted.
                         showDialog.setValue(false);
                     }
-                });
+                }));
     }
 
     OnPayListener onPayListener;
