@@ -59,14 +59,16 @@ public class DecompressService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        updateData = new UpdateDecompressData();
-        IntentFilter filter = new IntentFilter("updateDecompressData");
-        // Broadcasts reach these receivers on the main thread, as does onStartCommand, so instance
-        // is set before any onReceive runs.
-        registerAppReceiver(updateData, filter);
-        instance = DecompressManager.getInstance();
-        initBroadcast();
-        callBack();
+        if (updateData == null) {
+            updateData = new UpdateDecompressData();
+            IntentFilter filter = new IntentFilter("updateDecompressData");
+            // Broadcasts reach these receivers on the main thread, as does onStartCommand, so instance
+            // is set before any onReceive runs.
+            registerAppReceiver(updateData, filter);
+            instance = DecompressManager.getInstance();
+            initBroadcast();
+            callBack();
+        }
         try {
             // Any exception while building or posting the notification is ignored. The service
             // then keeps running without foreground status.
@@ -156,6 +158,7 @@ public class DecompressService extends Service {
                 limitTime = 0;
             } else {
                 limitTime = time;
+                handler.removeCallbacksAndMessages(null);
                 handler.sendEmptyMessageDelayed(0, 1000);
             }
         }
