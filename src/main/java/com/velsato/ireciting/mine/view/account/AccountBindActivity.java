@@ -27,6 +27,7 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
     private String mMobile;
     private UserLoginDto.Register register;
     private String validateCode = "";
+    private CountDownTimer mTimer;
 
     @Override
     protected int onCreate() {
@@ -81,7 +82,10 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
                 if (dto.getErrorCode() == 0) {
                     ToastUtil.makeText(context, getString(R.string.sms_code_sent_success), Toast.LENGTH_SHORT).show();
                     // 60秒倒计时
-                    new CountDownTimer(60 * 1000, 1000) {
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
+                    mTimer = new CountDownTimer(60 * 1000, 1000) {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onTick(long l) {
@@ -130,6 +134,15 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
     @Override
     protected void showError(Object errorMsg) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
