@@ -178,7 +178,11 @@ public class AccountCardActivity extends BaseActivity<AccountCardModel, Activity
     }
 
     public void savaImage(Bitmap bitmap) {
-        Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "card", null));
+        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "card", null);
+        if (path == null) {
+            return;
+        }
+        Uri uri = Uri.parse(path);
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);
         context.sendBroadcast(intent);
