@@ -24,6 +24,7 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
 
     String validateCode = "";
     String inputPhone;
+    CountDownTimer countDownTimer;
 
     @Override
     protected int onCreate() {
@@ -45,7 +46,7 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
                 if (dto.getErrorCode() == 0) {
                     ToastUtil.makeText(context, getString(R.string.sms_code_sent_success), Toast.LENGTH_SHORT).show();
                     // 60秒倒计时
-                    new CountDownTimer(60 * 1000, 1000) {
+                    countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                         @SuppressLint("SetTextI18n")
                         @Override
                         public void onTick(long l) {
@@ -67,7 +68,8 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
                             }
                             cancel();
                         }
-                    }.start();
+                    };
+                    countDownTimer.start();
                     validateCode = "" + dto.getData();
                 } else {
                     ToastUtil.makeText(context, dto.getErrorMsg(), Toast.LENGTH_SHORT).show();
@@ -91,6 +93,14 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
 
     @Override
     protected void showError(Object errorMsg) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
