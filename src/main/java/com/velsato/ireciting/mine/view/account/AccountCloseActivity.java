@@ -201,8 +201,10 @@ public class AccountCloseActivity extends BaseActivity<AccountCloseModel, Activi
         etName.selectAll();
 
         // The keyboard is requested 300 ms later, giving the dialog window time to attach.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager)
                         context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, 2);
