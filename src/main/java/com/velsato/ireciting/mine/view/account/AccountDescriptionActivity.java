@@ -27,6 +27,7 @@ public class AccountDescriptionActivity extends BaseNoModelActivity<ActivityAcco
      */
     private boolean isClickable =false;
     private String des;
+    private Timer timer;
 
     @Override
     protected int onCreate() {
@@ -53,7 +54,8 @@ public class AccountDescriptionActivity extends BaseNoModelActivity<ActivityAcco
         dataBinding.etInput.requestFocus();
         dataBinding.etInput.performClick();
         // Delayed 300 ms so the field is attached and focused before the keyboard is requested.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)
                         dataBinding.etInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -123,6 +125,9 @@ public class AccountDescriptionActivity extends BaseNoModelActivity<ActivityAcco
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 }
