@@ -24,6 +24,8 @@ public class AccountNameActivity extends BaseNoModelActivity<ActivityAccountName
 
      boolean isClickable =false;
 
+    private Timer timer;
+
     @Override
     protected int onCreate() {
         StatusBarUtil.setTranslucent(this,0);
@@ -53,7 +55,8 @@ public class AccountNameActivity extends BaseNoModelActivity<ActivityAccountName
         dataBinding.etInput.requestFocus();
         dataBinding.etInput.performClick();
         // Delayed 300 ms so the field is attached and focused before the keyboard is requested.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)
                         dataBinding.etInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -67,6 +70,9 @@ public class AccountNameActivity extends BaseNoModelActivity<ActivityAccountName
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
