@@ -2,9 +2,12 @@ package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +23,8 @@ import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.logindto.UserLoginDto;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** Changing the login password from the account screens: an SMS code first, then the new password twice. */
 public class AccountPasswordTest extends LoginTestBase {
@@ -55,6 +60,31 @@ public class AccountPasswordTest extends LoginTestBase {
         assertTrue(screen.isFinishing());
         assertEquals(0, Api.getLoginInstance().login(mobile, "newpass2", "mobile", null, "d").blockingFirst().getErrorCode());
         assertTrue(Api.getLoginInstance().login(mobile, "oldpass1", "mobile", null, "d").blockingFirst().getErrorCode() != 0);
+    }
+
+    @Test
+    public void aCodeAskedForAgainAfterGoingBackCountsDownOnce() throws Exception {
+        String mobile = "13900031304";
+        MineTestBase.signedIn(mobile);
+        Intent intent = new Intent(app, AccountPasswordActivity.class);
+        intent.putExtra("phone", mobile);
+        intent.putExtra("type", 1);
+        AccountPasswordActivity screen = open(AccountPasswordActivity.class, intent);
+
+        View phone = page(screen, AccountPhoneFragment.class);
+        click(phone, R.id.tv_get_code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        String countedOnce = ((TextView) phone.findViewById(R.id.tv_get_code)).getText().toString();
+        type(phone, R.id.et_code, stub("smsCode?mobile=" + mobile));
+        click(phone, R.id.tv_next);
+        idle();
+        screen.onBackPressed(); // back to the phone step, where the code is asked for again
+        idle();
+        phone = page(screen, AccountPhoneFragment.class);
+        click(phone, R.id.tv_get_code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(countedOnce, ((TextView) phone.findViewById(R.id.tv_get_code)).getText().toString());
     }
 
     private static View page(FragmentActivity activity, Class<? extends Fragment> type) {

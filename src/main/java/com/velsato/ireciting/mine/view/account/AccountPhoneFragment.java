@@ -28,6 +28,7 @@ public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, Fragme
     private int millis = 60;
     private String validateCode;
     private int type;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int onCreate() {
@@ -50,7 +51,7 @@ public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, Fragme
     }
 
     public void countDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onFinish() {
                 millis = 60;
@@ -145,12 +146,24 @@ public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, Fragme
     }
 
     public void resetData() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         dataBinding.etCode.setText("");
         millis = 60;
         dataBinding.tvGetCode.setText(getString(R.string.gain_sms_code));
         dataBinding.tvGetCode.setClickable(true);
         dataBinding.tvGetCode.setEnabled(true);
         dataBinding.tvGetCode.setTextColor(context.getColor(R.color.blue_primary));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        millis = 60;
+        super.onDestroyView();
     }
 
     @Override
