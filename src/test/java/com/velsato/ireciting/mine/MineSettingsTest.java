@@ -8,9 +8,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
+import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.framework.util.SharePreUtil;
+import com.velsato.ireciting.mine.view.account.AccountSafeActivity;
 import com.velsato.ireciting.mine.view.setting.FeedBackActivity;
 import com.velsato.ireciting.mine.view.setting.SettingActivity;
 
@@ -57,5 +60,17 @@ public class MineSettingsTest extends MineTestBase {
         idle();
         assertFalse(push.isChecked());
         assertFalse(SharePreUtil.getBoolean("user_system_notice", true));
+    }
+
+    @Test
+    public void theAccountSafetyScreenShowsAMobileShorterThanElevenDigits() throws Exception {
+        signedIn("1390031");
+        UserConstants.IS_VISITOR_LOGIN = false;
+        MineImpl.getInstance().startSetting(caller);
+        SettingActivity setting = open(SettingActivity.class, nextStarted());
+        click(setting.getWindow().getDecorView(), R.id.tv_account_safe);
+        AccountSafeActivity safe = open(AccountSafeActivity.class, nextStarted());
+
+        assertEquals("1390031", ((TextView) safe.findViewById(R.id.tv_user_mobile)).getText().toString());
     }
 }

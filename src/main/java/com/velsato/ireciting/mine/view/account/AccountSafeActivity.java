@@ -143,11 +143,16 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
                 ((ActivityAccountSafeBinding) dataBinding).ilFault.setVisibility(View.INVISIBLE);//错误页
                 ((ActivityAccountSafeBinding) dataBinding).llContent.setVisibility(View.VISIBLE);//正常页
 
-                mMobile = rspDto.getData().mobile;
+                if (rspDto.getData() == null) {
+                    return;
+                }
+                mMobile = rspDto.getData().mobile != null ? rspDto.getData().mobile : "";
 
                 //手机号
-                String mMobile = rspDto.getData().mobile;
-                String userMobile = mMobile.substring(0, 3) + "****" + mMobile.substring(7, 11);
+                String mMobile = AccountSafeActivity.this.mMobile;
+                String userMobile = mMobile.length() >= 11
+                        ? mMobile.substring(0, 3) + "****" + mMobile.substring(7, 11)
+                        : mMobile;
                 ((ActivityAccountSafeBinding) dataBinding).tvUserMobile.setText(userMobile);
 
                 //微信登录
