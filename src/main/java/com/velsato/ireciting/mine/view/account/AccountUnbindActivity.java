@@ -25,6 +25,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
     private String mMobile;//手机号
     private String type;//解绑类型
     private String validateCode = "";//验证码
+    private CountDownTimer timer;//倒计时
 
     /**
      * 初始化页面
@@ -74,7 +75,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
                     return;
                 }
             }
-            viewModel.unMobile(mMobile,validateCode,type);
+            viewModel.unMobile(mMobile,etSmsCode.getText().toString(),type);
         });
 
         //返回
@@ -98,7 +99,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
             public void onChanged(RspDto<String> rspDto) {
                 if (rspDto.getErrorCode() == 0) {//获取成功
                     ToastUtil.makeText(context, getString(R.string.sms_code_sent_success), Toast.LENGTH_SHORT).show();
-                    CountDownTimer timer = new CountDownTimer(60000, 1000) {
+                    timer = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode != null) {
@@ -139,9 +140,19 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
 
                     ToastUtil.makeText(context, getString(R.string.unbound_success), Toast.LENGTH_SHORT).show();
                     finish();
+                } else {
+                    ToastUtil.makeText(context, rspDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
