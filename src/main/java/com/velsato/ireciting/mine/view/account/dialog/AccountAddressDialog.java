@@ -85,6 +85,14 @@ public class AccountAddressDialog extends DialogFragment implements View.OnClick
         wheelOne.setTypeface(typeface);
         wheelOne.setCurrentItem(oneIndex);
         mOptionsItems = new ArrayList<>();
+        wheelOne.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                if (firstLevelData != null && index < firstLevelData.size() && onfirstlevelSelectListener != null) {
+                    onfirstlevelSelectListener.firstSelectIndex(firstLevelData.get(index).itemCode);
+                }
+            }
+        });
 
 
         //市
@@ -98,6 +106,14 @@ public class AccountAddressDialog extends DialogFragment implements View.OnClick
         wheelTwo.setTypeface(typeface);
         wheelTwo.setCurrentItem(twoIndex);
         mOptionsItems1 = new ArrayList<>();
+        wheelTwo.setOnItemSelectedListener(new OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                if (secondLevelData != null && index < secondLevelData.size() && onSecondLevelSelectListener != null) {
+                    onSecondLevelSelectListener.secondSelectIndex(secondLevelData.get(index).itemCode);
+                }
+            }
+        });
 
         //区
         wheelThree.setCyclic(true);
@@ -221,6 +237,7 @@ public class AccountAddressDialog extends DialogFragment implements View.OnClick
 
     public void setThirdLevelData(List<MineDictionaryDto> data) {
         this.thirdLevelData = data;
+        mOptionsItems2.clear();
         if (thirdLevelData != null && thirdLevelData.size() != 0){
             for (int i = 0; i < thirdLevelData.size(); i++) {
                 MineDictionaryDto item = thirdLevelData.get(i);
