@@ -1,6 +1,7 @@
 package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -93,6 +94,19 @@ public class AccountProfileTest extends LoginTestBase {
         idle();
 
         assertEquals("2000-01-01", shownAfterANewSignIn("13900022223", R.id.tv_birthday));
+    }
+
+    @Test
+    public void theBirthdayPickerStaysOpenWhenTheScreenTurns() throws Exception {
+        MineTestBase.signedIn("13900031303");
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, new Intent(app, AccountActivity.class)).setup();
+        idle();
+        click(controller.get().getWindow().getDecorView(), R.id.ll_birthday);
+        idle();
+        controller.recreate();
+        idle();
+
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("AccountBirthdayDialog"));
     }
 
     /** What a row of account info shows when the user signs out, signs in again and opens it. */

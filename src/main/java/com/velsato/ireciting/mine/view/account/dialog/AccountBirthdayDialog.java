@@ -73,6 +73,10 @@ public class AccountBirthdayDialog extends DialogFragment implements View.OnClic
         }
 
     }
+
+    public AccountBirthdayDialog() {
+        this(null);
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.dialog_account_birthday, null);
@@ -185,26 +189,26 @@ public class AccountBirthdayDialog extends DialogFragment implements View.OnClic
     }
 
     /**
-     * Called on every wheel change. Without an OnSelectListener nothing here runs. In that case
-     * indexYear, indexMonth and indexDay, which confirm reads, keep their constructor values.
+     * Called on every wheel change. Updates indexYear, indexMonth and indexDay, which confirm
+     * reads, and reports the date to the OnSelectListener if one is set.
      */
     public void setListener(){
-        if (onSelectListener != null){
-            Calendar inst = Calendar.getInstance();
-            // 先置为1号，避免切换月份时日期溢出到下个月
-            inst.set(Calendar.DAY_OF_MONTH, 1);
+        Calendar inst = Calendar.getInstance();
+        // 先置为1号，避免切换月份时日期溢出到下个月
+        inst.set(Calendar.DAY_OF_MONTH, 1);
 //设置年、月，取滚轮当前选中的值
-            inst.set(Calendar.YEAR,wheelYear.getCurrentItem() + 1900);
-            inst.set(Calendar.MONTH,wheelMonth.getCurrentItem());//java月份(0-11)
+        inst.set(Calendar.YEAR,wheelYear.getCurrentItem() + 1900);
+        inst.set(Calendar.MONTH,wheelMonth.getCurrentItem());//java月份(0-11)
 //获取某月最大天数
-            int lastMonth = inst.getActualMaximum(Calendar.DAY_OF_MONTH);
-            int daySelect = wheelDay.getCurrentItem();
-            if (daySelect > lastMonth-1){
-                wheelDay.setCurrentItem(lastMonth - 1);
-            }
-            indexYear = wheelYear.getCurrentItem();
-            indexMonth = wheelMonth.getCurrentItem();
-            indexDay = wheelDay.getCurrentItem();
+        int lastMonth = inst.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int daySelect = wheelDay.getCurrentItem();
+        if (daySelect > lastMonth-1){
+            wheelDay.setCurrentItem(lastMonth - 1);
+        }
+        indexYear = wheelYear.getCurrentItem();
+        indexMonth = wheelMonth.getCurrentItem();
+        indexDay = wheelDay.getCurrentItem();
+        if (onSelectListener != null){
             String year = mYears.get(indexYear);
             String month = mMonths.get(indexMonth);
             String day = mDays.get(indexDay);
