@@ -24,6 +24,8 @@ import com.velsato.ireciting.network.logindto.UserLoginDto;
 import com.velsato.ireciting.wheelview.view.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Editing my profile: a new nickname typed on the name screen is saved on the server; 地区, 行业 and 生日 picked on their wheels come back after a new sign-in. */
 public class AccountProfileTest extends LoginTestBase {
@@ -81,6 +83,23 @@ public class AccountProfileTest extends LoginTestBase {
         idle();
 
         assertEquals("医疗卫生", shownAfterANewSignIn("13900022222", R.id.tv_industry));
+    }
+
+    @Test
+    public void theIndustryWheelListsEachIndustryOnceAfterTheAppComesBack() throws Exception {
+        MineTestBase.signedIn("13900031302");
+        ActivityController<AccountActivity> controller = Robolectric.buildActivity(AccountActivity.class, new Intent(app, AccountActivity.class)).setup();
+        idle();
+        AccountActivity account = controller.get();
+        click(account.getWindow().getDecorView(), R.id.ll_job);
+        idle();
+        View picker = ((DialogFragment) account.getSupportFragmentManager().findFragmentByTag("mineAccountJobDialog")).getDialog().getWindow().getDecorView();
+        WheelView wheel = picker.findViewById(R.id.wheel_one);
+        int rows = wheel.getAdapter().getCount();
+        controller.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+        idle();
+
+        assertEquals(rows, wheel.getAdapter().getCount());
     }
 
     @Test

@@ -143,9 +143,10 @@ public class AccountJobDialog extends DialogFragment implements View.OnClickList
     //添加职业的集合
     public void setFirstLevelData(List<MineDictionaryDto> firstLevelData) {
         this.firstLevelData = firstLevelData;
-        // A null list leaves the wheel without an adapter. Each call appends names after those
-        // from earlier calls rather than replacing them.
+        // A null list leaves the wheel without an adapter. Each call replaces the names from
+        // earlier calls.
         if(firstLevelData!=null){
+            mOptionsItems.clear();
             for(int i=0;i<firstLevelData.size();i++){
                 MineDictionaryDto mineDictionaryDto=firstLevelData.get(i);
                 mOptionsItems.add(mineDictionaryDto.itemName);
