@@ -52,6 +52,7 @@ public class AccountSexDialog extends DialogFragment implements View.OnClickList
         tvConfirm=view.findViewById(R.id.tv_confirm);
         tvCancel.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
+        mOptionsItems.clear();
         mOptionsItems.add(getResources().getString(R.string.girl));
         mOptionsItems.add(getString(R.string.man));
         mOptionsItems.add(getString(R.string.mine_secret));
