@@ -37,10 +37,13 @@ public class AccountChangeMobileModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A toast appears only when the device is offline. Any other failure
-                        // passes silently and leaves the LiveData untouched.
+                        // A network-error toast appears when the device is offline. Any other failure
+                        // shows the error's message and leaves the LiveData untouched.
                         if (!NetworkUtil.isNetworkAvailable(context)) {
                             ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
+                        } else {
+                            String message = throwable.getMessage();
+                            ToastUtil.makeText(context, message != null ? message : context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
@@ -59,7 +62,7 @@ public class AccountChangeMobileModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Same rule as sendSMS: only offline failures are reported to the user.
+                        // Only offline failures are reported to the user.
                         if (!NetworkUtil.isNetworkAvailable(context)) {
                             ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
                         }
