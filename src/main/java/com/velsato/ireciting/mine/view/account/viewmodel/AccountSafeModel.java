@@ -65,14 +65,14 @@ public class AccountSafeModel extends BaseViewModel implements PlatformActionLis
                                 , new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        // 错误被忽略
+                                        errorData.setValue(throwable.getMessage());
                                     }
                                 }));
 
     }
 
     /**
-     * Created on first use and then reused; every login dismisses it on both success and failure.
+     * Created anew for each login; every login dismisses it on both success and failure.
      */
     private Dialog loading;
 
@@ -90,7 +90,9 @@ public class AccountSafeModel extends BaseViewModel implements PlatformActionLis
                                    // Dismissed first so the dialog closes even if the code below
                                    // throws.
                                    loading.dismiss();
-                                   userLoginDto.getData().setLogintype(UserLoginDto.LOGINTYPE.QQ);
+                                   if (userLoginDto.getData() != null) {
+                                       userLoginDto.getData().setLogintype(UserLoginDto.LOGINTYPE.QQ);
+                                   }
                                    userLoginData.setValue(userLoginDto);
                                }
                            }
@@ -160,7 +162,9 @@ public class AccountSafeModel extends BaseViewModel implements PlatformActionLis
                                public void accept(RspDto<UserLoginDto> userLoginDto) throws Exception {
                                    loading.dismiss();
                                    LogUtils.e("htt","微博登录成功=="+userLoginDto.toString());
-                                   userLoginDto.getData().setLogintype(UserLoginDto.LOGINTYPE.WB);
+                                   if (userLoginDto.getData() != null) {
+                                       userLoginDto.getData().setLogintype(UserLoginDto.LOGINTYPE.WB);
+                                   }
                                    userLoginData.setValue(userLoginDto);
 
                                }
@@ -238,13 +242,11 @@ public class AccountSafeModel extends BaseViewModel implements PlatformActionLis
     }
 
     /**
-     * Built from mContext, which authorize sets. The dialog is created only once, and later calls
-     * just show it again.
+     * Built from mContext, which authorize sets. A new dialog is created on every call so that it
+     * belongs to the current context.
      */
     private void loadDialog() {
-        if (loading == null) {
-            loading = MyDialog.getInstance().loadDialog(mContext);
-        }
+        loading = MyDialog.getInstance().loadDialog(mContext);
         loading.show();
     }
 
