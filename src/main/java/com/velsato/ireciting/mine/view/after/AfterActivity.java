@@ -101,11 +101,12 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
                 if (TextUtils.isEmpty(s.toString())) {
                     dataBinding.tvCount.setText("0" + "/500");
                 } else {
-                    // Input is cut to its first 499 characters. setText re-enters this watcher
+                    // Input is cut to its first 500 characters. setText re-enters this watcher
                     // once with the shorter text before the counter is set to 500.
-                    if (s.toString().length() >= 500) {
-                        dataBinding.etAfter.setText(s.toString().substring(0, 499));
+                    if (s.toString().length() > 500) {
+                        dataBinding.etAfter.setText(s.toString().substring(0, 500));
                         dataBinding.tvCount.setText("500" + "/500");
+                        dataBinding.etAfter.setSelection(500);
                     } else {
                         int total = s.toString().length();
                         dataBinding.tvCount.setText(total + "/500");
@@ -465,6 +466,10 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
                 // Cleared on every confirm, so tapping confirm again rebuilds the upload set.
                 // Placeholder tiles (isAdd true) are never uploaded.
                 beans.clear();
+                imageSize=0;
+                obsList.clear();
+                createBean.picture="";
+                createBean.video="";
                 for (int i=0;i<adapter.getData().size();i++){
                     AfterAddBean item = adapter.getItem(i);
                     if (!item.isAdd){
@@ -490,10 +495,16 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
                             Looper.prepare();
                             ObsUtils obsUtils=new ObsUtils();
                             String url = obsUtils.upload("customerInput/appraise/", file);
-                            obsList.add(url);
+                            if (item.type == 2){
+                                createBean.video=url;
+                            }
+                            synchronized (obsList){
+                                obsList.add(url);
+                            }
                             Message msg = new Message();
                             msg.what=1;
                             handler.sendMessage(msg);
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         }
                     }).start();
@@ -520,12 +531,11 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
                 if (imageSize==beans.size()){
                     for (int i=0;i<obsList.size();i++){
                         String path = obsList.get(i);
-                        // Sorting is by the text after the last dot of the returned URL. Only an
-                        // exact "mp4" counts as the video; everything else is joined into picture.
+                        // The URL uploaded from the video entry is the video; everything else is
+                        // joined into picture.
                         // For example, ".../a.jpg" and ".../b.png" become "a.jpg-url,b.png-url"
                         // after the trailing comma is cut.
-                        String substring = path.substring(path.lastIndexOf(".")+1);
-                        if (substring.equals("mp4")){//视频
+                        if (path.equals(createBean.video)){//视频
                             createBean.video=path;
                         }else{//图片
                             if (TextUtils.isEmpty(createBean.picture)){
