@@ -2,7 +2,10 @@ package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.mine.databinding.ActivityBillListBinding;
+import com.velsato.ireciting.mine.view.after.AfterDetailActivity;
 import com.velsato.ireciting.mine.view.bill.BillListActivity;
 import com.velsato.ireciting.mine.view.bill.adapter.BillListAdapter;
 import com.velsato.ireciting.mine.view.bill.bean.BillBean;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -88,5 +93,25 @@ public class MineBillTest extends MineTestBase {
         }
         assertEquals(Arrays.asList(Arrays.asList("SN0", "SN2", "SN5", "SN6"), Arrays.asList("SN0"), Arrays.asList("SN2"),
                 Arrays.asList("SN5"), Arrays.asList("SN6")), tabs);
+    }
+
+    @Test
+    public void anAfterSaleRequestOpensItsDetail() throws Exception {
+        JSONObject refund = new JSONObject();
+        refund.put("orderId", 31002L);
+        refund.put("serviceOdd", "SV31002");
+        refund.put("status", 1);
+        refund.put("serviceType", 1);
+        refund.put("serviceWay", 1);
+        refund.put("refundReason", 1);
+        seed("order-api/order-refund/get", Collections.singletonList(refund));
+        signedIn("13900031002");
+
+        MineImpl.getInstance().startAfterDetail(caller, 31002L);
+        AfterDetailActivity activity = open(AfterDetailActivity.class, nextStarted());
+        assertEquals("SV31002", ((TextView) activity.findViewById(R.id.tv_order_id)).getText().toString());
+        click(activity.getWindow().getDecorView(), R.id.tv_copy);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SV31002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -21,7 +21,6 @@ import com.velsato.ireciting.mine.databinding.ActivityAfterDetailBinding;
 import com.velsato.ireciting.mine.view.after.adapter.AfterPicAdapter;
 import com.velsato.ireciting.mine.view.after.viewmodel.AfterDetailModel;
 import com.velsato.ireciting.mine.view.assess.bean.AssessMediaBean;
-import com.velsato.ireciting.mine.view.draft.DraftActivity;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.order.RefundDetailRspDto;
 import com.velsato.ireciting.ui.utils.ToastUtil;
@@ -42,7 +41,7 @@ public class AfterDetailActivity extends BaseActivity<AfterDetailModel, Activity
      * back with getLong.
      */
     public static void start(Context context, Long orderId){
-        Intent intent = new Intent(context, DraftActivity.class);
+        Intent intent = new Intent(context, AfterDetailActivity.class);
         intent.putExtra("orderId", orderId);
         context.startActivity(intent);
     }
@@ -63,6 +62,9 @@ public class AfterDetailActivity extends BaseActivity<AfterDetailModel, Activity
         dataBinding.tvCopy.setOnClickListener(v -> {
             // Copies the service number from the last successfully loaded detail.
             // refundDetailRspDto is set only once a response with error code 0 has arrived.
+            if (refundDetailRspDto == null) {
+                return;
+            }
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("Label", refundDetailRspDto.serviceOdd);
             cm.setPrimaryClip(clipData);
