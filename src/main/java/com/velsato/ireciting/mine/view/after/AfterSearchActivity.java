@@ -124,6 +124,7 @@ public class AfterSearchActivity extends BaseActivity<AfterSearchModel, Activity
                     SearchfundListRspDto  rspDto = searchfundListRspDtoRspDto.getDatas();
                     if (rspDto == null) {
                         dataBinding.llRoot.setVisibility(View.VISIBLE);
+                        adapter.setList(list);
                     } else {
                         // The empty view shows when the data is null or both lists are null or
                         // empty. A non-zero error code leaves the screen unchanged.
@@ -157,6 +158,7 @@ public class AfterSearchActivity extends BaseActivity<AfterSearchModel, Activity
                             adapter.setList(list);
                         } else {
                             dataBinding.llRoot.setVisibility(View.VISIBLE);
+                            adapter.setList(list);
 
                         }
                     }
