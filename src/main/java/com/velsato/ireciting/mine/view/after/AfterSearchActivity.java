@@ -118,6 +118,11 @@ public class AfterSearchActivity extends BaseActivity<AfterSearchModel, Activity
         viewModel.fundListData.observe(this, new Observer<RspDto<SearchfundListRspDto>>() {
             @Override
             public void onChanged(RspDto<SearchfundListRspDto> searchfundListRspDtoRspDto) {
+                // A failed search posts null and clears the previous results.
+                if (searchfundListRspDtoRspDto == null) {
+                    adapter.setList(new ArrayList<>());
+                    return;
+                }
                 if (searchfundListRspDtoRspDto.getErrorCode() == 0) {
                     // No-refund results come first, then refund results, all as AfterSearchBean.
                     List<AfterSearchBean> list = new ArrayList<>();

@@ -22,8 +22,8 @@ public class AfterSearchModel extends BaseViewModel {
     public MutableLiveData<RspDto<SearchfundListRspDto>> fundListData = new MutableLiveData<>();
 
     /**
-     * name is not checked here and goes out as given. Only responses reach fundListData; errors
-     * post nothing, so the last result stays on screen.
+     * name is not checked here and goes out as given. Responses reach fundListData; errors
+     * post null, so the last result does not stay on screen.
      */
     public void fundList( String name) {
         Disposable disposable = Api.getOrderApiService().searchList(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""),name)
@@ -37,6 +37,7 @@ public class AfterSearchModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        fundListData.setValue(null);
                     }
                 });
 
