@@ -1,7 +1,11 @@
 package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -11,18 +15,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.album.ui.MatisseActivity;
+import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.base.ft_mine.model.AssessIntentData;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
+import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.mine.databinding.ActivityBillListBinding;
 import com.velsato.ireciting.mine.view.after.AfterDetailActivity;
+import com.velsato.ireciting.mine.view.assess.AssessActivity;
 import com.velsato.ireciting.mine.view.bill.BillListActivity;
 import com.velsato.ireciting.mine.view.bill.adapter.BillListAdapter;
 import com.velsato.ireciting.mine.view.bill.bean.BillBean;
 import com.velsato.ireciting.mine.view.order.OrderListActivity;
 import com.velsato.ireciting.mine.view.order.adapter.OrderListAdapter;
+import com.velsato.ireciting.network.Api;
+import com.velsato.ireciting.network.order.AssessDetailRspDto;
 import com.velsato.ireciting.network.order.OrderListRspDto;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -113,5 +127,53 @@ public class MineBillTest extends MineTestBase {
         click(activity.getWindow().getDecorView(), R.id.tv_copy);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SV31002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aLongAssessRemarkIsKeptAndSentAt500Characters() throws Exception {
+        signedIn("13900031003");
+        AssessIntentData order = new AssessIntentData();
+        order.orderId = 31003L;
+        order.orderSn = "SN31003";
+        MineImpl.getInstance().startAssess(caller, order);
+        AssessActivity activity = open(AssessActivity.class, nextStarted());
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+
+        type(screen, R.id.et_assess, String.join("", Collections.nCopies(60, "录入很快，质量很好。"))); // 600 characters pasted
+        assertEquals(500, ((TextView) screen.findViewById(R.id.et_assess)).getText().length());
+        assertEquals("500/500", ((TextView) screen.findViewById(R.id.tv_count)).getText().toString());
+        click(screen, R.id.tv_submit);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.velsato.framework.R.id.tv_confirm);
+        idle();
+        String stored = Api.getOrderApiService().getDetail(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), 31003L)
+                .blockingFirst().getData().remark;
+        assertEquals(500, stored.length());
+    }
+
+    @Test
+    public void anAssessVideoOfAnyFormatIsSentAsTheVideo() throws Exception {
+        signedIn("13900031004");
+        AssessIntentData order = new AssessIntentData();
+        order.orderId = 31004L;
+        order.orderSn = "SN31004";
+        MineImpl.getInstance().startAssess(caller, order);
+        AssessActivity activity = open(AssessActivity.class, nextStarted());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView media = layOut(activity.getWindow().getDecorView()).findViewById(R.id.ry_view);
+        assertTrue(media.getChildAt(1).performClick()); // the video tile
+        File clip = new File(app.getFilesDir(), "clip.mov");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 20, 'f', 't', 'y', 'p', 'q', 't'});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(clip.getPath()))));
+
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+        type(screen, R.id.et_assess, "很好");
+        click(screen, R.id.tv_submit);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.velsato.framework.R.id.tv_confirm);
+        String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        await(() -> Api.getOrderApiService().getDetail(token, 31004L).blockingFirst().getData() != null, "the assessment");
+        AssessDetailRspDto stored = Api.getOrderApiService().getDetail(token, 31004L).blockingFirst().getData();
+        assertTrue(stored.video, stored.video.endsWith("/clip.mov"));
+        assertEquals("", stored.picture);
     }
 }

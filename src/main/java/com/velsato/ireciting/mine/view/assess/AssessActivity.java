@@ -91,7 +91,7 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
      */
     private int imageSize = 0;
     /**
-     * Uploaded URLs, in the order the uploads finished.
+     * Uploaded picture URLs, in the order the uploads finished.
      */
     List<String> obsList = new ArrayList<>();
 
@@ -118,8 +118,8 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
             onBackPressed();
         });
         dataBinding.tvSubmit.setOnClickListener(view -> {
-            // Order identity and the anonymous flag are copied into createBean only here. The
-            // listeners above fill in the ratings and texts as the user edits.
+            // Order identity is copied into createBean only here, the anonymous flag here and when
+            // a draft is saved. The listeners above fill in the ratings and texts as the user edits.
             createBean.orderId = orderId;
             createBean.orderSn = orderSn;
             createBean.isAnonymous = isSelect;
@@ -167,10 +167,11 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
                 if (TextUtils.isEmpty(editable.toString())) {
                     dataBinding.tvCount.setText("0/500");
                 } else {
-                    if (editable.toString().length() >= 500) {
-                        String num = editable.toString().substring(0, 499);
+                    if (editable.toString().length() > 500) {
+                        String num = editable.toString().substring(0, 500);
                         dataBinding.etAssess.setText(num);
                         dataBinding.tvCount.setText("500/500");
+                        return;
                     } else {
                         int count = editable.toString().length();
                         dataBinding.tvCount.setText(count + "/500");
@@ -183,7 +184,7 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
             }
         });
         // This only flips isSelect and the icon. createBean.isAnonymous is set from isSelect when
-        // submit is tapped.
+        // submit is tapped or a draft is saved.
         dataBinding.ivSelect.setOnClickListener(view -> {
             isSelect = !isSelect;
             if (isSelect) {
@@ -746,6 +747,7 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
 
             ShareAssessBean shareBean = new ShareAssessBean();
             shareBean.id = orderId;
+            createBean.isAnonymous = isSelect;
             shareBean.content = JSON.toJSONString(createBean);
             // The draft stores the grid entries, add tiles included. On restore they are used
             // as-is and default tiles are not rebuilt.
@@ -779,23 +781,28 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
                             createBean.video = "";
                             viewModel.createAssess(createBean);
                         } else {
+                            imageSize = 0;
+                            obsList.clear();
+                            createBean.video = "";
                             for (AssessAddBean bean : beans) {
                                 File file = new File(bean.path);
                                 // One thread per picked file does the upload off the main thread.
-                                // URLs are appended to obsList in the order the uploads finish,
-                                // not the order they were picked. Completion is reported through
-                                // handler message what == 1.
+                                // Picture URLs are appended to obsList in the order the uploads
+                                // finish, not the order they were picked. Completion is reported
+                                // through handler message what == 1.
                                 new Thread(new Runnable() {
                                     @Override
                                     public void run() {
                                         Looper.prepare();
                                         ObsUtils obsUtils = new ObsUtils();
                                         String obsStr = obsUtils.upload("customerInput/appraise/", file);
-                                        obsList.add(obsStr);
 
                                         Message message = new Message();
                                         message.what = 1;
+                                        message.obj = obsStr;
+                                        message.arg1 = bean.type;
                                         handler.sendMessage(message);
+                                        Looper.myLooper().quitSafely();
                                         Looper.loop();
                                     }
                                 }).start();
@@ -822,26 +829,22 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
+                if (msg.arg1 == 2) {
+                    createBean.video = (String) msg.obj;
+                } else {
+                    obsList.add((String) msg.obj);
+                }
                 imageSize++;
                 if (imageSize == beans.size()) {
                     createBean.picture = "";
-                    createBean.video = "";
                     for (int i = 0; i < obsList.size(); i++) {
                         String url = obsList.get(i);
-                        // The text after the last dot picks the field. "a.jpg", "b.png", "c.mp4"
-                        // give picture "a.jpg,b.png" and video "c.mp4". A URL with no dot gives
-                        // lastIndexOf -1, so the whole URL is compared with "mp4". If several URLs
-                        // end in mp4, the last one wins.
-                        int pos = url.lastIndexOf(".");
-                        String type = url.substring(pos + 1);
-                        if (type.equals("mp4")) {
-                            createBean.video = url;
+                        // Picture URLs come from type 1 entries; the video URL was set above from
+                        // its type 2 entry. "a.jpg", "b.png" give picture "a.jpg,b.png".
+                        if (TextUtils.isEmpty(createBean.picture)) {
+                            createBean.picture = url + ",";
                         } else {
-                            if (TextUtils.isEmpty(createBean.picture)) {
-                                createBean.picture = url + ",";
-                            } else {
-                                createBean.picture = createBean.picture + url + ",";
-                            }
+                            createBean.picture = createBean.picture + url + ",";
                         }
                     }
                     // Each picture URL was appended with a trailing comma. This drops the final
