@@ -63,6 +63,9 @@ public class AssessDetailActivity extends BaseActivity<AssessDetailModel, Activi
         // rspDto is assigned only after a successful detail response, so the like toggle depends
         // on that load having finished.
         dataBinding.ivLike.setOnClickListener(v -> {
+            if (rspDto == null) {
+                return;
+            }
             if (rspDto.isHasLike) {
                 viewModel.cancelLike(rspDto.orderId);
             } else {
