@@ -223,6 +223,7 @@ public class AssessListFragment extends BaseFragment<AssessListFragmentModel, Fr
                         dataBinding.llRoot.setVisibility(View.VISIBLE);
                     }
                 }
+                if (assessListSaySkeleton!=null)assessListSaySkeleton.hide();
             }
         });
     }
