@@ -44,11 +44,15 @@ public class AssessListEndAdapter extends BaseQuickAdapter<OrderListRspDto, Base
         // The time and stars are filled only when the server sends them.
         if (dto.appraiseTime != null) {
             holder.setText(R.id.tv_time, DateUtils.getDateToString(dto.appraiseTime.longValue(),"yyyy-MM-dd"));
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         if (dto.overallMerit != null) {
             // intValue drops any fraction, so a rating of 4.5 shows 4 stars.
             ratingBar.setStar(dto.overallMerit.intValue());
+        } else {
+            ratingBar.setStar(0);
         }
 
         // setOnClick must be called before the first tap.
