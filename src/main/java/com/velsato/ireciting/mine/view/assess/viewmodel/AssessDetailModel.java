@@ -41,9 +41,10 @@ public class AssessDetailModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // A failure is only logged. detailData keeps its previous value
-                                // and error is not set.
+                                // A failure is logged and reported through error. detailData
+                                // keeps its previous value.
                                 LogUtils.d("throwable----", throwable.getMessage());
+                                error.setValue(MineHelper.getContent().getString(R.string.error));
                             }
                         })
         );
