@@ -48,7 +48,7 @@ public class AssessListFragmentModel extends BaseViewModel {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                error.setValue(MineHelper.getContent().getString(R.string.error));
                             }
                         })
         );
