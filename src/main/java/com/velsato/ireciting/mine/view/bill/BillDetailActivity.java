@@ -97,6 +97,9 @@ public class BillDetailActivity extends BaseActivity<BillDetailModel, ActivityBi
         dataBinding.ivBack.setOnClickListener(view -> finish());
         // Copies the order number of the bill shown by the last successful response.
         dataBinding.tvCopy.setOnClickListener(view -> {
+            if (billBean == null) {
+                return;
+            }
             //获取剪贴板管理器：
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 创建普通字符型ClipData
