@@ -474,6 +474,10 @@ public class BillListActivity extends BaseActivity<BillListModel, ActivityBillLi
         });
 
         tv_confirm.setOnClickListener(v -> {
+            if (!NetworkUtil.isNetworkAvailable(context)){
+                ToastUtil.makeText(context,getString(R.string.network_not_connected),Toast.LENGTH_SHORT).show();
+                return;
+            }
             oldYearIndex = yearIndex;
             oldMonthIndex = monthIndex;
             // Builds "<year>-<month>-1" from the list entries, e.g. month entry "3" gives
