@@ -49,9 +49,10 @@ public class BillDetailModel extends BaseViewModel {
                         detailData.setValue(rspDto);
                     }
                 }, new Consumer<Throwable>() {
-                    // On failure detailData is not updated, so observers see no change.
+                    // On failure detailData is not updated; the throwable's message goes to error.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        error.setValue(throwable.getMessage());
                     }
                 });
 
@@ -77,6 +78,7 @@ public class BillDetailModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        error.setValue(throwable.getMessage());
                     }
                 });
 
