@@ -1215,9 +1215,9 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
             File[] files = zipUtil.unzip(bankIdZipStr, bankIdStr, "1234", handler);
             if (files != null) {
                 LogUtils.d("-----------", files.length + "/");
-            }
-            for (int i = 0; i < files.length; i++) {
-                LogUtils.d("-----------", files[i].getAbsolutePath() + "/" + files[i].getName());
+                for (int i = 0; i < files.length; i++) {
+                    LogUtils.d("-----------", files[i].getAbsolutePath() + "/" + files[i].getName());
+                }
             }
         } catch (ZipException e) {
             e.printStackTrace();
@@ -1237,12 +1237,24 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
         // The folder and the zip are each checked on their own, so one of them can still be
         // deleted when the other path is refused.
         if (isInsideBankPath(bankIdStr) && bankIdFile.exists()) {
-            bankIdFile.delete();
+            deleteRecursively(bankIdFile);
         }
         File bankIdZipFile = new File(bankIdPath);
         if (isInsideBankPath(bankIdPath) && bankIdZipFile.exists()) {
             bankIdZipFile.delete();
         }
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (isInsideBankPath(child.getPath())) {
+                    deleteRecursively(child);
+                }
+            }
+        }
+        file.delete();
     }
 
     /**
