@@ -138,6 +138,49 @@ public class UserFolderTest extends MineTestBase {
         assertEquals(Arrays.asList("已下载", "点击下载"), downloadWords(open(KnowledgeActivity.class, subject)));
     }
 
+    @Test
+    public void aBankMissingFromTheStorageOffersARetryThatDownloadsItOnceThere() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":4,\"name\":\"高中\",\"children\":"
+                + "[{\"id\":41,\"name\":\"生物\",\"children\":[{\"id\":411,\"name\":\"细胞\"}]}]}]"));
+        seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":4111,\"bankName\":\"细胞结构\",\"subjectId\":411,\"userId\":1,"
+                + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/4111.zip\"}]"));
+        File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
+                "ireciting-storage").getPath()), "ireciting/banks/4111.zip");
+        zip.getParentFile().mkdirs();
+        Files.deleteIfExists(zip.toPath()); // the storage does not have the bank's file yet
+
+        MainActivity home = start("13900000904");
+        assertTrue(((LinearLayout) home.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
+        idle();
+        click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
+        ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
+        RecyclerView levels = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            View level = levels.getChildAt(i);
+            if ("高中".equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
+                assertTrue(level.performClick());
+            }
+        }
+        idle();
+        RecyclerView subjects = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
+        assertTrue(subjects.getChildAt(0).performClick());
+        KnowledgeActivity knowledge = open(KnowledgeActivity.class, nextStarted());
+        RecyclerView banks = layOut(knowledge.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
+        click(banks.getChildAt(0), com.velsato.ireciting.mine.R.id.tv_download);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_confirm).performClick());
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+
+        // the failed download closes the progress dialog, which takes no Back, and offers a retry
+        await(() -> ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_again) != null, "the retry dialog");
+        assertTrue(!progress.isShowing());
+        assertEquals(Arrays.asList("点击下载"), downloadWords(knowledge));
+
+        Files.copy(LoginFollowUpTest.zippedBank("细胞结构").toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_again).performClick());
+        await(() -> downloadWords(knowledge).get(0).equals("已下载"), "the retried download");
+    }
+
     /** The words of the download button of each bank that the knowledge list shows. */
     private static List<String> downloadWords(KnowledgeActivity knowledge) {
         RecyclerView banks = layOut(knowledge.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.ry_view);

@@ -1115,6 +1115,11 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                         isDownLoaing = false;
                         decompressionData();
                     }
+                } else if (bankDownloadDialog != null && bankDownloadDialog.isShowing()) {
+                    // A failed download closes its progress dialog; a state kept across a
+                    // recreation of the screen finds no dialog open and is ignored.
+                    bankDownloadDialog.dismiss();
+                    bankDownloadErrorDialog();
                 }
             }
         });
@@ -1247,7 +1252,7 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
         window.setAttributes(params);
         bankDownloadDialog.show();
         // Every key, Back included, is consumed, and touches outside are disabled. The dialog
-        // closes only when unzipping fails or the import completes.
+        // closes only when the download or unzipping fails or the import completes.
         bankDownloadDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -1325,6 +1330,8 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     break;
                 //解压文件失败
                 case 10003:
+                    // ZipUtil sends this only while it throws, so the catch in decompressionData
+                    // has already closed the progress dialog and offered the retry.
                     isDownLoaing = true;
                     LogUtils.d("解压文件----", "error");
                     break;
@@ -1357,9 +1364,14 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     // before the item is marked as imported.
                     deleteFile();
                     bankDownloadDialog.dismiss();
-                    // mPosition indexes the adapter's current list. It points at the downloaded
-                    // bank only while that list has not been replaced since the click.
-                    adapter.getData().get(mPosition).isSelected = true;
+                    // itemModel is the downloaded bank. The list may have been reloaded since the
+                    // click, so the current rows are matched by bankId.
+                    itemModel.isSelected = true;
+                    for (SubjectBankRspDto row : adapter.getData()) {
+                        if (row.bankId.equals(itemModel.bankId)) {
+                            row.isSelected = true;
+                        }
+                    }
                     List<Long> bankIds = new ArrayList<>();
                     String knowledgeBaseList = SharePreUtil.getString("knowledge_base_list", "");
                     if (!TextUtils.isEmpty(knowledgeBaseList)) {
@@ -1367,9 +1379,9 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     }
                     // The id is appended without a duplicate check. The list observer only sets a
                     // flag per match, so repeated ids are harmless there.
-                    bankIds.add(adapter.getData().get(mPosition).bankId);
+                    bankIds.add(itemModel.bankId);
                     SharePreUtil.putString("knowledge_base_list", JSON.toJSONString(bankIds));
-                    adapter.notifyItemChanged(mPosition);
+                    adapter.notifyDataSetChanged();
                     // daseBankId is the bank id returned by the database save. Every action in the
                     // completion dialog reads it when clicked.
                     daseBankId = data.getString("BANKID");
