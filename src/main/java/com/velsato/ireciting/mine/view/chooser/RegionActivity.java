@@ -704,6 +704,10 @@ public class RegionActivity extends BaseActivity<RegionModel, ActivityRegionBind
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
                 // The cast relies on the LinearLayoutManager set on rvRegion at the start of
                 // initData.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -775,7 +779,7 @@ public class RegionActivity extends BaseActivity<RegionModel, ActivityRegionBind
             mRecyclerView.smoothScrollToPosition(position);
             // When scrolling down, smoothScrollToPosition stops as soon as the row appears, which
             // puts it at the bottom edge rather than the top. The target and a flag are stored in
-            // these fields, and this branch is the only place that sets them.
+            // these fields, and this branch is the only place that stores a target.
             mToPosition = position;
             mShouldScroll = true;
         }
