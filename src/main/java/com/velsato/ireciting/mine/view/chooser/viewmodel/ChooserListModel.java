@@ -154,7 +154,7 @@ public class ChooserListModel extends BaseViewModel {
                     public void accept(RspDto<List<TemplateRspDto>> rspDto) throws Exception {
                         List<SubjectBankRspDto> subjectBankRspDtoList = new ArrayList<>();
                         // Null data is turned into an empty list, so observers of this call always
-                        // get a non-null list. Failures post nothing.
+                        // get a non-null list. Failures post the error string.
                         if (rspDto.getData() == null) {
                             listInterestData.setValue(new ArrayList<SubjectBankRspDto>());
                             return;
@@ -174,6 +174,7 @@ public class ChooserListModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        error.setValue(MineHelper.getContent().getString(R.string.error));
                     }
                 }));
     }
@@ -230,7 +231,7 @@ public class ChooserListModel extends BaseViewModel {
         } else if (status == 7) {
             mixedListExample.setGrasp("");//记忆情况筛选
             mixedListExample.setRecord(false);//录音筛选
-            mixedListExample.setCollect(true);//收藏筛选
+            mixedListExample.setCollect(false);//收藏筛选
             mixedListExample.setMark(false);//标记筛选
             mixedListExample.setRemind(false);//提醒筛选
             mixedListExample.setShare(true);//仅分享
@@ -305,7 +306,7 @@ public class ChooserListModel extends BaseViewModel {
 
     //检测是否有密码
     public void checkPassword(String phone) {
-        // Failures are swallowed, so checkPassData receives nothing when the request fails.
+        // On failure the localized error string is posted to error; checkPassData receives nothing.
         addDisposable(Api.getOrderApiService().checkPassword(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -317,14 +318,14 @@ public class ChooserListModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        error.setValue(MineHelper.getContent().getString(R.string.error));
                     }
                 }));
     }
 
     /**
-     * Holds the name from the latest downBankUrl call. The task reads it when it runs, so an
-     * earlier download still in progress picks up a later name.
+     * Holds the name from the latest downBankUrl call. Each task keeps its own copy of the name
+     * it was started with.
      */
     private String fileName;
 
@@ -347,11 +348,16 @@ public class ChooserListModel extends BaseViewModel {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The response body is handed to the task, which streams it to disk. The task
-                // field is replaced on every response, and saveToDisk reports progress through
-                // whichever task is current.
-                downloadZipFileTask = new DownloadZipFileTask();
-                downloadZipFileTask.execute(response.body());
+                // The response body is handed to the task, which streams it to disk. Each task
+                // makes itself current when it starts running, and saveToDisk reports progress
+                // through it.
+                if (!response.isSuccessful()) {
+                    LogUtils.i("DOWNLOAD", "download failed");
+                    response.close();
+                    return;
+                }
+                DownloadZipFileTask task = new DownloadZipFileTask(fileName);
+                task.execute(response.body());
             }
         });
     }
@@ -362,6 +368,12 @@ public class ChooserListModel extends BaseViewModel {
      */
     private class DownloadZipFileTask extends AsyncTask<ResponseBody, Pair<Integer, Long>, String> {
 
+        private final String taskFileName;
+
+        DownloadZipFileTask(String taskFileName) {
+            this.taskFileName = taskFileName;
+        }
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -369,7 +381,8 @@ public class ChooserListModel extends BaseViewModel {
 
         @Override
         protected String doInBackground(ResponseBody... urls) {
-            saveToDisk(urls[0], fileName);
+            downloadZipFileTask = this;
+            saveToDisk(urls[0], taskFileName);
             return null;
         }
 
@@ -474,16 +487,28 @@ public class ChooserListModel extends BaseViewModel {
                 return false;
             }
 
-            FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int byteRead = 0;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            FileInputStream fileInputStream = null;
+            FileOutputStream fileOutputStream = null;
+            try {
+                fileInputStream = new FileInputStream(oldPath);
+                fileOutputStream = new FileOutputStream(newPath);
+                byte[] buffer = new byte[1024];
+                int byteRead = 0;
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileOutputStream.flush();
+            } finally {
+                try {
+                    if (fileInputStream != null) {
+                        fileInputStream.close();
+                    }
+                } finally {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                }
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
