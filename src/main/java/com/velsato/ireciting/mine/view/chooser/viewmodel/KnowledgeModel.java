@@ -258,8 +258,8 @@ public class KnowledgeModel extends BaseViewModel {
             } catch (IOException e) {
                 e.printStackTrace();
 
-                // The total of -1 is not above 0, so onProgressUpdate drops this pair and the
-                // failure never reaches progressData.
+                // onProgressUpdate passes this -1 marker on to progressData to report the
+                // failure.
                 Pair<Integer, Long> pairs = new Pair<>(-1, -1L);
                 downloadZipFileTask.doProgress(pairs);
             } finally {
@@ -302,6 +302,8 @@ public class KnowledgeModel extends BaseViewModel {
                 // 25.0, then 25; fractions are truncated.
                 double dpProgress = (double) currentProgress / total * 100;
                 progressData.setValue((int) dpProgress);
+            } else if (currentProgress < 0) {
+                progressData.setValue(currentProgress);
             }
         }
 
