@@ -49,7 +49,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean, BaseView
         // Type 1 rows are split by typeId. Codes 01010301 to 01010306 count as questions, and
         // every other code counts as a note.
         if (type != null && type == 1) {
-            switch (item.getTypeId()) {
+            switch (item.getTypeId() == null ? "" : item.getTypeId()) {
                 case "01010301":
                 case "01010302":
                 case "01010303":
