@@ -91,7 +91,10 @@ public class DecompressActivity extends BaseActivity<DecompressModel, ActivityDe
         //播放、暂停
         dataBinding.ivPlay.setOnClickListener(v -> {
             // Creates the player lazily so the isPlaying check below never runs on a null player.
-            if (instance.getPlay() == null) DecompressManager.initPlayer();
+            if (instance.getPlay() == null) {
+                DecompressManager.initPlayer();
+                listenCallBack();
+            }
             if (instance.getPlay().isPlaying()) {
                 // The player is not touched here. The command is broadcast as "playDecompress"
                 // with "pause" or "play", while the icon, rotation and row state change right
@@ -172,7 +175,7 @@ public class DecompressActivity extends BaseActivity<DecompressModel, ActivityDe
                 if (decompressListModel.errorCode == 0) {
                     dataBinding.llNetwork.setVisibility(View.INVISIBLE);
                     listData = decompressListModel.data;
-                    dataBinding.ryView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    if (dataBinding.ryView.getItemDecorationCount() == 0) dataBinding.ryView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
@@ -221,7 +224,7 @@ public class DecompressActivity extends BaseActivity<DecompressModel, ActivityDe
                             Glide.with(context).load(data.cover)
                                     .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                     .into(dataBinding.ivRom);
-                            if (instance.getPlay().isPlaying()) {
+                            if (instance.getPlay() != null && instance.getPlay().isPlaying()) {
                                 dataBinding.ivPlay.setImageResource(R.drawable.ic_voice_pause);
                                 playAnim();
                                 adapter.setPlayState(i, true);
@@ -233,7 +236,7 @@ public class DecompressActivity extends BaseActivity<DecompressModel, ActivityDe
 
                             // The URL is sent only while nothing is playing, with isPlay false, so
                             // a running track is not replaced or auto-started.
-                            if (!instance.getPlay().isPlaying()) {
+                            if (instance.getPlay() == null || !instance.getPlay().isPlaying()) {
                                 Intent intent = new Intent("updateDecompressData");
                                 intent.putExtra("url", data.audioUrl); // 音模地址
                                 intent.putExtra("isPlay", false);
@@ -394,10 +397,11 @@ public class DecompressActivity extends BaseActivity<DecompressModel, ActivityDe
 
     //动画方法
     private void playAnim() {
-        if (!mAnimator.isRunning()) {
+        if (mAnimator.isPaused()) {
+            mAnimator.resume();
+        } else if (!mAnimator.isRunning()) {
             mAnimator.start();
         }
-        mAnimator.start();
     }
 
     private void stopAnim() {
