@@ -73,6 +73,12 @@ public class DecompressDetailActivity extends BaseActivity<DecompressDetailModel
         DecompressManager.getInstance().setOnDecompressActivityCompleteListener(mp -> setPlaying(false));
     }
 
+    @Override
+    protected void onDestroy() {
+        DecompressManager.getInstance().setOnDecompressActivityCompleteListener(null);
+        super.onDestroy();
+    }
+
     private void setPlaying(boolean playing) {
         isPlaying = playing;
         dataBinding.ivPlay.setImageDrawable(ContextCompat.getDrawable(context,
