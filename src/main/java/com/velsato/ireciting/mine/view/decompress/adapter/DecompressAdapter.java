@@ -60,7 +60,7 @@ public class DecompressAdapter extends BaseQuickAdapter<DecompressListModel.Data
 
     /**
      * A negative position is ignored and the stored state stays as it was. Position is matched
-     * against the order in which holders were added.
+     * against the item position each holder is currently bound to.
      */
     public void setPlayState(int position, boolean isPlay) {
         if (position >= 0) {
@@ -71,7 +71,7 @@ public class DecompressAdapter extends BaseQuickAdapter<DecompressListModel.Data
                 PlayingView playingView = (PlayingView) holder.findView(R.id.pv_music);
                 // Only the matching row shows the indicator. Other rows are stopped and set
                 // INVISIBLE, which keeps their layout space.
-                if (position == i) {
+                if (position == holder.getLayoutPosition() - getHeaderLayoutCount()) {
                     playingView.setVisibility(View.VISIBLE);
                     if (isPlay) playingView.start();
                     else playingView.stop();
