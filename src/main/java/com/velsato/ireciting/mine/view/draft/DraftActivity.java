@@ -203,6 +203,8 @@ public class DraftActivity extends BaseActivity<DraftModel, ActivityDraftBinding
             dataBinding.ivMore.setVisibility(View.VISIBLE);
             dataBinding.tvFinish.setVisibility(View.GONE);
             dataBinding.llBottom.setVisibility(View.GONE);
+            dataBinding.refreshLayout.setEnableLoadMore(true);
+            dataBinding.refreshLayout.setEnableRefresh(true);
             //草稿箱列表
             viewModel.getDrafList(pageNum,pageSize);
 
