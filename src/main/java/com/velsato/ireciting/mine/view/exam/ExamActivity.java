@@ -64,6 +64,7 @@ public class ExamActivity extends BaseActivity<MineExamModel, ActivityExamBindin
             // records its time.
             if (currentClickTime - lastClickTime >= CLICK_INTERVAL_TIME && NetworkUtil.isNetworkAvailable(context)) {
                 dataBinding.llNetwork.setVisibility(View.GONE);
+                dataBinding.rlContent.setVisibility(View.VISIBLE);
                 viewModel.examDateList(mYear);
             }
             lastClickTime = currentClickTime;
