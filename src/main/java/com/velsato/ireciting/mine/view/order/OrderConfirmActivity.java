@@ -83,6 +83,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
             // A userPayStatus of 2 sends the user to recharge instead of asking for the password.
             // The same value switches the button label in the serviceData observer, so both checks
             // must stay in step.
+            if (detailRspDto == null) return;
             if (detailRspDto.userPayStatus == 2) {
                 startActivity(new Intent(context, RechargeActivity.class));
             } else
@@ -281,6 +282,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmModel, Activi
         ivBack.setOnClickListener(view1 -> dialog.dismiss());
         tvNo.setOnClickListener(view1 -> dialog.dismiss());
         tvYes.setOnClickListener(view1 -> {
+            if (detailRspDto == null) return;
             Map<String, Object> map = new HashMap<>();
             map.put("orderId", detailRspDto.orderId);
             map.put("userRemark", etRemark.getText().toString());
