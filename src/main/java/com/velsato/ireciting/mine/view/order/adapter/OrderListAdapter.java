@@ -68,6 +68,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListRspDto, BaseView
                 if (orderListRspDTO.type != 3) {
                     tvText2.setVisibility(View.VISIBLE);
                     tvText2.setText("查看进度");
+                } else {
+                    tvText2.setVisibility(View.GONE);
                 }
                 tvText2.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 tvText2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_fillet_white_line));
@@ -83,6 +85,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListRspDto, BaseView
                 if (orderListRspDTO.type != 3) {
                     tvText2.setVisibility(View.VISIBLE);
                     tvText2.setText("查看进度");
+                } else {
+                    tvText2.setVisibility(View.GONE);
                 }
                 tvText2.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                 tvText2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_fillet_white_line));
