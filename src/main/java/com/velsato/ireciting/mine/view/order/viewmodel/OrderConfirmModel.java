@@ -39,7 +39,7 @@ public class OrderConfirmModel extends BaseViewModel {
 
     /**
      * Sends the stored access token with the password. When no token is saved, the default "" is
-     * sent instead. On failure nothing is posted, so checkPassData keeps its last value.
+     * sent instead. On failure the inherited error field is set, and checkPassData keeps its last value.
      */
     public void checkPassword(String password) {
         // The request runs on the io scheduler and delivery happens on the main thread.
@@ -56,7 +56,7 @@ public class OrderConfirmModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        error.setValue("发生错误了");
                     }
                 }));
     }
@@ -76,7 +76,7 @@ public class OrderConfirmModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        error.setValue("发生错误了");
                     }
                 }));
     }
@@ -103,7 +103,7 @@ public class OrderConfirmModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failures report through the inherited error field with a fixed message.
-                        // The token-based calls in this class post nothing on failure.
+                        // The token-based calls in this class set the same field on failure.
                         error.setValue("发生错误了");
                     }
                 }));
@@ -147,7 +147,7 @@ public class OrderConfirmModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        error.setValue("发生错误了");
                     }
                 }));
     }
