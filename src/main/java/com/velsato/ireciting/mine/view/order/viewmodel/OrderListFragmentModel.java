@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Paged order list plus status lookups for list rows. List failures are only logged, while status
- * failures set the inherited error field.
+ * Paged order list plus status lookups for list rows. List failures are logged and, like status
+ * failures, set the inherited error field.
  */
 public class OrderListFragmentModel extends BaseViewModel {
     public MutableLiveData<RspDto<List<OrderListRspDto>>> listData = new MutableLiveData<>();
@@ -43,9 +43,9 @@ public class OrderListFragmentModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // A failed page load is only logged, so listData is not updated and error
-                        // is not set.
+                        // A failed page load is logged and sets error; listData is not updated.
                         LogUtils.d("throwable", throwable.getMessage());
+                        error.setValue("发生错误了");
                     }
                 }));
     }
