@@ -44,6 +44,7 @@ public class PicPreviewFragment extends Fragment {
     private TextView tvDuration;
     private MediaPlayer mediaPlayer;
     private int duration = 0;
+    private boolean prepared = false;
     private Timer timer;
     private TimerTask task;
 
@@ -113,21 +114,29 @@ public class PicPreviewFragment extends Fragment {
                 try {
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(filePath);
-                    // prepare() blocks until the source is ready, so getDuration below returns the
-                    // length.
-                    mediaPlayer.prepare();
+                    // prepareAsync() returns at once; the length is read once the source is ready.
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        prepared = true;
+                        duration = mp.getDuration();
+                        String time = PracticeUtils.timeParse(duration);
+                        tvDuration.setText(time);
+                    });
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    return;
                 }
-                duration = mediaPlayer.getDuration();
-                String time = PracticeUtils.timeParse(duration);
-                tvDuration.setText(time);
             }
         }
 
         // Pausing cancels the polling. Each start calls updateSeekBar for a fresh Timer, because a
         // cancelled Timer cannot be scheduled again.
         ivPlay.setOnClickListener(view -> {
+            if (!prepared) {
+                return;
+            }
             if (mediaPlayer.isPlaying()) {
                 timer.cancel();
                 task.cancel();
@@ -163,9 +172,15 @@ public class PicPreviewFragment extends Fragment {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // The player seeks only once the drag ends, then polling restarts.
+                // The player seeks only once the drag ends and the source is ready, then polling
+                // restarts.
+                if (!prepared) {
+                    return;
+                }
                 seekTo(seekBar.getProgress());
-                updateSeekBar();
+                if (mediaPlayer.isPlaying()) {
+                    updateSeekBar();
+                }
             }
         });
 
@@ -231,13 +246,22 @@ public class PicPreviewFragment extends Fragment {
         super.onPause();
         // Leaving the page stops video and audio, stops polling and shows the start icon again.
         Jzvd.releaseAllVideos();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && prepared) {
             mediaPlayer.pause();
         }
         ivPlay.setImageResource(R.drawable.ic_voice_start);
         if (timer != null && task != null) {
             timer.cancel();
             task.cancel();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
