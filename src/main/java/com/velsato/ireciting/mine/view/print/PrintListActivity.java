@@ -165,11 +165,11 @@ public class PrintListActivity extends BaseActivity<PrintListModel, ActivityPrin
             list.addAll(selectDataList);
             for (int i=0; i< selectListSize; i++) {
                 SelectBean bean = list.get(i);
-                // A direct id match ends the whole scan. A parentPath match only ends the inner
-                // loop, so other descendants are still checked.
+                // A direct id match moves on to the next selection. A parentPath match only ends the
+                // inner loop, so other descendants are still checked.
                 if (bean.id.equals(vo.getId())) {
                     selectDataList.remove(bean);
-                    break;
+                    continue;
                 }
                 String[] split = bean.parentPath.split(",");
                 for (int j = 0; j< split.length; j++) {
@@ -189,7 +189,7 @@ public class PrintListActivity extends BaseActivity<PrintListModel, ActivityPrin
 
                 if (bean.id.equals(vo.getId())) {
                     removeDataList.remove(bean);
-                    break;
+                    continue;
                 }
                 String[] split = bean.parentPath.split(",");
                 for (int j = 0; j< split.length; j++) {
