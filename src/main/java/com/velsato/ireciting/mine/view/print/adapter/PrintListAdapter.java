@@ -28,12 +28,14 @@ public class PrintListAdapter extends BaseQuickAdapter<SelectedTreeVo, BaseViewH
         TextView tv_question_file_count = helper.getView(R.id.tv_question_file_count);
         TextView tv_question_file_last_time = helper.getView(R.id.tv_question_file_last_time);
         ImageView iv_delete = helper.getView(R.id.iv_delete);
-        // dataType 1 shows the folder icon and 2 the tag icon. Any other value sets no image, so a
-        // recycled row keeps the icon from its previous item.
+        // dataType 1 shows the folder icon and 2 the tag icon. Any other value clears the image, so a
+        // recycled row does not keep the icon from its previous item.
         if (item.getDataType() == 1) {
             iv_question_file_tag.setImageResource(R.drawable.ic_type_folder);
         } else if (item.getDataType() == 2) {
             iv_question_file_tag.setImageResource(R.drawable.ic_type_tag);
+        } else {
+            iv_question_file_tag.setImageDrawable(null);
         }
 
         tv_question_file_title.setText(item.getTitle());
