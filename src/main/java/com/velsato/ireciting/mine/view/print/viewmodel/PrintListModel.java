@@ -82,6 +82,7 @@ public class PrintListModel extends BaseViewModel {
                     toastState(ctx, result, storePath, cacheFileName);
                 }, throwable -> {
                     mShowLoading.setValue(false);
+                    ToastUtil.makeText(ctx.getApplicationContext(), "导出失败，请重试", Toast.LENGTH_SHORT).show();
                 }));
     }
 
@@ -442,9 +443,9 @@ public class PrintListModel extends BaseViewModel {
                     imageBean.type = 2;
                     imageBean.path = path;
                     imageBeans.add(imageBean);
-                    // replace removes every identical copy of this block, not just the first, so
-                    // repeats of the same image yield one piece.
-                    currentHtml = currentHtml.replace(substring + "</div>", "");
+                    // Only this leading block is removed, so repeats of the same image each yield
+                    // a piece.
+                    currentHtml = currentHtml.substring(substring.length() + "</div>".length());
                 } else if (currentHtml.startsWith("<a")) {
                     //说明是附件，不导出，跳过该链接
                     int end = currentHtml.indexOf("</a>");
@@ -475,8 +476,8 @@ public class PrintListModel extends BaseViewModel {
                         imageBeans.add(imageBean);
                     }
                 }
-                // replace removes every copy of this text, including any later in the string.
-                currentHtml = currentHtml.replace(imageHtml, "");
+                // Only this leading piece is removed; later copies of the same text stay.
+                currentHtml = currentHtml.substring(imageHtml.length());
             }
         }
         return imageBeans;
