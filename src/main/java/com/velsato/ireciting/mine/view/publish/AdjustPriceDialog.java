@@ -135,9 +135,9 @@ public class AdjustPriceDialog extends DialogFragment implements View.OnClickLis
             // dismissed.
             dismiss();
             if(onClickConfirmListener != null){
-                // isFree carries the mode. price is 0 only when the field is empty; otherwise the
-                // field text is parsed even if the free option is checked.
-                onClickConfirmListener.clickConfirm(rbFree.isChecked(), TextUtils.isEmpty(etPrice.getText().toString()) ? 0 : Float.valueOf(etPrice.getText().toString()));
+                // isFree carries the mode. price is 0 when the free option is checked or the field
+                // is empty; otherwise the field text is parsed.
+                onClickConfirmListener.clickConfirm(rbFree.isChecked(), rbFree.isChecked() || TextUtils.isEmpty(etPrice.getText().toString()) ? 0 : Float.valueOf(etPrice.getText().toString()));
             }
         }
     }
