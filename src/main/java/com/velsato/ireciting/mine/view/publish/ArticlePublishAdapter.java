@@ -48,7 +48,7 @@ public class ArticlePublishAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         vh.tvCreateTime.setText(TimeUtil.yyyyMMddHHmm(createTime));
         List<NotePublishListBean.DataBean.ListBean.SubjectListBean> subjectList = data.getSubjectList();
         // Subject names are joined with "-" and no trailing separator, e.g. ["A","B","C"] becomes
-        // "A-B-C". When the list is null or empty, the category text is left as it is.
+        // "A-B-C". When the list is null or empty, the category text is cleared.
         if(subjectList != null && subjectList.size() != 0){
             StringBuilder category = new StringBuilder();
             for(int i = 0; i < subjectList.size(); i++){
@@ -56,6 +56,8 @@ public class ArticlePublishAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 category.append(i == subjectList.size() - 1 ? "" : "-");
             }
             vh.tvCategory.setText(category.toString());
+        }else{
+            vh.tvCategory.setText("");
         }
         Integer releaseStatus = data.getReleaseStatus();
         Integer verifyStatus = data.getVerifyStatus();
