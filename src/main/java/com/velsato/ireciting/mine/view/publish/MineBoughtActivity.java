@@ -113,6 +113,9 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     //解压失败
                     isDownLoading=true;
                     IRToastUtils.showShort(context, "题库解压失败");
+                    if (bankDownloadDialog != null && bankDownloadDialog.isShowing()) {
+                        bankDownloadDialog.dismiss();
+                    }
                     //解压失败，文件删除每一次都要删除
                     deleteFile();
                     break;
@@ -246,6 +249,9 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                 commonDialogDelete = CommonDialog.createConfirm(context, "", "确定要删除您购买的题库吗？" + model.getTitle() + "”吗？", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (commonDialogDelete != null) {
+                            commonDialogDelete.dismiss();
+                        }
                         adapter.getData().remove(position);
                         adapter.notifyItemRemoved(position);
                         viewModel.delete(model.getId());
@@ -423,12 +429,12 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
         viewModel.listData.observe(this, new Observer<RspDto<List<MyBoughtRspDto>>>() {
             @Override
             public void onChanged(RspDto<List<MyBoughtRspDto>> listRspDto) {
+                dataBinding.refreshLayout.closeHeaderOrFooter();
+                dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.finishLoadMore();
                 if (listRspDto.getErrorCode() == 0 && listRspDto.getData() != null) {
                     List<MyBoughtRspDto> data = listRspDto.getData();
 
-                    dataBinding.refreshLayout.closeHeaderOrFooter();
-                    dataBinding.refreshLayout.finishRefresh();
-                    dataBinding.refreshLayout.finishLoadMore();
                     // Every request uses pageIndex 1 and a pageSize that grows by 40, so the whole
                     // list is fetched again each time. After two load-mores pageSize is 120, and a
                     // reply of 95 rows means there is no more data.
