@@ -83,10 +83,13 @@ public class MineBoughtAdapter extends BaseQuickAdapter <MyBoughtRspDto, BaseVie
             model.setSaveCount(0);
         }
         // The avatar URL is the prefix plus the path, each trimmed. When the path is empty, no
-        // load starts and the avatar view keeps its current image.
+        // load starts and the avatar view is cleared.
         if (!TextUtils.isEmpty(model.getUserAvatar())) {
             String userAvatar = model.getUserAvatarPre().trim() + model.getUserAvatar().trim();
             Glide.with(getContext()).load(userAvatar).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(iv_publisher_avatar);
+        } else {
+            Glide.with(getContext()).clear(iv_publisher_avatar);
+            iv_publisher_avatar.setImageDrawable(null);
         }
         // With no picture, the default picture is loaded. Only the picture branch has an error
         // drawable.
