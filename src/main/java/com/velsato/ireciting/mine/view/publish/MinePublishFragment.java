@@ -654,7 +654,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     // every successful cancel, delete, shelf or price action resets pageIndex to
                     // 1, so a reload replaces the list.
                     if (pageIndex == 1) {
-                        bankList = data.getList();
+                        bankList = data.getList() != null ? data.getList() : new ArrayList<>();
 
                         // The 500 ms delay gives the list time to lay out the new first page
                         // before visible positions are read. Reading them at once could use the
@@ -676,8 +676,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                         dataBinding.llEmpty.setVisibility(bankList.size() == 0 ? View.VISIBLE : View.INVISIBLE);
                     } else {
                         List<BankPublishListBean.DataBean.ListBean> moreList = data.getList();
-                        // An appended page is dropped if the list was replaced by a null page-1
-                        // list.
+                        // An appended page is dropped if the list is null.
                         if (bankList != null) {
                             bankList.addAll(moreList);
                         }
@@ -688,7 +687,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     // A short page means the end has been reached. With pageSize 20, a page of 13
                     // turns off load-more. A page of exactly 20 leaves it on, so the next request
                     // may come back empty.
-                    if (data.getList().size() < pageSize) {
+                    if (data.getList() == null || data.getList().size() < pageSize) {
                         dataBinding.rvList.setNoMore(true);
                     }
                     if (publishAdapter.getItemCount() == 0) {
@@ -708,6 +707,9 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                 if (pageIndex == 1) {
                     dataBinding.rvList.refreshComplete();
                 }
+                if (bankPublishListBean.getErrorCode() != 0 && pageIndex >= 2) {
+                    pageIndex--;
+                }
 
             }
         });
@@ -719,7 +721,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     NotePublishListBean.DataBean data = notePublishListBean.getData();
                     Log.e("9999",  "==文章的回调===" + JSONObject.toJSONString(data));
                     if (pageIndex == 1) {
-                        noteList = data.getList();
+                        noteList = data.getList() != null ? data.getList() : new ArrayList<>();
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -741,7 +743,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     articlePublishAdapter.setData(noteList);
                     articlePublishAdapter.notifyDataSetChanged();
 
-                    if (data.getList().size() < pageSize) {
+                    if (data.getList() == null || data.getList().size() < pageSize) {
                         dataBinding.rvList.setNoMore(true);
                     }
                 }
@@ -751,6 +753,9 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                 }
                 if (pageIndex == 1) {
                     dataBinding.rvList.refreshComplete();
+                }
+                if (notePublishListBean.getErrorCode() != 0 && pageIndex >= 2) {
+                    pageIndex--;
                 }
             }
         });
