@@ -528,7 +528,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
 
     /**
      * Price changes apply to banks only. Confirm sends id, isFree and price as JSON. Only a
-     * success code reloads page 1; a failure shows nothing.
+     * success code reloads page 1; a failed request shows the network error toast.
      */
     private void adjustPrice(int position) {
         AdjustPriceDialog adjustPriceDialog = new AdjustPriceDialog();
@@ -717,7 +717,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.articleListData.observe(this, new Observer<NotePublishListBean>() {
             @Override
             public void onChanged(NotePublishListBean notePublishListBean) {
-                if (notePublishListBean.getErrorCode() == 0) {
+                if (notePublishListBean != null && notePublishListBean.getErrorCode() == 0) {
                     NotePublishListBean.DataBean data = notePublishListBean.getData();
                     Log.e("9999",  "==文章的回调===" + JSONObject.toJSONString(data));
                     if (pageIndex == 1) {
@@ -754,7 +754,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                 if (pageIndex == 1) {
                     dataBinding.rvList.refreshComplete();
                 }
-                if (notePublishListBean.getErrorCode() != 0 && pageIndex >= 2) {
+                if ((notePublishListBean == null || notePublishListBean.getErrorCode() != 0) && pageIndex >= 2) {
                     pageIndex--;
                 }
             }
@@ -763,22 +763,22 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.cancelData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
         viewModel.deleteData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
@@ -786,11 +786,11 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.deleteArticleData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
@@ -802,7 +802,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.setOnGetResourceListener(new MinePublishFragmentViewModel.OnGetResourceListener() {
             @Override
             public void getResource(RspDto<JSONObject> jsonObjectRspDto) {
-                if(jsonObjectRspDto.getErrorCode() == 0) {
+                if(jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     JSONObject jsonObject = jsonObjectRspDto.getData();
                     long bankId;
                     if(isBank){
@@ -820,7 +820,9 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.adjustPriceData.observe(this, new Observer<RspDto>() {
             @Override
             public void onChanged(RspDto jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto == null) {
+                    IRToastUtils.showShort(context, context.getString(R.string.error_network));
+                } else if (jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 }
@@ -840,11 +842,11 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.bankOffShelfData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });

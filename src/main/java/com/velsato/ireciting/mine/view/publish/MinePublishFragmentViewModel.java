@@ -94,6 +94,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        articleListData.setValue(null);
                     }
                 }));
     }
@@ -113,6 +114,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        cancelData.setValue(null);
                     }
                 }));
     }
@@ -143,6 +145,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        deleteData.setValue(null);
                     }
                 }));
     }
@@ -162,6 +165,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        deleteArticleData.setValue(null);
                     }
                 }));
     }
@@ -180,6 +184,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        bankOffShelfData.setValue(null);
                     }
                 }));
     }
@@ -274,9 +279,11 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            // On error the listener is never called, so a caller waiting on it
-                            // gets no callback.
+                            // On error the listener is called with null, so a caller waiting on it
+                            // still gets a callback.
                             LogUtils.d("-----------error:", throwable.getMessage());
+                            if (onGetResourceListener != null)
+                                onGetResourceListener.getResource(null);
                         }
                     }));
         } else {
@@ -358,6 +365,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        adjustPriceData.setValue(null);
                     }
                 }));
     }
