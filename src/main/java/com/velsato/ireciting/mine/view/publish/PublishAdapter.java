@@ -108,7 +108,7 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder.tvCreateTime.setText(s);
         List<BankPublishListBean.DataBean.ListBean.SubjectListBean> subjectList = data.getSubjectList();
         // Joins subject names with "-" and no trailing dash, so A, B, C gives "A-B-C". A null or
-        // empty list leaves tvCategory unchanged.
+        // empty list clears tvCategory.
         if (subjectList!=null&&subjectList.size()!=0){
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < subjectList.size(); i++) {
@@ -116,6 +116,8 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 builder.append(i==subjectList.size()-1?"":"-");
             }
             viewHolder.tvCategory.setText(builder.toString());
+        }else {
+            viewHolder.tvCategory.setText("");
         }
         viewHolder.tvScan.setText("浏览 "+ data.getBrowseCount());
         Integer releaseStatus = data.getReleaseStatus();
@@ -124,8 +126,10 @@ public class PublishAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The reason is hidden on every bind and shown only for verifyStatus 2. INVISIBLE keeps
         // its space in the layout.
         viewHolder.tvReason.setVisibility(View.INVISIBLE);
+        viewHolder.tvBuyCount.setText("");
+        viewHolder.tvIncome.setText("");
         // Release status 1 or 2 takes precedence. verifyStatus is read only when releaseStatus is
-        // null or some other value. Buy count and income are written only for published rows.
+        // null or some other value. Buy count and income are cleared and filled only for published rows.
         if (releaseStatus!=null&&(releaseStatus ==1||releaseStatus==2)){
             if (releaseStatus==1){
                 viewHolder.tvState.setText("已发布");
