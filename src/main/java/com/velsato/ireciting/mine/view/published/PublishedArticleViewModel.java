@@ -70,7 +70,7 @@ public class PublishedArticleViewModel extends BaseViewModel {
 
     /**
      * Posts the whole RspDto rather than only its data, so observers can inspect the response
-     * itself. On failure nothing is posted.
+     * itself. On failure the error message is posted to errorData.
      */
     public void getArticleDetails(Long articleId) {
         String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
@@ -85,6 +85,7 @@ public class PublishedArticleViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        errorData.setValue(throwable.getMessage());
 
                     }
                 });
