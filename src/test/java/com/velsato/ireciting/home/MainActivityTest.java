@@ -36,6 +36,7 @@ import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.TagEntity;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
 import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
 import com.velsato.ireciting.discover.view.BlankListFragment;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
@@ -47,6 +48,7 @@ import com.velsato.ireciting.home.home.HomeFragment;
 import com.velsato.ireciting.home.home.viewmodel.HomeViewModel;
 import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.mine.view.MineFragment;
+import com.velsato.ireciting.mine.view.recovery.RecoveryActivity;
 import com.velsato.ireciting.note.view.NoteViewData;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
 import com.velsato.ireciting.note.view.folder.adapter.FolderAdapter;
@@ -281,6 +283,28 @@ public class MainActivityTest extends MineTestBase {
         for (String id : deleted) {
             assertNull(Data.find(QuestionEntity.class, id));
         }
+    }
+
+    @Test
+    public void selectAllInTheRecycleBinShowsTheRestoreBarAndRestoresTheNote() throws Exception {
+        start("13900001031");
+        String note = Data.note(Data.folder("生物"), "细胞", "<p>细胞膜</p>");
+        QuestionBatchDeleteInVo delete = new QuestionBatchDeleteInVo();
+        delete.setUserId(User.getUserId());
+        delete.setIds(new String[]{note});
+        new QuestionImpl().batchDelete(delete);
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 3);
+        ViewGroup entries = shown().getView().findViewById(com.velsato.ireciting.mine.R.id.ll_mine_entries);
+        assertTrue(entries.getChildAt(9).performClick()); // the recycle bin
+        RecoveryActivity bin = open(RecoveryActivity.class, nextStarted());
+        assertTrue(bin.findViewById(com.velsato.ireciting.mine.R.id.tv_select_all).performClick());
+        assertEquals(View.VISIBLE, bin.findViewById(com.velsato.ireciting.mine.R.id.rl_bottom).getVisibility());
+        View restore = bin.findViewById(com.velsato.ireciting.mine.R.id.tv_recovery);
+        assertEquals("还原(1)", text(restore));
+        assertTrue(restore.performClick());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); // the restore finishes on a delayed step
+        assertFalse(Data.find(QuestionEntity.class, note).getIsDelete());
     }
 
     @Test

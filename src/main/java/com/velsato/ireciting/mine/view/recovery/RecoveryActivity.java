@@ -147,6 +147,8 @@ public class RecoveryActivity extends BaseActivity<RecoveryModel, ActivityRecove
                 recoverCount = 0;
                 forNotifyData(0, adapter.getData().size(), true);
                 dataBinding.tvRecovery.setText("还原(" + recoverCount + ")");
+                // As with a tap on a row, the restore bar shows only when something got selected.
+                dataBinding.rlBottom.setVisibility(recoverCount > 0 ? View.VISIBLE : View.GONE);
             } else {
                 dataBinding.tvSelectAll.setText("全选");
                 forNotifyData(0, adapter.getData().size(), false);
@@ -516,5 +518,8 @@ public class RecoveryActivity extends BaseActivity<RecoveryModel, ActivityRecove
         super.onDestroy();
         // Matches the register call in initView, so events stop reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (activities != null) {
+            activities.remove(this);
+        }
     }
 }
