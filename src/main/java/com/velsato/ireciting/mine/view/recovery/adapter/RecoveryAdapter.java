@@ -124,6 +124,8 @@ public class RecoveryAdapter extends BaseDelegateMultiAdapter<QuestionListRspDto
             });
         }
 
+        helper.itemView.setEnabled(true);
+
         // Needs a logged-in user, since the user info is dereferenced directly. Only users whose
         // vip flag is set and whose expiry is still in the future skip the age limit.
         UserContent userInfo = LoginImpl.getInstance().getUserInfo().getData();
