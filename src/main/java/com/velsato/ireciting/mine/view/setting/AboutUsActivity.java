@@ -118,6 +118,13 @@ public class AboutUsActivity extends BaseActivity<AboutUsViewModel, ActivityAbou
 	@Override
 	protected void showError(Object errorMsg) {}
 
+	private Bitmap getShareBitmap() {
+		if (shareBitmap == null) {
+			shareBitmap = ShareUtils.compressImage(llShareView);
+		}
+		return shareBitmap;
+	}
+
 	/**
 	 * Each call builds a new bottom sheet dialog and reassigns shareDialog. shareDialog is
 	 * assigned only here, so onClick needs this to have run first.
@@ -147,7 +154,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsViewModel, ActivityAbou
 		TextView tvQQZone = inflate.findViewById(R.id.about_us_tv_zone_share);
 		TextView tvSina = inflate.findViewById(R.id.about_us_tv_sina_share);
 		// The share image is captured from llShareView 500 ms after show(). A share tapped before
-		// then passes whatever shareBitmap already holds, which is null on the first opening.
+		// then captures it at tap time if shareBitmap is still null.
 		new Handler().postDelayed(new Runnable(){
 			public void run() {
 				shareBitmap = ShareUtils.compressImage(llShareView);
@@ -155,23 +162,23 @@ public class AboutUsActivity extends BaseActivity<AboutUsViewModel, ActivityAbou
 		}, 500);
 
 		tvShareWechat.setOnClickListener(v -> {
-			ShareUtils.getInstance().shareWechatWithBitmap(shareBitmap);
+			ShareUtils.getInstance().shareWechatWithBitmap(getShareBitmap());
 			shareDialog.dismiss();
 		});
 		tvShareMoments.setOnClickListener(v -> {
-			ShareUtils.getInstance().shareMomentWithBitmap(shareBitmap);
+			ShareUtils.getInstance().shareMomentWithBitmap(getShareBitmap());
 			shareDialog.dismiss();
 		});
 		tvQQ.setOnClickListener(v -> {
-			ShareUtils.getInstance().shareQQWithBitmap(shareBitmap);
+			ShareUtils.getInstance().shareQQWithBitmap(getShareBitmap());
 			shareDialog.dismiss();
 		});
 		tvQQZone.setOnClickListener(v -> {
-			ShareUtils.getInstance().shareZoneWithBitmap(shareBitmap);
+			ShareUtils.getInstance().shareZoneWithBitmap(getShareBitmap());
 			shareDialog.dismiss();
 		});
 		tvSina.setOnClickListener(v -> {
-			ShareUtils.getInstance().shareSinaWithBitmap(shareBitmap);
+			ShareUtils.getInstance().shareSinaWithBitmap(getShareBitmap());
 			shareDialog.dismiss();
 		});
 
@@ -267,7 +274,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsViewModel, ActivityAbou
 		File file = new File("/sdcard/DCIM/Camera/" +
 						name
 						+
-						".jpg");
+						".png");
 		// A file with the same name is deleted first, so a save within the same second overwrites
 		// the earlier one.
 		if (file.exists()) {
