@@ -253,6 +253,7 @@ public class FeedBackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
 							IRToastUtils.showShort(context, "文件不能大于25M");
 						} else {
 							Looper.prepare();
+							Looper looper = Looper.myLooper();
 							OssUtils ossUtils = new OssUtils(context);
 							ossUtils.asyncPutImage(context, "feedback/images/" + file.getName(), images, responseStatus -> {
 								// Only the status string "200" counts as success. Any other status
@@ -268,6 +269,7 @@ public class FeedBackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
 								} else {
 									IRToastUtils.showShort(context, "上传图片失败");
 								}
+								looper.quitSafely();
 							}, true);
 							Looper.loop();
 						}
