@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.config.Config;
+import com.velsato.ireciting.config.model.ItemValueBean;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.MainActivity;
 import com.velsato.ireciting.mine.view.setting.ReadSpeedMainActivity;
@@ -57,5 +58,29 @@ public class ReadSpeedTest extends MineTestBase {
         assertEquals(210, SharePreUtil.getInt("myReadSpeed", 0));
         String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
         assertEquals(210, Api.getConfigApiService().getUserConfig(token).blockingFirst().getData().getIntValue("myReadSpeed"));
+    }
+
+    @Test
+    public void aSampleTextOfOneSentenceIsFinishedByTheFirstTap() throws Exception {
+        signedIn("13900003161");
+        UserConstants.IS_VISITOR_LOGIN = false;
+        Robolectric.buildActivity(MainActivity.class).setup(); // its start downloads the app config
+        await(() -> Config.getListenInstance() != null, "the app config is loaded");
+        ItemValueBean first = Config.getNoteInstance().getReadContent().getValue().get(0);
+        String configured = first.getValue();
+        first.setValue("细胞是生命活动的基本单位"); // a sample text without the "&%" sentence break
+        try {
+            ReadSpeedStartActivity start = open(ReadSpeedStartActivity.class, new Intent(app, ReadSpeedStartActivity.class));
+            click(start.getWindow().getDecorView(), R.id.btn_start);
+            View reading = open(ReadSpeedMainActivity.class, nextStarted()).getWindow().getDecorView();
+            assertEquals("完成", ((TextView) reading.findViewById(R.id.btn_submit)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6500));
+            click(reading, R.id.btn_submit);
+            View result = open(ReadSpeedResultActivity.class, nextStarted()).getWindow().getDecorView();
+            assertEquals("文章字数：12字", ((TextView) result.findViewById(R.id.tv_count)).getText().toString());
+            assertEquals("阅读速度：120字/分钟", ((TextView) result.findViewById(R.id.tv_read_speed)).getText().toString());
+        } finally {
+            first.setValue(configured);
+        }
     }
 }

@@ -111,6 +111,7 @@ public class ReadSpeedMainActivity extends BaseActivity<ReadSpeedViewModel, Acti
                 dataBinding.tvSpeed.setText("0"+"字/分钟");
                 dataBinding.tvContent.setText(ReadSpeedMainActivity.this.readSpeendBeans.get(0).text);
                 dataBinding.tvCounter.setText(page+"/"+ReadSpeedMainActivity.this.readSpeendBeans.size());
+                dataBinding.btnSubmit.setText(page<ReadSpeedMainActivity.this.readSpeendBeans.size() ? "下一句" : "完成");
             }
         });
         viewModel.readSpeendData.observe(this, new Observer<String>() {
