@@ -1,6 +1,7 @@
 package com.velsato.ireciting.mine.view.setting;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,14 @@ public class SpeakerActivity extends BaseActivity<SpeakerModel, ActivitySpeakerB
             @Override
             public int getCount() {
                 return fragments.length;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                SpeakerFragment fragment = (SpeakerFragment) super.instantiateItem(container, position);
+                fragments[position] = fragment;
+                return fragment;
             }
         });
         dataBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
