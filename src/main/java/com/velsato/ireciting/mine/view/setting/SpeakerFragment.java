@@ -206,9 +206,9 @@ public class SpeakerFragment extends Fragment {
 
         ListenerSpeakerEvent event = new ListenerSpeakerEvent();
         event.setFontName(model.value);
-        // The event's engine flag follows membership: it is online whenever the user is not VIP or
-        // VIP has expired. The stored config above uses the speaker's own isOnline instead.
-        event.setOnlineEngine(!userContent.isVip() || userContent.getVipExpireTime() <= System.currentTimeMillis());
+        // The event's engine flag matches the stored config above: it uses the speaker's own
+        // isOnline.
+        event.setOnlineEngine(model.isOnline);
         EventBus.getDefault().post(event);
 
         //更新列表数据
