@@ -93,6 +93,8 @@ public class SpeakerAdapter extends BaseQuickAdapter<ListenFileInnerModel, BaseV
         if(expireTime<System.currentTimeMillis()&&!data.isOnline){
             ivPlay.setClickable(false);
             ivPlay.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(),com.velsato.ft_listen.R.color.main_gray)));
+        }else {
+            ivPlay.setImageTintList(null);
         }
     }
 
