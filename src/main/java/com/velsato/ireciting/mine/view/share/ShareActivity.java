@@ -171,7 +171,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                 menuBinding = DataBindingUtil.bind(view.getRootView());
 
                 popupWindow = new PopupWindow(menuBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-                popupWindow.showAtLocation(menuBinding.getRoot(), Gravity.CENTER, 0, 0);
+                popupWindow.showAtLocation(dataBinding.getRoot(), Gravity.CENTER, 0, 0);
                 popupWindow.showAsDropDown(menuBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
@@ -225,8 +225,8 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                         }
                         // Rebuilt after every page so it covers all rows loaded so far.
                         jsonList = JSON.toJSONString(dtoList);
-                    } else {
-                        // Null or empty data empties the list and shows the llNo view.
+                    } else if (pageIndex == 1) {
+                        // Null or empty data on page 1 empties the list and shows the llNo view.
                         adapter.setList(new ArrayList<>());
                         dataBinding.llNo.setVisibility(View.VISIBLE);
                     }
@@ -267,6 +267,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
         if (!NetworkUtil.isNetworkAvailable(context)) {
             dataBinding.llNetwork.setVisibility(View.VISIBLE);
         } else {
+            pageIndex = 1;
             viewModel.shareList(pageIndex, pageSize);
             dataBinding.llNetwork.setVisibility(View.GONE);
         }
