@@ -92,6 +92,9 @@ public class ShareAdapter extends BaseQuickAdapter<NoteShareRspDto, BaseViewHold
         } else {
             // Returning here also skips setting the click listeners below.
             if (item.typeId == null) {
+                iv_type.setImageDrawable(null);
+                helper.itemView.setOnClickListener(null);
+                helper.itemView.setOnLongClickListener(null);
                 return;
             }
             // Same question typeIds as in ShareActivity; every other typeId gets the note icon.
