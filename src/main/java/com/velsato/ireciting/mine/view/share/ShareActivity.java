@@ -252,6 +252,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                 }
             }
         });
+        viewModel.deleteError.observe(this, throwable -> ToastUtil.makeText(context, getString(R.string.error_network), 0).show());
     }
 
     @Override

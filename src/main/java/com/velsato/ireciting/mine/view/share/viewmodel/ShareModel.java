@@ -23,6 +23,7 @@ public class ShareModel extends BaseViewModel {
 
     public MutableLiveData<RspDto<List<NoteShareRspDto>>> shareData = new MutableLiveData<>();
     public MutableLiveData<RspDto> deleteData = new MutableLiveData<>();
+    public MutableLiveData<Throwable> deleteError = new MutableLiveData<>();
 
     public void shareList(int page, int pageSize){
         // Always asks for page 1 with a page size of 1000, sending the stored access token.
@@ -52,7 +53,7 @@ public class ShareModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                deleteError.setValue(throwable);
             }
         }));
     }
