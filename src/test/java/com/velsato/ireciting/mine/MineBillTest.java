@@ -1,6 +1,7 @@
 package com.velsato.ireciting.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.album.ui.MatisseActivity;
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_mine.model.AssessIntentData;
@@ -28,6 +31,7 @@ import com.velsato.ireciting.mine.view.bill.adapter.BillListAdapter;
 import com.velsato.ireciting.mine.view.bill.bean.BillBean;
 import com.velsato.ireciting.mine.view.order.OrderListActivity;
 import com.velsato.ireciting.mine.view.order.adapter.OrderListAdapter;
+import com.velsato.ireciting.mine.view.wealth.WalletActivity;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.order.AssessDetailRspDto;
 import com.velsato.ireciting.network.order.OrderListRspDto;
@@ -77,6 +81,17 @@ public class MineBillTest extends MineTestBase {
         assertEquals(30, rows.get(0).pay);
         assertEquals("充值", rows.get(1).title);
         assertEquals(30, rows.get(2).price);
+    }
+
+    @Test
+    public void withdrawTappedWhenTheWalletCouldNotLoadDoesNothing() throws Exception {
+        signedIn("13900031001");
+        TestServer.get().expireAccessTokens(); // the session has run out, so the balance and the minimum never arrive
+
+        WalletActivity activity = open(WalletActivity.class, new Intent(app, WalletActivity.class));
+        click(activity.getWindow().getDecorView(), R.id.btn_withdraw);
+        idle();
+        assertNull(nextStarted());
     }
 
     @Test

@@ -54,6 +54,9 @@ public class WalletActivity extends BaseActivity<MyWealthViewModel, ActivityWall
                 // Empty balance text is treated as 0.
                 String moneyStr = dataBinding.tvMoney.getText().toString();
                 BigDecimal money = new BigDecimal(TextUtils.isEmpty(moneyStr) ? "0" : moneyStr);
+                if (txMinMoney == null) {
+                    return;
+                }
                 // Needs txMinMoney from a successful indexData response. Values are compared as
                 // doubles: balance 5.00 with minimum 10 shows "提现最小金额10元" instead of opening
                 // withdrawal.
