@@ -127,6 +127,10 @@ public class WalletFragment extends BaseFragment<WalletFragmentViewModel, Fragme
                         dataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex = pageIndex - 1;
+                        dataBinding.refreshLayout.finishLoadMore();
+                    }
                     IRToastUtils.showShort(context, data.getErrorMsg());
                 }
             }
@@ -154,6 +158,10 @@ public class WalletFragment extends BaseFragment<WalletFragmentViewModel, Fragme
                         dataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (pageIndex > 1) {
+                        pageIndex = pageIndex - 1;
+                        dataBinding.refreshLayout.finishLoadMore();
+                    }
                     IRToastUtils.showShort(context, data.getErrorMsg());
                 }
             }
