@@ -51,6 +51,8 @@ public class ShareRecordAdapter extends BaseQuickAdapter<NoteShareRspDto, BaseVi
         } else {
             // Returning here also skips attaching the click listener below for this row.
             if (null == item.typeId) {
+                iconImg.setImageDrawable(null);
+                helper.itemView.setOnClickListener(null);
                 return;
             }
 
