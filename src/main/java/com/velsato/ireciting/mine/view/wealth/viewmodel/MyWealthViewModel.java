@@ -39,10 +39,10 @@ public class MyWealthViewModel extends BaseViewModel {
                         profitListData.setValue(rspDto);
                     }
                 }, new Consumer<Throwable>() {
-                    // On failure nothing is posted, so profitListData keeps its previous value.
+                    // On failure the error is posted to errorData, so profitListData keeps its previous value.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        errorData.setValue(throwable);
                     }
                 }));
     }
@@ -61,10 +61,10 @@ public class MyWealthViewModel extends BaseViewModel {
                         indexData.setValue(rspDto);
                     }
                 }, new Consumer<Throwable>() {
-                    // On failure nothing is posted, so indexData keeps its previous value.
+                    // On failure the error is posted to errorData, so indexData keeps its previous value.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        errorData.setValue(throwable);
                     }
                 }));
     }
