@@ -47,18 +47,14 @@ public class RechargeViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // The error flag is set only when the network is unavailable; other
-                        // failures post nothing.
-                        if (!NetworkUtil.isNetworkAvailable(context)) {
-                            error.setValue(true);
-                        }
+                        // The error flag is set on any failure.
+                        error.setValue(true);
                     }
                 }));
     }
 
     public void investCoin(int serviceId, final int payType, final String title, final Context context) {
-        // This subscription is not passed to addDisposable, unlike the others.
-        Api.getOrderApiService()
+        addDisposable(Api.getOrderApiService()
                 .payKfInputOrder(serviceId, payType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +76,7 @@ public class RechargeViewModel extends BaseViewModel {
                             ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                }));
     }
 
     public void setOnPayListener(OnPayListener onPayListener) {
