@@ -155,7 +155,8 @@ public class MineFragmentViewModel extends BaseViewModel {
         }
 
         public void getNewActivity() {
-                addDisposable(Api.getMineApiService().getUpToDate(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""),true)
+                final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,"");
+                addDisposable(Api.getMineApiService().getUpToDate(token,true)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<RspDto<UptoDateRspDto>>() {
@@ -167,9 +168,11 @@ public class MineFragmentViewModel extends BaseViewModel {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                         // Retries only when the message, with spaces removed,
-                                        // equals "HTTP401". Each retry re-reads the access token
+                                        // equals "HTTP401" and the stored access token has changed
+                                        // since this request. Each retry re-reads the access token
                                         // from preferences.
-                                        if(throwable.getMessage() != null && throwable.getMessage().replace(" ","").equals("HTTP401")){
+                                        if(throwable.getMessage() != null && throwable.getMessage().replace(" ","").equals("HTTP401")
+                                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""))){
                                                 getNewActivity();
                                         }
                                 }
