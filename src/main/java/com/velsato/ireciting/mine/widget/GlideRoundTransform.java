@@ -20,10 +20,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
         /**
-         * Static, so every constructor call sets the radius used by all instances, including ones
-         * created earlier.
+         * Per instance, so each constructor call sets the radius used by that instance only.
          */
-        private static float radius = 0f;
+        private float radius = 0f;
         private static boolean isTop = true;
 
         public GlideRoundTransform(Context context) {
@@ -50,7 +49,7 @@ public class GlideRoundTransform extends BitmapTransformation {
          * The result keeps the source size, and outWidth and outHeight are not applied. A null
          * source gives null.
          */
-        private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
                 if (source == null) return null;
 
                 Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
