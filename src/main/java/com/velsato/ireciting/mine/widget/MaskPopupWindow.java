@@ -75,6 +75,9 @@ public class MaskPopupWindow extends PopupWindow {
          * @param anchor 锚点view
          */
         private void insertMask(View anchor) {
+                if (maskView != null) {
+                        return;
+                }
                 DisplayMetrics dm = new DisplayMetrics();
                 windowManager.getDefaultDisplay().getRealMetrics(dm);
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams();
