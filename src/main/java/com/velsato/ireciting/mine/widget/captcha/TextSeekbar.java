@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
@@ -19,7 +20,7 @@ class TextSeekbar extends AppCompatSeekBar {
     }
 
     public TextSeekbar(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.verificationSytle);
+        this(new ContextThemeWrapper(context, R.style.verificationSytle), attrs, 0);
     }
 
     public TextSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
