@@ -308,6 +308,10 @@ public class Api extends BaseApi {
                     return response;
                 } else if (expired == true) {
                     String token = getNewToken();
+                    if (TextUtils.isEmpty(token)) {
+                        return response;
+                    }
+                    response.close();
 
                     urlBuilder = chain.request().url().newBuilder().setEncodedQueryParameter("token", token);
                     //开始新的请求的返回
@@ -350,7 +354,7 @@ public class Api extends BaseApi {
 
     private Boolean isTokenExpired(Response response) throws IOException {
         if (response.code() != 200) {
-            return true;
+            return response.code() == 401;
         }
 
         ResponseBody responseBody = response.body();
