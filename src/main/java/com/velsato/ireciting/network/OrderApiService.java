@@ -145,9 +145,9 @@ public interface OrderApiService {
     @POST("order-dub/deleteDraft")
     Observable<DeleteDraftDto> deleteDraft(@Query("token") String token, @Query("id") long orderId);
 
-    // Leading slash: Retrofit resolves this against the host root, not the base path
+    // Relative path: Retrofit resolves this against the base path
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("/order-dub/deleteDubOrder")
+    @POST("order-dub/deleteDubOrder")
     Observable<RspDto> deleteDubOrder(@Query("orderId") Long orderId);
 
     @POST("order-dub/payDubOrder")
@@ -210,9 +210,9 @@ public interface OrderApiService {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("order-bank/cancelBankOrder")
     Observable<RspDto> cancelDubOrder(@Body RequestBody body);
-    // Leading slash: Retrofit resolves this against the host root, not the base path
+    // Relative path: Retrofit resolves this against the base path
     @Headers({"Content-Type: application/json", "Accept: application/json"})
-    @POST("/order-bank/deleteBankOrder")
+    @POST("order-bank/deleteBankOrder")
     Observable<RspDto> deleteBankOrder(@Query("orderId") Long orderId);
 
     @GET("order-attachment/valenceList")
