@@ -69,7 +69,7 @@ public class CourseDetailRspDto implements Serializable {
     /**
      * Declares no fields, so entries in children carry no data from the payload.
      */
-    public static class ChildrenBean {
+    public static class ChildrenBean implements Serializable {
 
     }
 }
