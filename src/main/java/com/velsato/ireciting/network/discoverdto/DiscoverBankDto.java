@@ -217,6 +217,10 @@ public class DiscoverBankDto {
             this.bankId = bankId;
         }
 
+        public void setBankId(long bankId) {
+            this.bankId = bankId;
+        }
+
         /**
          * The sample bankId 1532854643590024 needs the long range.
          */
