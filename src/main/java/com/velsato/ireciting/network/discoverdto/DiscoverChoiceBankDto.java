@@ -32,12 +32,12 @@ public class DiscoverChoiceBankDto {
      */
 
     public int year;
-    public int questionId;
-    public String options;
+    public long questionId;
+    public List<String> options;
     public String question;
     public long createTime;
     public int parentId;
-    public String answer;
+    public List<String> answer;
     public String topic;
     public String analysis;
     public String mediaTypeId;
