@@ -10,7 +10,7 @@ public class DiscoverHomeDataRspDto implements Serializable {
     public List<BannerBean> banner;
     public List<ChildBean> child;
 
-    public static class BannerBean {
+    public static class BannerBean implements Serializable {
         public Long seqId;
         public String title;
         public Integer type;
@@ -28,11 +28,11 @@ public class DiscoverHomeDataRspDto implements Serializable {
         public Integer showDate;
     }
 
-    public static class ChildBean {
+    public static class ChildBean implements Serializable {
         public Integer categoryId;
         public List<ListBean> list;
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             public String picture;
             public String title;
             public String description;
