@@ -81,8 +81,8 @@ public class RefundListRspDto implements Serializable {
     public String video;
     public String verifyRemark;//审核原因
     public Integer verifyStatus;//     0-待审核 1-审核通过 2-审核未通过
-    public Integer verifyUserId;//审核人ID
-    public Integer verifyTime;//审核时间戳
+    public Long verifyUserId;//审核人ID
+    public Long verifyTime;//审核时间戳
     public Integer wordPrice;//单价
     /**
      * servicePrice and serviceDuration are not in the sample and stay null unless sent.
