@@ -88,7 +88,7 @@ public class SearchfundListRspDto implements Serializable {
 		 * [required]服务订金
 		 */
 		public String serviceOdd;
-		public Integer verifyTime;
+		public Long verifyTime;
 		/**
 		 * [required]网点大图
 		 */
@@ -97,7 +97,7 @@ public class SearchfundListRspDto implements Serializable {
 		 * [required]原因
 		 */
 		public Integer refundReason;
-		public Integer verifyUserId;
+		public Long verifyUserId;
 		public Integer servicePrice;
 		/**
 		 * [required]服务方式
