@@ -174,6 +174,7 @@ public class QuestionListRspDto extends MixedListEntity implements Serializable 
         String recordPath = context.getFilesDir().getPath() + "/record/";
         List<NoteFilesBean> tempList = new ArrayList<>();
         boolean isDownload = true;
+        fileSize = 0;
         for (int i = 0; i < allFiles.size(); i++) {
             NoteFilesBean file = allFiles.get(i);
             // Type 4 files are always listed and counted, even when absent on disk, and never
@@ -194,7 +195,7 @@ public class QuestionListRspDto extends MixedListEntity implements Serializable 
                     isDownload = false;
                 }
                 // Example: attachments of types 4, 1 (file missing) and 99 give one listed file,
-                // fileSize +2, and adapterFileDownLoad false.
+                // fileSize 2, and adapterFileDownLoad false.
                 fileSize++;
             }
 
