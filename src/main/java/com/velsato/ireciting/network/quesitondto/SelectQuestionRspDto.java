@@ -11,7 +11,7 @@ public class SelectQuestionRspDto implements Serializable {
     /**
      * Links an id to atId with a numeric type. All three are boxed and may be null.
      */
-    public static class SelectedQuestionsBean {
+    public static class SelectedQuestionsBean implements Serializable {
         public Long atId;
         public Long id;
         public Integer type;
@@ -21,7 +21,7 @@ public class SelectQuestionRspDto implements Serializable {
      * Most fields are boxed and may be null. lastUpdateTime and lastStudyTime are primitive and
      * stay 0 unless set.
      */
-    public static class QuestionListBean {
+    public static class QuestionListBean implements Serializable {
         public Long bankId;
         public String code;
         public String description;
