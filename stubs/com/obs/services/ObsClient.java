@@ -28,4 +28,7 @@ public class ObsClient {
         }
         return new PutObjectResult(target.toURI().toString());
     }
+
+    public void close() throws IOException {
+    }
 }

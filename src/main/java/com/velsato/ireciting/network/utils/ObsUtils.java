@@ -115,12 +115,19 @@ public class ObsUtils {
                 String securityToken = credentialDto.getCredential().getSecuritytoken();
                 // 创建ObsClient实例,请使用获取到的临时密钥AK，SK和securityToken初始化ObsClient
                 ObsClient obsClient = new ObsClient(accessKey, secretKey, securityToken, endPoint);
-                //上传文件
-                PutObjectResult putObjectResult = obsClient.putObject("ireciting", fileLevel + file.getName(), file);
-                if (putObjectResult == null) {
-                    return "1," + path;
+                try {
+                    //上传文件
+                    PutObjectResult putObjectResult = obsClient.putObject("ireciting", fileLevel + file.getName(), file);
+                    if (putObjectResult == null) {
+                        return "1," + path;
+                    }
+                    return putObjectResult.getObjectUrl() + "," + path;
+                } finally {
+                    try {
+                        obsClient.close();
+                    } catch (Exception ignored) {
+                    }
                 }
-                return putObjectResult.getObjectUrl() + "," + path;
             } else {
                 return "1," + path;
             }
@@ -147,12 +154,19 @@ public class ObsUtils {
                 String securityToken = credentialDto.getCredential().getSecuritytoken();
                 // 创建ObsClient实例,请使用获取到的临时密钥AK，SK和securityToken初始化ObsClient
                 ObsClient obsClient = new ObsClient(accessKey, secretKey, securityToken, endPoint);
-                //上传文件
-                PutObjectResult putObjectResult = obsClient.putObject("ireciting", fileLevel + file.getName(), file);
-                if (putObjectResult == null) {
-                    return "";
+                try {
+                    //上传文件
+                    PutObjectResult putObjectResult = obsClient.putObject("ireciting", fileLevel + file.getName(), file);
+                    if (putObjectResult == null) {
+                        return "";
+                    }
+                    return putObjectResult.getObjectUrl();
+                } finally {
+                    try {
+                        obsClient.close();
+                    } catch (Exception ignored) {
+                    }
                 }
-                return putObjectResult.getObjectUrl();
             } else {
                 return "";
             }
