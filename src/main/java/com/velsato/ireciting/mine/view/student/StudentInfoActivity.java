@@ -36,6 +36,8 @@ public class StudentInfoActivity extends BaseNoModelActivity<ActivityStudentInfo
     //EditText可输入的最大字符数
     private int maxLength = 20;
 
+    private Timer timer;
+
     @Override
     protected int onCreate() {
         StatusBarUtil.setTranslucent(this, 0);
@@ -82,7 +84,8 @@ public class StudentInfoActivity extends BaseNoModelActivity<ActivityStudentInfo
         dataBinding.etInput.performClick();
         // The keyboard is requested 300 ms later, after focus has been requested above, so the
         // field already holds focus when the request arrives.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager) dataBinding.etInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -95,6 +98,9 @@ public class StudentInfoActivity extends BaseNoModelActivity<ActivityStudentInfo
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
