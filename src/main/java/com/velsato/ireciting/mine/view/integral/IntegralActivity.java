@@ -73,6 +73,9 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
     private long CLICK_INTERVAL_TIME = 400;
     private long lastClickTime = 0;
 
+    private Dialog signDialog;
+    private CountDownTimer signTimer;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, IntegralActivity.class);
         context.startActivity(intent);
@@ -91,8 +94,8 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
             finish();
         });
         dataBinding.tvSignIn.setOnClickListener(view -> {
-            // isSign comes only from the launching intent and is never set true here after a
-            // successful sign, so later taps call userSign again.
+            // isSign comes from the launching intent and is set true here after a successful
+            // sign, so later taps do not call userSign again.
             if (!isSign){
                 Log.e("9999","====================点击签到");
                 viewModel.userSign();
@@ -196,6 +199,9 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
                 // Only errorCode 0 updates the button, shows the dialog and notifies other
                 // screens.
                 if (rspDto.getErrorCode() == 0) {
+                    isSign = true;
+                    //修改全局的签到信息
+                    LoginImpl.getInstance().getUserInfo().getData().setSign(true);
                     //调用签到接口后更新数据
                     dataBinding.tvSignIn.setText("今日已签到");
                     dataBinding.tvSignIn.setTextColor(ContextCompat.getColor(context, R.color.gray));
@@ -213,8 +219,6 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
                     // silently.
                     IRToastUtils.showShort(context,rspDto.getErrorMsg());
                 }
-                //修改全局的签到信息
-                LoginImpl.getInstance().getUserInfo().getData().setSign(true);
                 //刷新本页面数据
                 viewModel.getPoints(context);
             }
@@ -304,6 +308,17 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
     }
 
     @Override
+    protected void onDestroy() {
+        if (signTimer != null) {
+            signTimer.cancel();
+        }
+        if (signDialog != null && signDialog.isShowing()) {
+            signDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void showError(Object o) {
         dataBinding.llFault.setVisibility(View.VISIBLE);
         dataBinding.nsView.setVisibility(View.GONE);
@@ -337,6 +352,7 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
     private void showSignDialog(SignRspDto rspDtos){
 
         Dialog dialog = new Dialog(this, R.style.DialogNoAnimStyle);
+        signDialog = dialog;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_integral_core_sign, null);
         TextView tvIntegral = view.findViewById(R.id.tv_integral);
         TextView tvDay = view.findViewById(R.id.tv_day);
@@ -365,6 +381,7 @@ public class IntegralActivity extends BaseActivity<IntegralModel, ActivityIntegr
                 cancel();
             }
         };
+        signTimer = countDownTimer;
         countDownTimer.start();
     }
 
