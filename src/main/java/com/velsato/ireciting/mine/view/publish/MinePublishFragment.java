@@ -648,7 +648,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.listData.observe(this, new Observer<BankPublishListBean>() {
             @Override
             public void onChanged(BankPublishListBean bankPublishListBean) {
-                if (bankPublishListBean.getErrorCode() == 0) {
+                if (bankPublishListBean != null && bankPublishListBean.getErrorCode() == 0) {
                     BankPublishListBean.DataBean data = bankPublishListBean.getData();
                     // Page 1 replaces the list and later pages append to it. Every refresh and
                     // every successful cancel, delete, shelf or price action resets pageIndex to
@@ -707,7 +707,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                 if (pageIndex == 1) {
                     dataBinding.rvList.refreshComplete();
                 }
-                if (bankPublishListBean.getErrorCode() != 0 && pageIndex >= 2) {
+                if ((bankPublishListBean == null || bankPublishListBean.getErrorCode() != 0) && pageIndex >= 2) {
                     pageIndex--;
                 }
 
@@ -831,11 +831,11 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.articleCancelData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
@@ -853,33 +853,33 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
         viewModel.articleOffShelfData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
         viewModel.bankOnShelfData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });
         viewModel.articleOnShelfData.observe(this, new Observer<RspDto<JSONObject>>() {
             @Override
             public void onChanged(RspDto<JSONObject> jsonObjectRspDto) {
-                if (jsonObjectRspDto.getErrorCode() == 0) {
+                if (jsonObjectRspDto != null && jsonObjectRspDto.getErrorCode() == 0) {
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto.getErrorMsg());
+                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
                 }
             }
         });

@@ -71,10 +71,10 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                         listData.setValue(bankPublishListRspDto);
                     }
                 }, new Consumer<Throwable>() {
-                    // On failure nothing is posted, so observers of listData keep whatever value
-                    // they last had.
+                    // On failure null is posted, so observers of listData learn the load failed.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        listData.setValue(null);
                     }
                 }));
     }
@@ -130,6 +130,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        articleCancelData.setValue(null);
                     }
                 }));
     }
@@ -201,6 +202,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        bankOnShelfData.setValue(null);
                     }
                 }));
     }
@@ -217,6 +219,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        articleOffShelfData.setValue(null);
                     }
                 }));
     }
@@ -233,6 +236,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        articleOnShelfData.setValue(null);
                     }
                 }));
     }
@@ -252,6 +256,7 @@ public class MinePublishFragmentViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        deleteData.setValue(null);
                     }
                 }));
     }
