@@ -48,7 +48,7 @@ public class RefundDetailRspDto implements Serializable {
      */
     public Integer refundReason;//退款理由
     public String remark;
-    public Integer verifyUserId;
+    public Long verifyUserId;
     public Long verifyTime;
     public String verifyRemark;
     /**

@@ -15,10 +15,10 @@ public class AfterSearchBean implements Serializable , MultiItemEntity {
      */
     public int itemType;
     public Integer appraiseScore;
-    public Integer verifyTime;
+    public Long verifyTime;
     public String verifyRemark;
     public Integer verifyStatus;
-    public Integer verifyUserId;
+    public Long verifyUserId;
     public Long createTime;
     public Long lastUpdateTime;
     public Long appraiseTime;
