@@ -71,7 +71,7 @@ public class HomePlanView extends RelativeLayout {
 
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, hence the +1. Month and day are not zero-padded. The
-        // string is built once here, and every later getTaskByDate call reuses it.
+        // string is built again on each getTaskByDate call.
         nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
 
         onClick();
@@ -113,6 +113,8 @@ public class HomePlanView extends RelativeLayout {
      * Only triggers the request. The result arrives through getTaskByDateData in observeData.
      */
     public void getTaskByDate() {
+        Calendar calendar = Calendar.getInstance();
+        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         viewModel.getTaskByDate(nowDates);
     }
 
