@@ -529,7 +529,7 @@ public class FolderModel extends BaseViewModel {
             noticeAllData.setValue(dto);
         }, throwable -> {
             if (isUpdate) {
-                if ((throwable.getMessage().replace(" ", "")).equals("HTTP401")) {
+                if (throwable.getMessage() != null && (throwable.getMessage().replace(" ", "")).equals("HTTP401")) {
                     getNoticeData(moduleName, false);
                 }
             }
