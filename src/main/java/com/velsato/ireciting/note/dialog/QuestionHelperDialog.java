@@ -180,6 +180,7 @@ public class QuestionHelperDialog extends DialogFragment {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etComment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etComment, 0);
+                timer.cancel();
             }
         }, 300);
         // Focus is requested after the window content is set above, so it lands on the field that

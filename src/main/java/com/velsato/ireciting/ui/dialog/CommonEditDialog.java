@@ -156,6 +156,7 @@ public class CommonEditDialog {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY); //切换输入法
+                timer.cancel();
             }
         }, 300);
         //监听事件
@@ -238,6 +239,7 @@ public class CommonEditDialog {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY); //切换输入法
+                timer.cancel();
             }
         }, 300);
         //监听事件
@@ -299,6 +301,7 @@ public class CommonEditDialog {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY); //切换输入法
+                timer.cancel();
             }
         }, 300);
         //监听事件

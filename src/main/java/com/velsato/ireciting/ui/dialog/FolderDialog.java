@@ -88,6 +88,7 @@ public class FolderDialog {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY); //切换输入法
+                timer.cancel();
             }
         }, 300);
         //监听事件

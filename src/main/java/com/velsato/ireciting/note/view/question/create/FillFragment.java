@@ -419,11 +419,13 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
         etfill.requestFocus();
         // Runs 300 ms after show() so the dialog's edit box has focus before the keyboard is
         // requested.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inm.showSoftInput(etfill, InputMethodManager.SHOW_FORCED);
                 inm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 300);
 
@@ -457,11 +459,13 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
 
         tvCancel.setOnClickListener(v -> {
             fillDialog.dismiss();
-            new Timer().schedule(new TimerTask() {
+            Timer titleTimer = new Timer();
+            titleTimer.schedule(new TimerTask() {
                 public void run() {
                     InputMethodManager inm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inm.showSoftInput(dataBinding.questionNewTopic.etTitle, InputMethodManager.SHOW_FORCED);
                     inm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                    titleTimer.cancel();
                 }
             }, 300);
         });
@@ -538,11 +542,13 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
 
             // Runs 300 ms later on a Timer thread, after dismiss() has returned, to bring the
             // keyboard back for the title.
-            new Timer().schedule(new TimerTask() {
+            Timer titleTimer = new Timer();
+            titleTimer.schedule(new TimerTask() {
                 public void run() {
                     InputMethodManager inm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inm.showSoftInput(dataBinding.questionNewTopic.etTitle, InputMethodManager.SHOW_FORCED);
                     inm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                    titleTimer.cancel();
                 }
             }, 300);
         });
