@@ -344,9 +344,9 @@ public class ZipUtil {
                 if (audio.exists()) {
                     for (File f : audio.listFiles()) {
                         String path = f.getAbsolutePath();
-                        // The extension is the text after the last dot. The copy gets a fresh UUID
+                        // The extension is the text after the last dot of the file name. The copy gets a fresh UUID
                         // name in storePath, so source names never clash.
-                        String exp = path.substring(path.lastIndexOf(".") + 1);
+                        String exp = FileUtil.getFileExtension(path);
                         String uuid = UUIDUtil.getUUID();
                         path = storePath + "/" + uuid + "." + exp;
                         boolean isOK = copyFile(f.getAbsolutePath(),path);
@@ -371,7 +371,7 @@ public class ZipUtil {
                 if (img.exists()) {
                     for (File f : img.listFiles()) {
                         String path = f.getAbsolutePath();
-                        String exp = path.substring(path.lastIndexOf(".") + 1);
+                        String exp = FileUtil.getFileExtension(path);
                         String uuid = UUIDUtil.getUUID();
                         path = storePath + "/" + uuid + "." + exp;
                         boolean isOK = copyFile(f.getAbsolutePath(),path);
@@ -395,7 +395,7 @@ public class ZipUtil {
                 if (video.exists()) {
                     for (File f : video.listFiles()) {
                         String path = f.getAbsolutePath();
-                        String exp = path.substring(path.lastIndexOf(".") + 1);
+                        String exp = FileUtil.getFileExtension(path);
                         String uuid = UUIDUtil.getUUID();
                         path = storePath + "/" + uuid + "." + exp;
                         boolean isOK = copyFile(f.getAbsolutePath(),path);
