@@ -96,7 +96,7 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
     }
 
     /**
-     * After initView runs, this holds only the most recently created instance.
+     * After initView runs, this holds only the most recently created instance, until it is destroyed.
      */
     public static List<Activity> activities = new ArrayList<>();
 
@@ -433,5 +433,6 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        activities.remove(this);
     }
 }
