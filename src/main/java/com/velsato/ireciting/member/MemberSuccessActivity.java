@@ -98,4 +98,9 @@ public class MemberSuccessActivity extends BaseActivity<MemberSuccessModel, Acti
     protected MemberSuccessModel initViewModel() {
         return ViewModelProviders.of(this).get(MemberSuccessModel.class);
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MemberActivity.activities.remove(this);
+    }
 }
