@@ -171,6 +171,7 @@ public class AssessActivity extends BaseActivity<AssessModel, ActivityAssessBind
                         String num = editable.toString().substring(0, 500);
                         dataBinding.etAssess.setText(num);
                         dataBinding.tvCount.setText("500/500");
+                        dataBinding.etAssess.setSelection(500);
                         return;
                     } else {
                         int count = editable.toString().length();
