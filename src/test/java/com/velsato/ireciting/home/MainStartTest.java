@@ -255,6 +255,28 @@ public class MainStartTest extends LoginTestBase {
         }
     }
 
+    @Test
+    public void aStarterBankWithOnlyTheVisitorsNoteStillBringsItIn() throws Exception {
+        // no folder of notes (487), only the note for the visitor's 未归档 (477)
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("477 未归档/试题数据.json"));
+            out.write(("[{\"listTitle\":\"Lone note\",\"typeId\":\"01010407\",\"createSourceType\":1,"
+                    + "\"question\":\"{\\\"content\\\":\\\"<p>Lone note</p>\\\"}\",\"listEntity\":{\"dataType\":2,\"typeId\":\"01010407\"}}]")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        starterBank(zip.toByteArray());
+        try {
+            enterAsVisitor();
+            openMain();
+            QuestionEntity loose = await(() -> rows(QuestionEntity.class, "listTitle", "Lone note").stream().findFirst().orElse(null));
+            assertEquals(new BankImpl().getSystemBank(6666L).getId(), loose.getBankId());
+        } finally {
+            starterBank(new byte[0]);
+            DataTestSupport.emptyStore();
+        }
+    }
+
     /** Puts the starter bank on the stand-in server (its seed route); an empty one takes it away. */
     private static void starterBank(byte[] zip) throws Exception {
         post("starterBank", "application/zip", zip);

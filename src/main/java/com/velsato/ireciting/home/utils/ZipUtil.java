@@ -222,6 +222,9 @@ public class ZipUtil {
                     }
                 }
                 for (File file : newFiles) {
+                    if (file == null) {
+                        continue;
+                    }
                     File[] newFlie = file.listFiles();
                     String audiosPath = IRFilePath.obtainInnerBankRootPath(context) + "/" + zipName + "/" + file.getName() + "/files/" + "audio";
                     String imgsPath = IRFilePath.obtainInnerBankRootPath(context) + "/" + zipName + "/" + file.getName() + "/files/" + "img";
@@ -362,7 +365,7 @@ public class ZipUtil {
                                 batchInsertQuestion2InVo.setUserId(User.getUserId());
                                 int is = iQuestion.batchInsert2(batchInsertQuestion2InVo);
                                 // The refresh and guide events are posted only when batchInsert2
-                                // returns 1. Exceptions from the insert are swallowed.
+                                // returns 1. Exceptions from the insert are logged.
                                 if (is == 1) {
                                     SharePreUtil.putBoolean("init_question", true);
                                     RefreshEvent refreshEvent = new RefreshEvent();
@@ -374,7 +377,7 @@ public class ZipUtil {
                                     EventBus.getDefault().post(guideEvent);
                                 }
                             } catch (Exception e) {
-
+                                e.printStackTrace();
                             }
                             // Only the first "试题数据" file in a folder is imported.
                             break;
