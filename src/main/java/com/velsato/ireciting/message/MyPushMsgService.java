@@ -101,7 +101,8 @@ public class MyPushMsgService extends MPPushMsgServiceAdapter {
         Intent intent = createActionIntent(appAlive, mpPushMsg);
 
         //动作
-        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
+        int notifyId = new Random().nextInt();
+        PendingIntent pi = PendingIntent.getActivity(context, notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
         //具体化
         Notification notification = builder.setContentTitle(mpPushMsg.getTitle())
                 .setContentText(mpPushMsg.getContent())
@@ -112,9 +113,9 @@ public class MyPushMsgService extends MPPushMsgServiceAdapter {
                 .setAutoCancel(true)
                 .setContentIntent(pi)
                 .build();
-        // A random id keeps each notification from replacing the previous one. Two equal ids would
-        // overwrite.
-        manager.notify(new Random().nextInt(), notification);
+        // A random id keeps each notification, and its pending intent, from replacing the previous
+        // one. Two equal ids would overwrite.
+        manager.notify(notifyId, notification);
     }
 
     /**
