@@ -77,7 +77,7 @@ public class ZipUtil {
             throw new ZipException("文件损坏或者非ZIP文件");
         }
         File destDir = new File(dest); // 解压目录
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         if (zFile.isEncrypted()) {
