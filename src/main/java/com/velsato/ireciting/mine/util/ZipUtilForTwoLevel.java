@@ -75,7 +75,7 @@ public class ZipUtilForTwoLevel {
             throw new ZipException("文件损坏或者非ZIP文件");
         }
         File destDir = new File(destDirectory);
-        if (destDir.isDirectory() && !destDir.exists()) {
+        if (!destDir.exists()) {
             destDir.mkdir();
         }
         if (zFile.isEncrypted()) {
