@@ -104,7 +104,7 @@ public class KnowledgeModel extends BaseViewModel {
         int spGrasp = Integer.parseInt(grasp);
 
         // 0..3 (and negatives) filter by grasp with every flag off. 4 = collect, 5 = mark, 6 =
-        // remind, 7 = collect plus share, 8 = record. Values above 8 leave grasp and the flags
+        // remind, 7 = share, 8 = record. Values above 8 leave grasp and the flags
         // unset.
         if (spGrasp <= 3) {
             // Passes the raw typeScreen, so an empty screen sets grasp to "" here, not "0".
@@ -138,7 +138,7 @@ public class KnowledgeModel extends BaseViewModel {
         } else if (spGrasp == 7) {
             mixedListExample.setGrasp("");
             mixedListExample.setRecord(false);
-            mixedListExample.setCollect(true);
+            mixedListExample.setCollect(false);
             mixedListExample.setMark(false);
             mixedListExample.setRemind(false);
             mixedListExample.setShare(true);
