@@ -825,7 +825,8 @@ public class MainModel extends BaseViewModel {
     }
 
     public void getSyncStatus() {
-        addDisposable(Api.getMineApiService().getSyncStatus(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().getSyncStatus(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<Boolean>>() {
@@ -837,9 +838,10 @@ public class MainModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure whose message is "HTTP 401", with spaces ignored, issues the
-                        // same request again. The token is re-read from preferences on each call,
-                        // so a token refreshed in the meantime is used.
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        // same request again only when the stored token has changed since this
+                        // request, so the repeat uses the refreshed token.
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             getSyncStatus();
                         }
                     }
@@ -847,7 +849,8 @@ public class MainModel extends BaseViewModel {
     }
 
     public void updateSyncStatus() {
-        addDisposable(Api.getMineApiService().updateSyncStatus(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().updateSyncStatus(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto>() {
@@ -862,7 +865,8 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             updateSyncStatus();
                         }
                     }
@@ -1051,7 +1055,8 @@ public class MainModel extends BaseViewModel {
     }
 
     public void getDailyQuestion() {
-        addDisposable(Api.getSyncApiService().getDailyQuestion(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getSyncApiService().getDailyQuestion(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<DailyQuestionRspDto>>() {
@@ -1062,7 +1067,8 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             getDailyQuestion();
                         }
                     }
@@ -1159,7 +1165,8 @@ public class MainModel extends BaseViewModel {
     }
 
     public void getUpToDate() {
-        addDisposable(Api.getMineApiService().getUpToDate(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), false)
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().getUpToDate(token, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<UptoDateRspDto>>() {
@@ -1170,7 +1177,8 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             getUpToDate();
                         }
                     }
@@ -1240,7 +1248,8 @@ public class MainModel extends BaseViewModel {
      */
     public void getUser(Context context) {
 
-        addDisposable(Api.getMineApiService().getUser(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().getUser(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<UserRspDto>>() {
@@ -1288,7 +1297,8 @@ public class MainModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
 
 
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             Log.e(TAG, "accept: getuser");
                             getUser(context);
                         }
@@ -1325,7 +1335,8 @@ public class MainModel extends BaseViewModel {
      */
     public void getSystemBankId(Context context) {
 
-        addDisposable(Api.getSyncApiService().getSystemBankId(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getSyncApiService().getSystemBankId(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<String>>() {
@@ -1390,7 +1401,8 @@ public class MainModel extends BaseViewModel {
 
                         LogUtils.d("throwable----", User.getUserId() + "");
 
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             getSystemBankId(context);
                         }
                     }
@@ -1445,7 +1457,8 @@ public class MainModel extends BaseViewModel {
      * 用户签到
      */
     public void userSign() {
-        addDisposable(Api.getMineApiService().userSign(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+        final String token = SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "");
+        addDisposable(Api.getMineApiService().userSign(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<SignRspDto>>() {
@@ -1457,7 +1470,8 @@ public class MainModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        if (throwable.getMessage().replace(" ", "").equals("HTTP401")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
+                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
                             userSign();
                         }
                     }
