@@ -840,8 +840,7 @@ public class MainModel extends BaseViewModel {
                         // A failure whose message is "HTTP 401", with spaces ignored, issues the
                         // same request again only when the stored token has changed since this
                         // request, so the repeat uses the refreshed token.
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             getSyncStatus();
                         }
                     }
@@ -865,8 +864,7 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             updateSyncStatus();
                         }
                     }
@@ -1067,8 +1065,7 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             getDailyQuestion();
                         }
                     }
@@ -1177,8 +1174,7 @@ public class MainModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             getUpToDate();
                         }
                     }
@@ -1297,8 +1293,7 @@ public class MainModel extends BaseViewModel {
                     public void accept(Throwable throwable) throws Exception {
 
 
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             Log.e(TAG, "accept: getuser");
                             getUser(context);
                         }
@@ -1401,8 +1396,7 @@ public class MainModel extends BaseViewModel {
 
                         LogUtils.d("throwable----", User.getUserId() + "");
 
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             getSystemBankId(context);
                         }
                     }
@@ -1470,8 +1464,7 @@ public class MainModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
-                        if (throwable.getMessage() != null && throwable.getMessage().replace(" ", "").equals("HTTP401")
-                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                        if (Api.isRepeatableAfter401(throwable, token)) {
                             userSign();
                         }
                     }

@@ -352,6 +352,17 @@ public class Api extends BaseApi {
         return sb.toString();
     }
 
+    /**
+     * True when a request sent with sentToken failed with "HTTP 401", spaces ignored, and the
+     * stored access token has changed since, so repeating the request uses the refreshed token.
+     * While the token stays the same a repeat would only get the 401 again.
+     */
+    public static boolean isRepeatableAfter401(Throwable throwable, String sentToken) {
+        String message = throwable.getMessage();
+        return message != null && message.replace(" ", "").equals("HTTP401")
+                && !sentToken.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""));
+    }
+
     private Boolean isTokenExpired(Response response) throws IOException {
         if (response.code() != 200) {
             return response.code() == 401;

@@ -171,8 +171,7 @@ public class MineFragmentViewModel extends BaseViewModel {
                                         // equals "HTTP401" and the stored access token has changed
                                         // since this request. Each retry re-reads the access token
                                         // from preferences.
-                                        if(throwable.getMessage() != null && throwable.getMessage().replace(" ","").equals("HTTP401")
-                                                && !token.equals(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""))){
+                                        if(Api.isRepeatableAfter401(throwable, token)){
                                                 getNewActivity();
                                         }
                                 }

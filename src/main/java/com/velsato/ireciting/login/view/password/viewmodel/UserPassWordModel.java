@@ -16,8 +16,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Objects;
-
 /**
  * @Desc: 输入密码
  */
@@ -71,9 +69,7 @@ public class UserPassWordModel extends BaseViewModel {
                 public void accept(Throwable e) throws Exception {
                     // Spaces are removed, so "HTTP 401" and "HTTP401" are both recognised.
                     // A re-request is made only when the stored access token has changed since this request.
-                    String msg = e.getMessage();
-                    if (msg != null && msg.replace(" ", "").equals("HTTP401")
-                            && !Objects.equals(token, SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))) {
+                    if (Api.isRepeatableAfter401(e, token)) {
                         getUser();
                     }
                 }
