@@ -228,63 +228,11 @@ public class DataHelper {
     }
 
     public static List<String> getClockData() {
-        // The pattern must match the strings built below exactly, or parse throws.
+        // The pattern must match the strings built by getYearsData exactly, or parse throws.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
-        // The same three years as getYearsData, so the label at each index names the date there.
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        String[] keywords2 = {(year - 2) + "", (year - 1) + "", year + ""};
-        String[] keywords1 = {"01", "02", "03", "04", "05", "06", "07",
-                "08", "09", "10", "11", "12"};
-        List<String> datas = new ArrayList<>();
-        // datas holds full dates for parsing and datas2 holds the matching labels without the
-        // year. Both are filled in the same order, so index i in one pairs with index i in the
-        // other.
-        List<String> datas2 = new ArrayList<>();
-        for (int i = 0; i < keywords2.length; i++) {
-            for (int j = 0; j < keywords1.length; j++) {
-                if (keywords1[j].equals("01") || keywords1[j].equals("03") || keywords1[j].equals("05") || keywords1[j].equals("07") || keywords1[j].equals("08") || keywords1[j].equals("10") || keywords1[j].equals("12")) {
-                    //31天
-                    for (int i1 = 0; i1 < 31; i1++) {
-                        if (i1 < 9) {
-                            datas2.add(keywords1[j] + "月0" + (i1 + 1) + "日");
-                            datas.add(keywords2[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
-                        } else {
-                            datas2.add(keywords1[j] + "月" + (i1 + 1) + "日");
-                            datas.add(keywords2[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
-                        }
-                    }
-                } else {
-                    if (keywords1[j].equals("02")) {
-                        int yu = 28;
-                        int y = Integer.parseInt(keywords2[i]);
-                        if ((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) {
-                            yu = 29;
-                        }
-                        //28天
-                        for (int i1 = 0; i1 < yu; i1++) {
-                            if (i1 < 9) {
-                                datas2.add(keywords1[j] + "月0" + (i1 + 1) + "日");
-                                datas.add(keywords2[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
-                            } else {
-                                datas2.add(keywords1[j] + "月" + (i1 + 1) + "日");
-                                datas.add(keywords2[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
-                            }
-                        }
-                    } else {
-                        //30天
-                        for (int i1 = 0; i1 < 30; i1++) {
-                            if (i1 < 9) {
-                                datas2.add(keywords1[j] + "月0" + (i1 + 1) + "日");
-                                datas.add(keywords2[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
-                            } else {
-                                datas2.add(keywords1[j] + "月" + (i1 + 1) + "日");
-                                datas.add(keywords2[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // The same dates as getYearsData, so the label at each index names the date there. Each
+        // label is the date without its year, followed by the weekday.
+        List<String> datas = getYearsData();
         List<String> date = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
             Date time = null;
@@ -296,7 +244,7 @@ public class DataHelper {
                 e.printStackTrace();
             }
             // If parsing throws, sdf stays null and the label ends in the text "null".
-            String dateStr = datas2.get(i) + " " + sdf;
+            String dateStr = datas.get(i).substring(datas.get(i).indexOf("年") + 1) + " " + sdf;
             date.add(dateStr);
         }
         return date;
