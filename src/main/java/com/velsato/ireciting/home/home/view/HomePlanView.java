@@ -39,7 +39,6 @@ public class HomePlanView extends RelativeLayout {
     private RecyclerView rvPlan;
     private TextView tvNewPlan, tvPlanNum, tvMyPlan;
     private HomePlanAdapter planAdapter;
-    private String nowDates;
 
     public HomePlanView(Context context) {
         super(context);
@@ -69,10 +68,6 @@ public class HomePlanView extends RelativeLayout {
         tvNewPlan = binding.homeTodayPlan.tvNewPlan;
         tvMyPlan = binding.homeTodayPlan.tvMyPlan;
 
-        Calendar calendar = Calendar.getInstance();
-        // Calendar.MONTH is zero-based, hence the +1. Month and day are not zero-padded. The
-        // string is built again on each getTaskByDate call.
-        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
 
         onClick();
         initAdapter();
@@ -114,7 +109,9 @@ public class HomePlanView extends RelativeLayout {
      */
     public void getTaskByDate() {
         Calendar calendar = Calendar.getInstance();
-        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
+        // Calendar.MONTH is zero-based, hence the +1. Month and day are not zero-padded. The
+        // string is built anew on each call.
+        String nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         viewModel.getTaskByDate(nowDates);
     }
 

@@ -30,7 +30,6 @@ public class HomeReportView extends RelativeLayout {
     private Context context;
     private HomeViewModel viewModel;
     private HomeFragment frg;
-    private String nowDates;
     private TextView planNum, planAllNum, reviewNum, reviewAllNum, noteNum, questionNum, listenDuration,
             testDuration, studyDuration, tvUpdateTime;
 
@@ -63,17 +62,15 @@ public class HomeReportView extends RelativeLayout {
         studyDuration = binding.homeTodayReport.tvStudyDuration;
         listenDuration = binding.homeTodayReport.tvListenDuration;
         tvUpdateTime = binding.homeTodayReport.tvUpdateTime;
-        Calendar calendar = Calendar.getInstance();
-        // Zero-based Calendar.MONTH needs the +1. The date is not zero-padded and is recomputed on
-        // each getStudyData call.
-        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         onClick();
         observeData();
     }
 
     public void getStudyData() {
         Calendar calendar = Calendar.getInstance();
-        nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
+        // Zero-based Calendar.MONTH needs the +1. The date is not zero-padded and is taken anew on
+        // each call.
+        String nowDates = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
         viewModel.getStudydata(nowDates);
     }
 
