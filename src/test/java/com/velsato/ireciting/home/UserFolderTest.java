@@ -103,27 +103,10 @@ public class UserFolderTest extends MineTestBase {
         seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":3111,\"bankName\":\"细胞入门\",\"subjectId\":311,\"userId\":1,"
                 + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3111.zip\"},{\"bankId\":3112,\"bankName\":\"细胞分裂\",\"userId\":1,"
                 + "\"subjectId\":311,\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/3112.zip\"}]"));
-        File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
-                "ireciting-storage").getPath()), "ireciting/banks/3111.zip"); // where the storage stand-in keeps the bank files
-        zip.getParentFile().mkdirs();
+        File zip = storedBank("banks/3111.zip");
         Files.copy(LoginFollowUpTest.zippedBank("细胞入门").toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
 
-        MainActivity home = start("13900000903");
-        assertTrue(((LinearLayout) home.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
-        idle();
-        click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
-        ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
-        RecyclerView levels = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
-        for (int i = 0; i < levels.getChildCount(); i++) {
-            View level = levels.getChildAt(i);
-            if ("初中".equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
-                assertTrue(level.performClick());
-            }
-        }
-        idle();
-        RecyclerView subjects = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
-        assertTrue(subjects.getChildAt(0).performClick());
-        Intent subject = nextStarted();
+        Intent subject = firstSubject("13900000903", "初中");
         KnowledgeActivity knowledge = open(KnowledgeActivity.class, subject);
         assertEquals(Arrays.asList("点击下载", "点击下载"), downloadWords(knowledge));
 
@@ -145,27 +128,10 @@ public class UserFolderTest extends MineTestBase {
                 + "[{\"id\":41,\"name\":\"生物\",\"children\":[{\"id\":411,\"name\":\"细胞\"}]}]}]"));
         seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":4111,\"bankName\":\"细胞结构\",\"subjectId\":411,\"userId\":1,"
                 + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/4111.zip\"}]"));
-        File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
-                "ireciting-storage").getPath()), "ireciting/banks/4111.zip");
-        zip.getParentFile().mkdirs();
+        File zip = storedBank("banks/4111.zip");
         Files.deleteIfExists(zip.toPath()); // the storage does not have the bank's file yet
 
-        MainActivity home = start("13900000904");
-        assertTrue(((LinearLayout) home.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
-        idle();
-        click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
-        ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
-        RecyclerView levels = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
-        for (int i = 0; i < levels.getChildCount(); i++) {
-            View level = levels.getChildAt(i);
-            if ("高中".equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
-                assertTrue(level.performClick());
-            }
-        }
-        idle();
-        RecyclerView subjects = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
-        assertTrue(subjects.getChildAt(0).performClick());
-        KnowledgeActivity knowledge = open(KnowledgeActivity.class, nextStarted());
+        KnowledgeActivity knowledge = open(KnowledgeActivity.class, firstSubject("13900000904", "高中"));
         RecyclerView banks = layOut(knowledge.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.ry_view);
         click(banks.getChildAt(0), com.velsato.ireciting.mine.R.id.tv_download);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_confirm).performClick());
@@ -179,6 +145,37 @@ public class UserFolderTest extends MineTestBase {
         Files.copy(LoginFollowUpTest.zippedBank("细胞结构").toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_again).performClick());
         await(() -> downloadWords(knowledge).get(0).equals("已下载"), "the retried download");
+    }
+
+    /** Where the storage stand-in keeps the bank file of this zipUrl; its folder is made. */
+    private static File storedBank(String zipUrl) {
+        File zip = new File(System.getProperty("ireciting.storage.dir", new File(System.getProperty("java.io.tmpdir"),
+                "ireciting-storage").getPath()), "ireciting/" + zipUrl);
+        zip.getParentFile().mkdirs();
+        return zip;
+    }
+
+    /**
+     * Signs in as a new user and walks the study tab's 知识库 to the level named, then taps its
+     * first subject; returns the intent that opens that subject's banks.
+     */
+    private Intent firstSubject(String mobile, String levelName) throws Exception {
+        MainActivity home = start(mobile);
+        assertTrue(((LinearLayout) home.findViewById(com.velsato.recitingapp.R.id.ll_tabs)).getChildAt(1).performClick());
+        idle();
+        click(fragment(home, HomeFragment.class).getView(), com.velsato.recitingapp.R.id.rl_knowledge);
+        ChooserActivity chooser = open(ChooserActivity.class, nextStarted());
+        RecyclerView levels = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_first);
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            View level = levels.getChildAt(i);
+            if (levelName.equals(((TextView) level.findViewById(com.velsato.ireciting.mine.R.id.tv_context)).getText().toString())) {
+                assertTrue(level.performClick());
+            }
+        }
+        idle();
+        RecyclerView subjects = layOut(chooser.getWindow().getDecorView()).findViewById(com.velsato.ireciting.mine.R.id.rv_third);
+        assertTrue(subjects.getChildAt(0).performClick());
+        return nextStarted();
     }
 
     /** The words of the download button of each bank that the knowledge list shows. */

@@ -142,35 +142,10 @@ public class LoginFollowUpTest extends LoginTestBase {
     public void aPickedInterestDownloadsItsFreeStarterBank() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         loggedInBySms("13900000013");
-        HttpServer files = bankFiles(zippedBank("Biology starter"));
+        HttpServer files = bankFiles(zippedBank("Biology starter"), true);
         try {
-            seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":1,\"name\":\"Science\",\"children\":"
-                    + "[{\"id\":11,\"name\":\"Biology\",\"children\":[{\"id\":111,\"name\":\"Cells\"}]}]}]"));
-            JSONObject bank = new JSONObject();
-            bank.put("subjectId", 111);
-            bank.put("userId", 1L); // its publisher: a profile's list of banks asks the shared store by userId
-            bank.put("bankName", "Biology starter");
-            bank.put("isFree", true);
-            bank.put("zipUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/bank.zip");
-            seed("admin-api/bank/listInterestForVisitor", Arrays.asList(bank));
-
-            BankChooseActivity choose = Robolectric.buildActivity(BankChooseActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView levels = choose.findViewById(R.id.rv_first);
-            int science = levels.getAdapter().getItemCount() - 1; // listed after the trees other classes seeded before
-            assertTrue(levels.getChildAt(science).performClick());
-            idle();
-            RecyclerView cells = null;
-            for (Fragment page : choose.getSupportFragmentManager().getFragments()) {
-                if (page instanceof BankChooseFragment && ((BankChooseFragment) page).position == science) {
-                    cells = page.getView().findViewById(R.id.rv_third);
-                }
-            }
-            assertEquals("Cells", ((TextView) cells.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
-            assertTrue(cells.getChildAt(0).performClick());
-            click(choose.getWindow().getDecorView(), R.id.tv_select);
-
-            idleUntil(choose::isFinishing);
+            pickStarterBank("[{\"id\":1,\"name\":\"Science\",\"children\":"
+                    + "[{\"id\":11,\"name\":\"Biology\",\"children\":[{\"id\":111,\"name\":\"Cells\"}]}]}]", 111, "Cells", "Biology starter", files);
             Realm realm = Realm.getDefaultInstance();
             try {
                 idleUntil(() -> realm.where(QuestionEntity.class).equalTo("question", "What is a cell?").findFirst() != null);
@@ -189,42 +164,10 @@ public class LoginFollowUpTest extends LoginTestBase {
     public void aStarterBankSentWithoutItsLengthIsStillImported() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         loggedInBySms("13900000014");
-        File zip = zippedBank("Chemistry starter", "What is an atom?");
-        HttpServer files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        files.createContext("/bank.zip", exchange -> {
-            exchange.sendResponseHeaders(200, 0); // no length given: the body goes out in chunks
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(Files.readAllBytes(zip.toPath()));
-            }
-        });
-        files.start();
+        HttpServer files = bankFiles(zippedBank("Chemistry starter", "What is an atom?"), false);
         try {
-            seed("admin-api/subject/listChildInterest", JSONArray.parseArray("[{\"id\":2,\"name\":\"Chemistry\",\"children\":"
-                    + "[{\"id\":22,\"name\":\"Matter\",\"children\":[{\"id\":222,\"name\":\"Atoms\"}]}]}]"));
-            JSONObject bank = new JSONObject();
-            bank.put("subjectId", 222);
-            bank.put("userId", 1L);
-            bank.put("bankName", "Chemistry starter");
-            bank.put("isFree", true);
-            bank.put("zipUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/bank.zip");
-            seed("admin-api/bank/listInterestForVisitor", Arrays.asList(bank));
-
-            BankChooseActivity choose = Robolectric.buildActivity(BankChooseActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            RecyclerView levels = choose.findViewById(R.id.rv_first);
-            int chemistry = levels.getAdapter().getItemCount() - 1;
-            assertTrue(levels.getChildAt(chemistry).performClick());
-            idle();
-            RecyclerView atoms = null;
-            for (Fragment page : choose.getSupportFragmentManager().getFragments()) {
-                if (page instanceof BankChooseFragment && ((BankChooseFragment) page).position == chemistry) {
-                    atoms = page.getView().findViewById(R.id.rv_third);
-                }
-            }
-            assertTrue(atoms.getChildAt(0).performClick());
-            click(choose.getWindow().getDecorView(), R.id.tv_select);
-
-            idleUntil(choose::isFinishing);
+            pickStarterBank("[{\"id\":2,\"name\":\"Chemistry\",\"children\":"
+                    + "[{\"id\":22,\"name\":\"Matter\",\"children\":[{\"id\":222,\"name\":\"Atoms\"}]}]}]", 222, "Atoms", "Chemistry starter", files);
             Realm realm = Realm.getDefaultInstance();
             try {
                 idleUntil(() -> realm.where(BankEntity.class).equalTo("name", "Chemistry starter").findFirst() != null);
@@ -260,12 +203,48 @@ public class LoginFollowUpTest extends LoginTestBase {
         return zip;
     }
 
-    /** Stands in for the file host the banks' zipUrl points at. */
-    private static HttpServer bankFiles(File zip) throws Exception {
+    /**
+     * Seeds a one-subject interest tree and one free starter bank for that subject, served by
+     * files, then picks the subject on the choose screen as a new user does, once the screen is done.
+     */
+    private void pickStarterBank(String tree, int subjectId, String subjectName, String bankName, HttpServer files) throws Exception {
+        seed("admin-api/subject/listChildInterest", JSONArray.parseArray(tree));
+        JSONObject bank = new JSONObject();
+        bank.put("subjectId", subjectId);
+        bank.put("userId", 1L); // its publisher: a profile's list of banks asks the shared store by userId
+        bank.put("bankName", bankName);
+        bank.put("isFree", true);
+        bank.put("zipUrl", "http://127.0.0.1:" + files.getAddress().getPort() + "/bank.zip");
+        seed("admin-api/bank/listInterestForVisitor", Arrays.asList(bank));
+
+        BankChooseActivity choose = Robolectric.buildActivity(BankChooseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView levels = choose.findViewById(R.id.rv_first);
+        int level = levels.getAdapter().getItemCount() - 1; // listed after the trees other classes seeded before
+        assertTrue(levels.getChildAt(level).performClick());
+        idle();
+        RecyclerView subjects = null;
+        for (Fragment page : choose.getSupportFragmentManager().getFragments()) {
+            if (page instanceof BankChooseFragment && ((BankChooseFragment) page).position == level) {
+                subjects = page.getView().findViewById(R.id.rv_third);
+            }
+        }
+        assertEquals(subjectName, ((TextView) subjects.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(subjects.getChildAt(0).performClick());
+        click(choose.getWindow().getDecorView(), R.id.tv_select);
+
+        idleUntil(choose::isFinishing);
+    }
+
+    /**
+     * Stands in for the file host the banks' zipUrl points at. Without its length the body goes
+     * out in chunks.
+     */
+    private static HttpServer bankFiles(File zip, boolean withLength) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/bank.zip", exchange -> {
             byte[] bytes = Files.readAllBytes(zip.toPath());
-            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.sendResponseHeaders(200, withLength ? bytes.length : 0);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

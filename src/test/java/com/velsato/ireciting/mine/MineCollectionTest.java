@@ -26,19 +26,10 @@ public class MineCollectionTest extends MineTestBase {
 
     @Test
     public void aCollectedBankIsListed() {
-        UserContent me = new UserContent();
-        me.setUserId(1001L);
-        User user = new User();
-        user.setData(me);
-        LoginImpl.getInstance().setUser(user);
+        signIn(1001L);
         assertEquals(1, new CollectImpl().create("2001", 2, "英语题库", 1001L));
 
-        CollectionActivity.start(caller);
-        CollectionActivity activity = open(CollectionActivity.class, nextStarted());
-        RecyclerView list = activity.findViewById(R.id.rv_collection);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = openedList();
 
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;
@@ -48,11 +39,7 @@ public class MineCollectionTest extends MineTestBase {
 
     @Test
     public void aCollectedQuestionWithoutATypeCodeIsListedAsANote() {
-        UserContent me = new UserContent();
-        me.setUserId(1031L);
-        User user = new User();
-        user.setData(me);
-        LoginImpl.getInstance().setUser(user);
+        signIn(1031L);
         // one of the user's own questions, stored without its type code
         QuestionEntity question = new QuestionEntity();
         question.setId("3101");
@@ -74,16 +61,31 @@ public class MineCollectionTest extends MineTestBase {
         realm.close();
         assertEquals(1, new CollectImpl().create("3101", 1, "没有类型的笔记", 1031L));
 
+        RecyclerView list = openedList();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("没有类型的笔记", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("我的笔记", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** Makes userId the signed-in user, as the stored user record would. */
+    private static void signIn(long userId) {
+        UserContent me = new UserContent();
+        me.setUserId(userId);
+        User user = new User();
+        user.setData(me);
+        LoginImpl.getInstance().setUser(user);
+    }
+
+    /** Opens the collection screen as the mine page does and lays its list out. */
+    private RecyclerView openedList() {
         CollectionActivity.start(caller);
         CollectionActivity activity = open(CollectionActivity.class, nextStarted());
         RecyclerView list = activity.findViewById(R.id.rv_collection);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("没有类型的笔记", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("我的笔记", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
+        return list;
     }
 }

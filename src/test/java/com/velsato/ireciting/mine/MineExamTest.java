@@ -90,25 +90,6 @@ public class MineExamTest extends MineTestBase {
         idle();
         assertEquals(View.GONE, screen.llNetwork.getVisibility());
         assertFalse(((ExamDateAdapter) screen.rvView.getAdapter()).getData().isEmpty());
-    }
-
-    @Test
-    public void theCalendarOpenedOfflineShowsItsDatesOnceReloaded() throws Exception {
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        seed("user-api/examDate/list", Arrays.asList(exam(year, 9, "09-20", "教师资格")));
-        signedIn("13900000311");
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        MineImpl.getInstance().startExam(caller);
-        ExamActivity activity = open(ExamActivity.class, nextStarted());
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        ActivityExamBinding screen = DataBindingUtil.getBinding(content.getChildAt(0));
-
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(screen.llNetwork.performClick());
-        idle();
         assertEquals(View.VISIBLE, screen.rlContent.getVisibility());
     }
 }

@@ -83,12 +83,7 @@ public class NotePreviewNormalActivityTest {
 
     @Test
     public void showsNoteAndPinsIt() {
-        BankCreateRstDto folder = new BankCreateRstDto();
-        folder.parentId = "";
-        folder.typeId = "";
-        folder.name = "英语";
-        new FolderModel().createFolder(folder, app);
-        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+        String id = noteInANewFolder();
 
         Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
                 .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
@@ -110,12 +105,7 @@ public class NotePreviewNormalActivityTest {
 
     @Test
     public void theRemindDateWheelShowsTodayWithItsWeekday() {
-        BankCreateRstDto folder = new BankCreateRstDto();
-        folder.parentId = "";
-        folder.typeId = "";
-        folder.name = "英语";
-        new FolderModel().createFolder(folder, app);
-        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+        String id = noteInANewFolder();
         // as the preview's 提醒 opens it
         Intent intent = new Intent(app, RemindActivity.class).putExtra("id", id).putExtra("title", "背诵计划").putExtra("type", 1);
         RemindActivity activity = Robolectric.buildActivity(RemindActivity.class, intent).setup().get();
@@ -134,12 +124,7 @@ public class NotePreviewNormalActivityTest {
                 .fastLogin(mobile, TestServer.get().smsCode(mobile), "mobile", null, "d", null).blockingFirst().getData().getAccess_token());
         UserConstants.IS_VISITOR_LOGIN = false;
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        BankCreateRstDto folder = new BankCreateRstDto();
-        folder.parentId = "";
-        folder.typeId = "";
-        folder.name = "英语";
-        new FolderModel().createFolder(folder, app);
-        String id = saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
+        String id = noteInANewFolder();
         try {
             Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
                     .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
@@ -158,6 +143,16 @@ public class NotePreviewNormalActivityTest {
         } finally {
             UserConstants.IS_VISITOR_LOGIN = true;
         }
+    }
+
+    /** Creates the folder 英语 as the folder screen does and saves the note 背诵计划 in it; returns its id. */
+    private String noteInANewFolder() {
+        BankCreateRstDto folder = new BankCreateRstDto();
+        folder.parentId = "";
+        folder.typeId = "";
+        folder.name = "英语";
+        new FolderModel().createFolder(folder, app);
+        return saveNote(new MixedListImpl().selectFolder(USER).get(0).getId(), "背诵计划", "<p>第一段文字</p>");
     }
 
     private static String saveNote(String bankId, String topic, String content) {
