@@ -58,7 +58,13 @@ public class OssUtils {
         OSSAuthCredentialsProvider credentialProvider=null;
         try {
              credentialProvider = new OSSAuthCredentialsProvider(BaseApi.origin("https://api.app.example") + "//v1/note-api/oss/getOssStsAndroid?token="+ SharePreUtil.getString(TokenConstants.ACCESS_TOKEN,""));
-            if(credentialProvider.getFederationToken().getSecurityToken()==null) {
+            boolean noToken;
+            try {
+                noToken=credentialProvider.getFederationToken().getSecurityToken()==null;
+            } catch (Exception e) {
+                noToken=true;
+            }
+            if(noToken) {
                 // The decoder receives the raw STS response. A StatusCode of 200 passes it through
                 // unchanged. Anything else triggers a fetch from the note API, including
                 // unparsable JSON, which leaves code at 0.
@@ -129,7 +135,7 @@ public class OssUtils {
     /**
      * "200" and "404" (empty key or missing local file) go straight to code. Any other status
      * rebuilds the service, which fetches fresh credentials, and uploads again on it. The new
-     * service starts with no OssCode attached.
+     * service reports its result straight to code.
      */
     public void asyncPutImage(Context context,String push_name,String path,OssCode code,boolean isOpen){
         mService.setOssCode(new OssService.OssCode() {
@@ -140,6 +146,12 @@ public class OssUtils {
                 }else {
                     mService=initOSS("https://oss-cn-beijing.aliyuncs.com",
                             "ireciting",context);
+                    mService.setOssCode(new OssService.OssCode() {
+                        @Override
+                        public void getCode(String retryStatus) {
+                            code.getCode(retryStatus);
+                        }
+                    });
                     mService.asyncPutImage(push_name, path,isOpen);
                 }
             }
