@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.velsato.ireciting.framework.util.LogUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,8 +42,8 @@ public class OssService {
 
     /**
      * Message codes: 1 means the file was written or already present and is reported as "200"; 2
-     * carries the service error code; 3 carries download progress in percent. Other codes are
-     * consumed without any call.
+     * carries the service error code or a failure description; 3 carries download progress in
+     * percent. Other codes are consumed without any call.
      */
     private Handler handler=new Handler(new Handler.Callback() {
         @Override
@@ -114,8 +115,9 @@ public class OssService {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
+                        FileOutputStream outputStream=null;
                         try {
-                            FileOutputStream outputStream=new FileOutputStream(imagePath);
+                            outputStream=new FileOutputStream(imagePath);
                             int len=0;
                             byte[] buff=new byte[1024];
                             while((len=inputstream.read(buff))!=-1){
@@ -123,7 +125,18 @@ public class OssService {
                             }
                             inputstream.close();
                             outputStream.close();
-                        }catch (Exception ignored){}
+                        }catch (Exception e){
+                            e.printStackTrace();
+                            imagePath.delete();
+                            Message message=new Message();
+                            message.what=2;
+                            message.obj=e.toString();
+                            handler.sendMessage(message);
+                            return;
+                        }finally {
+                            closeQuietly(outputStream);
+                            closeQuietly(inputstream);
+                        }
                         Message message=new Message();
                         message.what=1;
                         message.obj=path;
@@ -148,10 +161,13 @@ public class OssService {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
-                        clientExcepion.toString();
+                        Message message =new Message();
+                        message.what=2;
+                        message.obj=clientExcepion.toString();
+                        handler.sendMessage(message);
                     }
-                    // Only a service error produces a message. A client-side failure, such as a
-                    // network error, is only printed, so the listener gets no call.
+                    // A service error sends its error code; a client-side failure, such as a
+                    // network error, sends the exception description.
                     if (serviceException != null) {
                         Message message =new Message();
                         message.what=2;
@@ -176,6 +192,17 @@ public class OssService {
 
     public List<OSSAsyncTask> getTaskList() {
         return taskList;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -227,8 +254,9 @@ public class OssService {
                         }
                     }
 
+                    FileOutputStream outputStream=null;
                     try {
-                        FileOutputStream outputStream=new FileOutputStream(zipFile);
+                        outputStream=new FileOutputStream(zipFile);
                         int len=0;
                         byte[] buff=new byte[1024];
                         while((len=inputstream.read(buff))!=-1){
@@ -236,7 +264,17 @@ public class OssService {
                         }
                         inputstream.close();
                         outputStream.close();
-                    }catch (Exception ignored){}
+                    }catch (Exception e){
+                        e.printStackTrace();
+                        Message message=new Message();
+                        message.what=2;
+                        message.obj=e.toString();
+                        handler.sendMessage(message);
+                        return;
+                    }finally {
+                        closeQuietly(outputStream);
+                        closeQuietly(inputstream);
+                    }
                     Message message=new Message();
                     message.what=1;
                     message.obj=path;
@@ -249,7 +287,10 @@ public class OssService {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
-                        clientExcepion.toString();
+                        Message message =new Message();
+                        message.what=2;
+                        message.obj=clientExcepion.toString();
+                        handler.sendMessage(message);
                     }
                     if (serviceException != null) {
                         Message message =new Message();
@@ -313,8 +354,6 @@ public class OssService {
         put.setCRC64(OSSRequest.CRC64Config.YES);
 
         try {
-            // A ClientException is only printed, so the listener is not called for client-side
-            // failures.
             PutObjectResult putObjectResult = mOss.putObject(put);
             if(ossCode!=null){
                 LogUtils.d("OSS-----","ossCode==="+ossCode);
@@ -328,6 +367,9 @@ public class OssService {
             LogUtils.d("RequestId", putObjectResult.getRequestId());
         } catch (ClientException e) {
             e.printStackTrace();
+            if(ossCode!=null){
+                ossCode.getCode(e.toString());
+            }
         } catch (ServiceException e) {
             // Forwards the OSS error code string. OssUtils treats any code other than "404" as a
             // reason to rebuild and retry.
