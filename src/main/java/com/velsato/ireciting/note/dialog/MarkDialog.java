@@ -142,6 +142,10 @@ public class MarkDialog {
                     noteClickHelper.createMark(userQuestionMarkInVo);
                 }
             }
+            //释放弹窗引用
+            if (ivClose == markView.findViewById(R.id.iv_close)) {
+                releaseViews();
+            }
         });
 
         //关闭
@@ -269,5 +273,23 @@ public class MarkDialog {
     private void setRemark(String remark) {
         // A null remark shows an empty box, which the delete check treats as having no remark.
         etRemark.setText(remark);
+    }
+
+    private void releaseViews() {
+        mContext = null;
+        ivClose = null;
+        llMaster = null;
+        tvMaster = null;
+        tvNoMaster = null;
+        tvEasy = null;
+        tvCommon = null;
+        tvDifficulty = null;
+        tvUnderstand = null;
+        tvUnderstandCommon = null;
+        tvUnderstandNo = null;
+        tvSkill = null;
+        tvSkillCommon = null;
+        tvSkillNo = null;
+        etRemark = null;
     }
 }
