@@ -51,6 +51,18 @@ public class QuestionHelperDialog extends DialogFragment {
     //题目类型
     private int typeId;
 
+    public QuestionHelperDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A copy the framework restores has neither the listener nor the type, so it closes.
+        if (onClick == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     //接收题目类型和输入框的值
     public QuestionHelperDialog(int type, String text) {
         this.typeId = type;
