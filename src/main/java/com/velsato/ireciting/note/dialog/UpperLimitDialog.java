@@ -175,8 +175,8 @@ public class UpperLimitDialog {
         if (limit == ONE_SPACE) {
             tvTouristSize.setText("10M");
             tvTouristContent.setText("单篇笔记大小上限为10M");
-            tvUserSize.setText("10M");
-            tvUserContent.setText("单篇笔记大小上限为10M");
+            tvUserSize.setText("50M");
+            tvUserContent.setText("单篇笔记大小上限为50M");
             tvVipSize.setText("1G");
             tvVipContent.setText("单篇笔记大小上限为1G（1024M）");
 
