@@ -35,6 +35,8 @@ public class AliEngine implements AudioRecognizer {
   private SocketListener socketListener;
   private OnRecognizeListener recognizeListener;
   private AtomicBoolean isClosed;
+  private final AtomicBoolean isConnecting = new AtomicBoolean(false);
+  private volatile String taskId;
 
   /**
    * The token is fetched synchronously here, blocking for up to 5 s, and is appended to the url
@@ -56,9 +58,9 @@ public class AliEngine implements AudioRecognizer {
 
   @Override
   public void start() {
-    // A new socket is opened only while the engine is closed. isClosed turns false only in onOpen,
-    // after StartTranscription has been sent.
-    if (isClosed()) {
+    // A new socket is opened only while the engine is closed and no connection is under way.
+    // isClosed turns false only in onOpen, after StartTranscription has been sent.
+    if (isClosed() && isConnecting.compareAndSet(false, true)) {
       client = new OkHttpClient.Builder()
           .connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
           .build();
@@ -77,7 +79,7 @@ public class AliEngine implements AudioRecognizer {
       JSONObject header = new JSONObject();
       header.put("appkey", "YOUR_APP_KEY");
       header.put("message_id", UUID.randomUUID().toString().replace("-", ""));
-      header.put("task_id", UUID.randomUUID().toString().replace("-", ""));
+      header.put("task_id", taskId);
       header.put("namespace", "SpeechTranscriber");
       header.put("name", "StopTranscription");
       JSONObject context = new JSONObject();
@@ -144,7 +146,8 @@ public class AliEngine implements AudioRecognizer {
         JSONObject header = new JSONObject();
         header.put("appkey", "YOUR_APP_KEY");
         header.put("message_id", UUID.randomUUID().toString().replace("-", ""));
-        header.put("task_id", UUID.randomUUID().toString().replace("-", ""));
+        taskId = UUID.randomUUID().toString().replace("-", "");
+        header.put("task_id", taskId);
         header.put("namespace", "SpeechTranscriber");
         header.put("name", "StartTranscription");
         JSONObject payload = new JSONObject();
@@ -163,6 +166,7 @@ public class AliEngine implements AudioRecognizer {
       } catch (JSONException e) {
         e.printStackTrace();
       }
+      isConnecting.set(false);
     }
 
     @Override
@@ -228,6 +232,7 @@ public class AliEngine implements AudioRecognizer {
       client.dispatcher().executorService().shutdown();
       recognizeListener.onExit();
       isClosed.set(true);
+      isConnecting.set(false);
     }
   }
 
