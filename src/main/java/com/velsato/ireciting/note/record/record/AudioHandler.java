@@ -191,16 +191,20 @@ public class AudioHandler extends Handler {
 
     //拼接文件头与所有数据
     byte[] buff = new byte[4096];
+    OutputStream os = null;
     try {
-      OutputStream os = new FileOutputStream(wavePath);
+      os = new FileOutputStream(wavePath);
       int counter = 0;
       os.write(bytes, 0, bytes.length);
       for (File f : files) {
         InputStream is = new FileInputStream(f);
-        while ((counter = is.read(buff)) != -1) {
-          os.write(buff, 0, counter);
+        try {
+          while ((counter = is.read(buff)) != -1) {
+            os.write(buff, 0, counter);
+          }
+        } finally {
+          is.close();
         }
-        is.close();
         // If copying fails partway, the chunks deleted so far exist only in the partial output
         // file.
         f.delete();
@@ -210,6 +214,14 @@ public class AudioHandler extends Handler {
     } catch (IOException e) {
       e.printStackTrace();
       return false;
+    } finally {
+      if (os != null) {
+        try {
+          os.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 }
