@@ -67,10 +67,11 @@ public class AudioRecorder {
     }
 
     public void start() {
-        bufferSize = AudioRecord.getMinBufferSize(AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING);
+        int minBufferSize = AudioRecord.getMinBufferSize(AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING);
         bufferSize = 1280;
         // 1280 bytes is 40 ms of audio: 16000 samples/s × 2 bytes = 32 bytes per ms.
-        audioRecord = new AudioRecord(AUDIO_INPUT, AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING, bufferSize);
+        release();
+        audioRecord = new AudioRecord(AUDIO_INPUT, AUDIO_SAMPLE_RATE, AUDIO_CHANNEL, AUDIO_ENCODING, Math.max(minBufferSize, bufferSize));
         fileName = tempPath + "/" + System.currentTimeMillis() + ".pcm";
         File file = new File(tempPath);
         if (!file.exists()) {
@@ -177,11 +178,15 @@ public class AudioRecorder {
                 // 所以这里转换为我们需要的音量值，范围0_100,理论上分贝值应该是20*log10(db/32767)
                 // 这里公式转换一下，去掉对数运算
                 lastAmp = db *100 / 32767;
-                amps.add(lastAmp);
+                synchronized (this) {
+                    amps.add(lastAmp);
+                }
                 recordListener.onProgressChanged(duration, lastAmp);
                 LogUtils.d(TAG, "handleAudioData: " + duration + " " + read + " " + lastAmp + " " + amps.size());
                 try {
-                    fos.write(data, 0, read);
+                    if (fos != null) {
+                        fos.write(data, 0, read);
+                    }
                     buffer.write(data, 0, read);
                     // Every 5120 bytes (160 ms) the buffer goes to the WebSocket. With full
                     // 1280-byte reads it reaches exactly 5120 after four reads, leaving nothing to
@@ -259,7 +264,9 @@ public class AudioRecorder {
             @Override
             public void run() {
                 recordListener.onProgressChanged(duration, lastAmp);
-                amps.add(lastAmp);
+                synchronized (AudioRecorder.this) {
+                    amps.add(lastAmp);
+                }
                 handler.postDelayed(this, VISUALIZATION_INTERVAL_TIME);
             }
         }, VISUALIZATION_INTERVAL_TIME);
