@@ -250,6 +250,9 @@ public class WaveView extends View {
                         }
                         onSeekListener.onStop();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        onSeekListener.onStop();
+                        break;
                 }
                 return true;
             }
@@ -436,7 +439,7 @@ public class WaveView extends View {
             int startX = millsToPx(audioBean.startTime - progressMills + viewWidthMills.longValue() / 2).intValue();
             int endX = millsToPx(audioBean.endTime - progressMills + viewWidthMills.longValue() / 2).intValue();
 
-            if ((startX >= 0 && startX <= viewWidthPx) || (endX >= 0 && endX < viewWidthPx)) {
+            if (startX <= viewWidthPx && endX >= 0) {
                 if (viewWidthPx / 2 >= startX && viewWidthPx / 2 <= endX) {
                     // paintSpeakBg is shared, so its color has to be set again for every band.
                     paintSpeakBg.setColor(speechHighlightBackground);
@@ -620,7 +623,7 @@ public class WaveView extends View {
         // The groups are counted from the oldest end, so the size%4 newest samples are skipped.
         // With 10 samples, r = 2, group 1 starts at index 6 and group 0 (the partial group)
         // returns 0 above.
-        List<Integer> subList = mAudioAmps.subList(index * 4 + mAudioAmps.size() % 4, index * 4 + mAudioAmps.size() % 4 + 4 - 1);
+        List<Integer> subList = mAudioAmps.subList(index * 4 + mAudioAmps.size() % 4, index * 4 + mAudioAmps.size() % 4 + 4);
         max = subList.get(0);
         for (int i = 0; i < subList.size(); i++) {
             if (subList.get(i) > max) {
@@ -635,7 +638,7 @@ public class WaveView extends View {
         if (index == 0 && mAudioSigns.size() % 4 > 0) {
             return max;
         }
-        List<Integer> subList = mAudioSigns.subList(index * 4 + mAudioSigns.size() % 4, index * 4 + mAudioSigns.size() % 4 + 4 - 1);
+        List<Integer> subList = mAudioSigns.subList(index * 4 + mAudioSigns.size() % 4, index * 4 + mAudioSigns.size() % 4 + 4);
         max = subList.get(0);
         for (int i = 0; i < subList.size(); i++) {
             if (subList.get(i) > max) {
