@@ -76,6 +76,7 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
     private int status;
     private boolean isCompleted;
     private Dialog syncDialog;
+    private CountDownTimer syncTimer;
     private int isAppAlive;
     private boolean isNowDate;
 
@@ -126,6 +127,9 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
             // The two typeIds that open NoteCreateNormalActivity differ only in isCornell. Every
             // other typeId opens a question editor.
             if (type == 4) {        //判断是笔记还是问题
+                if (detailData == null) {
+                    return;
+                }
                 if (detailData.getTypeId().equals("01010407")) {
                     Intent intent = new Intent(context, NoteCreateNormalActivity.class);
                     intent.putExtra("questionId", id);
@@ -199,6 +203,9 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
 
         //学习
         dataBinding.tvStudy.setOnClickListener(v -> {
+            if (detailData == null) {
+                return;
+            }
             if (type == 1) {       //计划
                 //判断计划的状态
                 if ((detailData.getStatus() == 1 || detailData.getStatus() == 2) && isNowDate) {
@@ -345,6 +352,9 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
 
         //试卷
         dataBinding.tvTest.setOnClickListener(v -> {
+            if (detailData == null) {
+                return;
+            }
             if (type == 1) {   //计划
                 if ((detailData.getStatus() == 1 || detailData.getStatus() == 2) && isNowDate) {
                     IRToastUtils.showShort(context, "计划还未开始");
@@ -413,7 +423,7 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
         // dialog.
         syncDialog = new Dialog(this, R.style.DialogNoAnimStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_plan_sync, null);
-        // Only the 2-second timer in initData closes this dialog; touches outside it are ignored.
+        // The 2-second timer in initData, or onDestroy, closes this dialog; touches outside it are ignored.
         syncDialog.setCanceledOnTouchOutside(false);
         syncDialog.setContentView(view);
         Window window = syncDialog.getWindow();
@@ -600,7 +610,7 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
                         syncDialog();
                         // 2000 ms total with 1000 ms ticks; onTick does nothing and only onFinish
                         // matters.
-                        new CountDownTimer(2000, 1000) {
+                        syncTimer = new CountDownTimer(2000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -623,7 +633,7 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
                     } else if (detailData != null && detailData.getIsChange() != null && detailData.getIsChange()) {
                         //计划修改
                         syncDialog();
-                        new CountDownTimer(2000, 1000) {
+                        syncTimer = new CountDownTimer(2000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -734,6 +744,12 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
         // Removes this activity from the tracker it was added to in initView.
         PackageActUtils.getInstance().finishActivity(this);
         EventBus.getDefault().unregister(this);
+        if (syncTimer != null) {
+            syncTimer.cancel();
+        }
+        if (syncDialog != null && syncDialog.isShowing()) {
+            syncDialog.dismiss();
+        }
     }
 
     @Override
