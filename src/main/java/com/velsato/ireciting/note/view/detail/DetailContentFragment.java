@@ -100,7 +100,7 @@ public class DetailContentFragment extends BaseLazyFragment<DetailContentFragmen
         updateMemoryIndex = fragmentActivity.isUpdateMemoryIndex();
         // The count is fixed at 3, matching the three titles and both loops in setTabData. The
         // page index is passed to each item fragment, which picks its list by it.
-        pagerAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

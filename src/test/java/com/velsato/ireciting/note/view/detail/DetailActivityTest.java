@@ -62,7 +62,8 @@ public class DetailActivityTest extends NoteViewData {
         idle();
 
         int notes = -1;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments())
+        for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
             if (fragment instanceof DetailContentItemFragment && fragment.getView() != null
                     && fragment.getArguments().getInt("position") == 0) {
                 RecyclerView list = fragment.getView().findViewById(R.id.ry_view);
