@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
+
 /**
  * One page of the content pager. position 0 lists items not studied, 1 lists studied items, and
  * any other value lists all items.
@@ -124,6 +126,7 @@ public class DetailContentItemFragment extends BaseNoModelFragment<FragmentDetai
         if (position == 0) {
             if (studyContent.getNoStudyList() == null || studyContent.getNoStudyList().size() == 0) {
                 dataBinding.llNoData.setVisibility(View.VISIBLE);
+                adapter.setList(new ArrayList<>());
             } else {
                 dataBinding.llNoData.setVisibility(View.GONE);
                 adapter.setList(studyContent.getNoStudyList());
