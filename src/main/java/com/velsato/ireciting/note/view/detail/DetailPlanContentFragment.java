@@ -173,13 +173,14 @@ public class DetailPlanContentFragment extends BaseLazyFragment<DetailContentFra
                 for (int i = 0; i < planStudyContentVo.getList().size(); i++) {
 
                     // If an item is dated today, only it is selected and the others keep their
-                    // select flags; status is not updated on this path. Otherwise the first item
+                    // select flags, and its date and status are taken. Otherwise the first item
                     // is selected only when its status is 1 or 3, and every other item is cleared.
                     // If neither case applies, planDate and status keep their earlier values.
                     if (isCurrentOpenToday) {
                         if (currentFindIndex == i) {
                             planStudyContentVo.getList().get(i).setSelect(true);
                             planDate = planStudyContentVo.getList().get(i).getDate();
+                            status = planStudyContentVo.getList().get(i).getStatus();
                         }
                     } else {
 
@@ -229,7 +230,7 @@ public class DetailPlanContentFragment extends BaseLazyFragment<DetailContentFra
     public void onPlanModifyEvents(PlanModifyEvent planModifyEvents) {
         // Reloads only when the event asks for a list update; other modify events are ignored.
         if (planModifyEvents.isUpdateList) {
-            initAdapterData();
+            viewModel.obtaingetPlanContent(id, context);
         }
     }
 
