@@ -55,7 +55,7 @@ public class DetailContentFragmentModel extends BaseViewModel {
                         detailData.setValue(res.orElse(null));
                     }
                 }, e -> {
-
+                    LogUtils.d("details-----", e.toString());
                 }));
     }
 
@@ -75,7 +75,7 @@ public class DetailContentFragmentModel extends BaseViewModel {
                         detailContentData.setValue(res.orElse(null));
                     }
                 }, e -> {
-
+                    LogUtils.d("content-----", e.toString());
                 }));
     }
 
