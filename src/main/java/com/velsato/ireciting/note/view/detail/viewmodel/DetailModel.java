@@ -132,6 +132,7 @@ public class DetailModel extends BaseViewModel {
                 .subscribe(data -> {
                     detailData.setValue(data.orElse(null));
                 }, e -> {
+                    error.setValue(e.getMessage());
                 }));
     }
 
