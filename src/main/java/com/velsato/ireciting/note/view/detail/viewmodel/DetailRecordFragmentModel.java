@@ -40,8 +40,7 @@ public class DetailRecordFragmentModel extends BaseViewModel {
 
     /**
      * Loads calendar entries for one plan and posts them to getCalendarData. A null result from
-     * the query posts an empty list. Any error leaves getCalendarData unchanged, because the error
-     * handler does nothing.
+     * the query posts an empty list. A failure is posted to error.
      */
     public void indexDateList(String date, String planId, int topicType) {
         addDisposable(
@@ -81,6 +80,7 @@ public class DetailRecordFragmentModel extends BaseViewModel {
                             // allowed.
                             getCalendarData.setValue(s);
                         }, throwable -> {
+                            error.setValue(throwable.getMessage());
                         })
         );
     }
