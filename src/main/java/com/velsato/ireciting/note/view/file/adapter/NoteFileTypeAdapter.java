@@ -59,6 +59,7 @@ public class NoteFileTypeAdapter extends BaseQuickAdapter<EssFile, BaseViewHolde
             iv_select.setImageResource(R.drawable.ic_check_round);
         }
         ImageView ivIcon = helper.getView(R.id.iv_item_file_select_left);
+        Glide.with(getContext()).clear(ivIcon);
         // The extension is lower-cased, so "PDF" and "pdf" get the same icon. Unknown extensions
         // fall to the generic document icon.
         switch (FileUtils.getExtension(item.getName()).toLowerCase()) {
@@ -132,9 +133,10 @@ public class NoteFileTypeAdapter extends BaseQuickAdapter<EssFile, BaseViewHolde
                     getData().get(i).setChecked(false);
                 }
             }
+            int pos = helper.getAdapterPosition();
             notifyDataSetChanged();
             // onClick has no null check and must be set before any row can be clicked.
-            onClick.onClick(item, helper.getAdapterPosition());
+            onClick.onClick(item, pos);
         });
         // The select icon behaves exactly like a click on the row.
         iv_select.setOnClickListener(v -> {
@@ -145,8 +147,9 @@ public class NoteFileTypeAdapter extends BaseQuickAdapter<EssFile, BaseViewHolde
                     getData().get(i).setChecked(false);
                 }
             }
+            int pos = helper.getAdapterPosition();
             notifyDataSetChanged();
-            onClick.onClick(item, helper.getAdapterPosition());
+            onClick.onClick(item, pos);
         });
     }
 
