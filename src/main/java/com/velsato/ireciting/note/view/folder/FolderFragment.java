@@ -729,6 +729,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
             switch (dataBinding.refreshLayout.getState()) {
                 case RefreshFinish:
                     if (data.size() > 0) {
+                        dataBinding.llEmpty.setVisibility(View.GONE);
                         folderAdapter.setItems(data);
                         // A page shorter than pageSize counts as the last page. With pageSize 50,
                         // a refresh that returns 37 items ends with no-more-data. Exactly 50 items
@@ -930,6 +931,9 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     @Override
@@ -1219,7 +1223,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
         // changed list pattern rebuilds the RecyclerView layout and is persisted under
         // "user_list_pattern".
         mMorePopWindow = new MorePopWindow(context, (order_type, list_pattern) -> {
-            if (FolderFragment.listSort != order_type) {
+            if (!Objects.equals(FolderFragment.listSort, order_type)) {
 
                 FolderFragment.listSort = order_type;
                 SharePreUtil.putString("user_sort", order_type);
@@ -1238,7 +1242,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .atView(dataBinding.btnMore)
                 .hasShadowBg(false) // 去掉半透明背景
-                .maxHeight(XPopupUtils.getScreenHeight(context) - translateHeight * 100)
+                .maxHeight(XPopupUtils.getScreenHeight(context) - translateHeight)
                 .dismissOnBackPressed(false)
                 .isViewMode(true)
                 .setPopupCallback(new XPopupCallback() {
@@ -1494,7 +1498,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
         int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
 
         // A target outside the visible range jumps there with scrollToPosition. A target already
-        // on screen is left where it is.
+        // on screen is scrolled up to the top.
         if (position < firstItem) {
             // 第一种可能:跳转位置在第一个可见位置之前
             LogUtils.d("move--position---", "111");
@@ -1506,7 +1510,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
                 LogUtils.d("move--position---", "444");
                 int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.scrollBy(0, 0);
+                mRecyclerView.scrollBy(0, top);
             }
         } else {
             // 第三种可能:跳转位置在最后可见项之后
