@@ -63,9 +63,9 @@ public class PicPreviewActivity extends BaseNoModelActivity<ActivityPicPreview1B
                 Bundle bundle = new Bundle();
                 bundle.putString("filePath",path);
                 bundle.putInt("type",type);
-                // The fragment's own index; a fragment starts playback on resume only when this is
-                // 0.
-                bundle.putInt("position",i);
+                // The fragment's offset from the opening page; a fragment starts playback on resume
+                // only when this is 0.
+                bundle.putInt("position",i - position);
                 docTypeShowFragment.setArguments(bundle);
 
             }
