@@ -13,9 +13,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SimpleExoPlayer implements Player {
-    /** Duration while it is not known. */
-    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
-
     private final Context context;
     private final List<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private MediaPlayer mediaPlayer;
@@ -136,7 +133,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public long getDuration() {
-        return isPrepared() ? mediaPlayer.getDuration() : TIME_UNSET;
+        return isPrepared() ? mediaPlayer.getDuration() : C.TIME_UNSET;
     }
 
     public int getPlaybackState() {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -224,14 +225,18 @@ public class PicPreviewFragment extends Fragment {
             if (position != 0) {
                 player.pause();
             }
-            ivPlay.setImageResource(R.drawable.ic_voice_pause);
+            ivPlay.setImageResource(position != 0 ? R.drawable.ic_voice_start : R.drawable.ic_voice_pause);
 
             updateSeekBar();
-            // The duration is read after 500 ms so the player has time to load it. It also sets
-            // the seek bar range in milliseconds.
+            // The duration is read after 500 ms, and again every 500 ms until the player knows
+            // it. It also sets the seek bar range in milliseconds.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (player.getDuration() == C.TIME_UNSET) {
+                        handler.postDelayed(this, 500);
+                        return;
+                    }
                     int duration1 = (int) player.getDuration();
                     seekBar.setMax(duration1);
                     LogUtils.d("duration------",""+duration1);
@@ -281,6 +286,9 @@ public class PicPreviewFragment extends Fragment {
      * A cancelled Timer cannot be scheduled again, so every start creates a fresh Timer and task.
      */
     private void updateSeekBar(){
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         task = new TimerTask() {
             @Override
@@ -321,6 +329,10 @@ public class PicPreviewFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         // The player exists only for audio pages that reached onResume.
         if (player != null) {
             player.release();
