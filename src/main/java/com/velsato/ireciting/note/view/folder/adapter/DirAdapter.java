@@ -87,10 +87,13 @@ public class DirAdapter extends BaseExpandableListAdapter {
         holder.ivArrow.setVisibility(View.VISIBLE);
         holder.tvTitle.setText(item.getString("title"));
         List<JSONObject> children=(List<JSONObject>) item.get("children");
-        // The count label is written only when the group has at least one child. For example, 3
+        // The count label shows a count only when the group has at least one child, and is cleared
+        // otherwise. For example, 3
         // children give "共3个".
         if(children!=null&&children.size()>0){
             holder.tvCount.setText("共"+children.size()+"个");
+        }else{
+            holder.tvCount.setText("");
         }
         if(isExpanded){
             holder.ivArrow.setImageResource(R.drawable.ic_caret_bottom);
