@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velsato.ireciting.base.ft_note.event.QuestionSelectEvent;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
@@ -118,6 +119,11 @@ public class FolderAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return viewType;
+    }
+
+    @Override
     public  RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         return new MyViewHolder(view);
@@ -125,12 +131,14 @@ public class FolderAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull  RecyclerView.ViewHolder holder, int position) {
-        // Items without a typeId are skipped entirely, so none of this item's fields are
+        // Items without a typeId are hidden and skipped, so none of this item's fields are
         // normalized or bound.
         QuestionListRspDto item = items.get(position);
         if(item == null || item.getTypeId() == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         // All three layouts are bound through this one holder, so the code below touches the same
         // views whatever viewType is.
         MyViewHolder holder1 = (MyViewHolder) holder;
@@ -147,7 +155,7 @@ public class FolderAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder
 
                     isBatch=true;
 
-                    onClickListener.onLongClick(item, position);
+                    onClickListener.onLongClick(item, holder1.getAdapterPosition());
 
                 }
 
@@ -285,7 +293,9 @@ public class FolderAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder
             }
         } else if (item.getTypeId().equals("01010303")) {
             // 判断题
-            listBodyText.add("答案: " + item.getAnswer());
+            if(!TextUtils.isEmpty(item.getAnswer())) {
+                listBodyText.add("答案: " + item.getAnswer());
+            }
         } else if (item.getTypeId().equals("01010304")) {
             // 填空题
 
@@ -619,23 +629,28 @@ public class FolderAdapter extends RecyclerView.Adapter< RecyclerView.ViewHolder
      * @param imageView 要加载图片的目标ImageView
      */
     private void glideImage(String file, ImageView imageView) {
-        // The image loads into a CustomTarget capped at 300dp, and the bitmap is set by hand.
-        // onLoadCleared does nothing, so the view keeps its last bitmap when the request is
-        // cleared.
+        // The image loads into a view target capped at 300dp, which replaces any earlier request
+        // on the same view, and the bitmap is set by hand. When the request is cleared the view
+        // shows the placeholder instead.
         Glide.with(context)
                 .asBitmap()
                 .load(file)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(DensityUtils.dpTopx(context, 300))
-                .into(new CustomTarget<Bitmap>() {
+                .into(new CustomViewTarget<ImageView, Bitmap>(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         imageView.setImageBitmap(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                    }
+
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
