@@ -62,6 +62,7 @@ public class MaskPopupWindow extends PopupWindow {
     }
 
     private void insertMask(View anchor) {
+        removeMask();
         DisplayMetrics outMetrics = new DisplayMetrics();
         // Real metrics include the system bars, so the mask spans the whole physical screen.
         windowManager.getDefaultDisplay().getRealMetrics(outMetrics);
