@@ -364,7 +364,7 @@ public class MorePopWindow extends AttachPopupView{
                     @Override
                     public void accept(RspDto<ShareRspDto> rspDto) throws Exception {
                         // Only errorCode 0 goes on; any other code shows the server's errorMsg.
-                        // The error consumer does nothing, so a failed request shows no message.
+                        // A failed request shows a short failure message.
                         if (0 == rspDto.getErrorCode() ){
                             String shareUrl = rspDto.getData().shareUrl;
                             LogUtils.d("shareUrl-----",shareUrl);
@@ -417,6 +417,8 @@ public class MorePopWindow extends AttachPopupView{
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("shareCreate---", String.valueOf(throwable));
+                        IRToastUtils.showShort(context,"分享失败");
                     }
                 }));
 
