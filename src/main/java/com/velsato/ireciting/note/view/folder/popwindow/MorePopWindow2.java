@@ -51,15 +51,15 @@ public class MorePopWindow2 extends AttachPopupView {
         ivGongGe = findViewById(R.id.iv_gongge);
         ivBlurb = findViewById(R.id.iv_blurb);
         // Only the mark for the given pattern is made visible here. The others keep the layout's
-        // visibility, and a value outside 0 to 2 changes none.
+        // visibility, and a value other than the list, gongge or blurb constants changes none.
         switch (mPattern) {
-            case 0:
+            case POP_ITEM_LIST:
                 ivList.setVisibility(View.VISIBLE);
                 break;
-            case 1:
+            case POP_ITEM_GONEGE:
                 ivGongGe.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case POP_ITEM_BLURB:
                 ivBlurb.setVisibility(View.VISIBLE);
                 break;
         }
