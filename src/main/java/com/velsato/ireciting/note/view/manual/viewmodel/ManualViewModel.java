@@ -39,7 +39,7 @@ public class ManualViewModel extends BaseViewModel {
     public void batchBank(String parentId, String xml, String templateName){
 
         BatchBankModel model = new BatchBankModel();
-        model.setParentId("");
+        model.setParentId(parentId);
         model.setXml(xml);
         model.setTemplateName(templateName);
 
