@@ -298,6 +298,9 @@ public class SignActivity extends BaseActivity<SignModel, ActivitySignBinding> {
                     event.type = 1;
                     EventBus.getDefault().post(event);
                     EventBus.getDefault().post(new RefreshEvent());
+                    if(deleteDialog != null){
+                        deleteDialog.dismiss();
+                    }
                     finish();
                 }
             }
@@ -436,7 +439,7 @@ public class SignActivity extends BaseActivity<SignModel, ActivitySignBinding> {
         },  "取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only cancel dismisses the dialog. A failed delete leaves it on screen.
+                // Cancel dismisses the dialog. A failed delete leaves it on screen.
                 deleteDialog.dismiss();
             }
         }, true, false, false);
