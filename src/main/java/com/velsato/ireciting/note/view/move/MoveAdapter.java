@@ -45,6 +45,7 @@ public class MoveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     Context context;
+    QuestionListRspDto selectedItem;
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         QuestionListRspDto item = items.get(position);
@@ -52,11 +53,20 @@ public class MoveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         viewHolder.tvName.setText(item.getListTitle());
         // Every item must carry a non-null question count, which is why addItem sets 0.
         viewHolder.tvCount.setText(item.getQuestionNum().toString());
+        boolean selected = item == selectedItem;
+        ColorStateList white = ColorStateList.valueOf(context.getColor(R.color.white));
+        viewHolder.llRoot.setBackgroundTintList(selected ? ColorStateList.valueOf(context.getColor(R.color.colorPrimary)) : viewHolder.rootTint);
+        viewHolder.ivIcon.setImageTintList(selected ? white : viewHolder.iconTint);
+        viewHolder.tvName.setTextColor(selected ? white : viewHolder.nameColors);
+        viewHolder.tvCount.setTextColor(selected ? white : viewHolder.countColors);
         viewHolder.itemView.setOnClickListener(v -> {
             viewHolder.llRoot.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorPrimary)));
             viewHolder.ivIcon.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.white)));
             viewHolder.tvName.setTextColor(context.getColor(R.color.white));
             viewHolder.tvCount.setTextColor(context.getColor(R.color.white));
+            int old = items.indexOf(selectedItem);
+            selectedItem = item;
+            if (old >= 0 && old != viewHolder.getAdapterPosition()) notifyItemChanged(old);
             onClickListener.onClick(item);
         });
     }
@@ -71,12 +81,20 @@ public class MoveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageView ivIcon;
         TextView tvName;
         TextView tvCount;
+        ColorStateList rootTint;
+        ColorStateList iconTint;
+        ColorStateList nameColors;
+        ColorStateList countColors;
         public ViewHolder(View view) {
             super(view);
             llRoot = view.findViewById(R.id.ll_root);
             ivIcon = view.findViewById(R.id.iv_icon);
             tvName = view.findViewById(R.id.tv_name);
             tvCount = view.findViewById(R.id.tv_count);
+            rootTint = llRoot.getBackgroundTintList();
+            iconTint = ivIcon.getImageTintList();
+            nameColors = tvName.getTextColors();
+            countColors = tvCount.getTextColors();
         }
     }
 
