@@ -47,8 +47,8 @@ import java.util.List;
 public class BindingHelper {
 
     /**
-     * Every bind method except the read-only ones overwrites this field. It always refers to the
-     * editor of the most recent bindDraft, bindNormal or bindHistory call.
+     * Every bind method except the read-only ones overwrites this field. It refers to the editor
+     * of a bindDraft, bindNormal or bindHistory call only until that call has set the content.
      */
     private static SuperEditor mNoteEditor;
 
@@ -84,6 +84,7 @@ public class BindingHelper {
         supereditorEntity.setCuesContent(noteContentVo.cornellCues);
         supereditorEntity.setSummaryContent(noteContentVo.cornellSummary);
         mNoteEditor.setContent(supereditorEntity);
+        mNoteEditor = null;
 
 
         //延迟开启滚动
@@ -189,6 +190,7 @@ public class BindingHelper {
         supereditorEntity.setCuesContent(noteContentVo.cornellCues);
         supereditorEntity.setSummaryContent(noteContentVo.cornellSummary);
         mNoteEditor.setContent(supereditorEntity);
+        mNoteEditor = null;
 
 
         //延迟开启滚动
@@ -288,13 +290,13 @@ public class BindingHelper {
 
         if (!TextUtils.isEmpty(noteContentVo.cornellCues)) {
             //处理file 路径
-            noteContentVo.cornellCues = noteContentVo.cornellCues.replace("note/files/", "");
+            noteContentVo.cornellCues = noteContentVo.cornellCues.replace(userPrefix, "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/picture/", "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/video/", "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/audio/", "");
         }
         if (!TextUtils.isEmpty(noteContentVo.cornellSummary)) {
-            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("note/files/", "");
+            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace(userPrefix, "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/picture/", "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/video/", "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/audio/", "");
@@ -367,11 +369,11 @@ public class BindingHelper {
 
 
         if (!TextUtils.isEmpty(noteContentVo.content))
-            noteContentVo.content = noteContentVo.content.replace("file:///data/user/0/com.example.ireciting/files/files/file:///data/user/0/com.example.ireciting/files/files/", "file:///data/user/0/com.example.ireciting/files/files/");
+            noteContentVo.content = noteContentVo.content.replace(fileBasePrefix + fileBasePrefix, fileBasePrefix);
         if (!TextUtils.isEmpty(noteContentVo.cornellCues))
-            noteContentVo.cornellCues = noteContentVo.cornellCues.replace("file:///data/user/0/com.example.ireciting/files/files/file:///data/user/0/com.example.ireciting/files/files/", "file:///data/user/0/com.example.ireciting/files/files/");
+            noteContentVo.cornellCues = noteContentVo.cornellCues.replace(fileBasePrefix + fileBasePrefix, fileBasePrefix);
         if (!TextUtils.isEmpty(noteContentVo.cornellSummary))
-            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("file:///data/user/0/com.example.ireciting/files/files/file:///data/user/0/com.example.ireciting/files/files/", "file:///data/user/0/com.example.ireciting/files/files/");
+            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace(fileBasePrefix + fileBasePrefix, fileBasePrefix);
         return fileList;
     }
 
@@ -397,13 +399,13 @@ public class BindingHelper {
 
         if (!TextUtils.isEmpty(noteContentVo.cornellCues)) {
             //处理file 路径
-            noteContentVo.cornellCues = noteContentVo.cornellCues.replace("note/files/", "");
+            noteContentVo.cornellCues = noteContentVo.cornellCues.replace(userPrefix, "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/picture/", "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/video/", "");
             noteContentVo.cornellCues = noteContentVo.cornellCues.replace("question/audio/", "");
         }
         if (!TextUtils.isEmpty(noteContentVo.cornellSummary)) {
-            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("note/files/", "");
+            noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace(userPrefix, "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/picture/", "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/video/", "");
             noteContentVo.cornellSummary = noteContentVo.cornellSummary.replace("question/audio/", "");
@@ -633,7 +635,7 @@ public class BindingHelper {
         if (questionListRspDto.getLastStudyTime() == null || questionListRspDto.getLastStudyTime() == 0) {
             llIndex.setVisibility(View.GONE);
         } else {
-            llIndex.setVisibility(View.GONE);
+            llIndex.setVisibility(View.VISIBLE);
 
             StyleUtils.setIndexStyle(dataBinding.tvIndex, questionListRspDto.getMemory());
             dataBinding.tvStudyCount.setText(questionListRspDto.getStudyCount() == null ? "0" : context.getString(R.string.unit_times, questionListRspDto.getStudyCount()));
@@ -762,6 +764,7 @@ public class BindingHelper {
         supereditorEntity.setCuesContent(noteContentVo.cornellCues);
         supereditorEntity.setSummaryContent(noteContentVo.cornellSummary);
         mNoteEditor.setContent(supereditorEntity);
+        mNoteEditor = null;
 
 
         //延迟开启滚动
