@@ -452,7 +452,7 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
 
                 final int expectedHeight = keyBoardHeight;
                 final int currentHeight = fontPanel.getLayoutParams().height;
-                if (currentHeight == expectedHeight) {
+                if (currentHeight != expectedHeight) {
                     fontPanel.getLayoutParams().height = keyBoardHeight;
                     fontPanel.requestLayout();
                 }
@@ -827,7 +827,7 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
                 showSoftInputFromWindow(false);
             } else {
                 showSoftInputFromWindow(true);
-                notesEditor.setFocusableInTouchMode(false);
+                notesEditor.setFocusableInTouchMode(true);
                 notesEditor.requestFocus();
                 scroll("手动触发");
             }
@@ -1440,8 +1440,8 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
                 // Both fields must be non-empty, otherwise the click does nothing and the dialog
                 // stays open.
                 if (etTitle.getText().toString().length() > 0 && etUrl.getText().toString().length() > 0) {
-                    String url = etUrl.getText().toString().toLowerCase();
-                    if (!url.startsWith("http") && !url.startsWith("https")) {
+                    String url = etUrl.getText().toString();
+                    if (!url.toLowerCase().startsWith("http") && !url.toLowerCase().startsWith("https")) {
                         if (!url.startsWith("//")) {
                             url = "//" + url;
                         }
@@ -1571,8 +1571,7 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
             showSoftInputFromWindow(false);
         } else {
             // An empty or unknown position closes every panel and brings up the keyboard.
-            // llControl stays visible at keyboard height until the 250 ms runnable in
-            // showSoftInputFromWindow hides it.
+            // llControl stays visible at keyboard height until showSoftInputFromWindow hides it.
             llControl.setVisibility(VISIBLE);
             android.view.ViewGroup.LayoutParams layoutParams = llControl.getLayoutParams();
             layoutParams.height = keyBoardHeight != 0 ? keyBoardHeight : 691;
@@ -1595,9 +1594,11 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
     public void showSoftInputFromWindow(boolean showSoftInput) {
         LogUtils.d("showSoftInputFromWindow", "123");
         if (showSoftInput) {
-            // When the keyboard is already up, showing it again does nothing.
+            // When the keyboard is already up, only the panel container is closed and resizing
+            // is switched back on.
             if (softKeyBoardShowed) {
-
+                llControl.setVisibility(GONE);
+                mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             } else {
 
                 SuperEditor editText = notesEditor;
