@@ -1514,7 +1514,7 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
         }
         try {
             long size = FileSizeUtil.getFileSize(file);
-            long record_cache_length = size / 1024 / 1024;
+            double record_cache_length = size / 1024.0 / 1024.0;
             if (record_cache_length > 10) {
                 ToastUtil.makeText(context, "文件不能大于10M", Toast.LENGTH_SHORT).show();
                 return;
