@@ -145,7 +145,8 @@ public class NoteHelper {
         File file = new File(newUrl);
         if (file.exists()) {
             //获取文件名称
-            String uuid = file.getName().substring(0, file.getName().lastIndexOf("."));
+            int dotIndex = file.getName().lastIndexOf(".");
+            String uuid = dotIndex < 0 ? file.getName() : file.getName().substring(0, dotIndex);
             long fileSize;
             try {
                 fileSize = FileUtil.getFileSize(file);
@@ -318,7 +319,8 @@ public class NoteHelper {
 
     /**
      * Merges the recorded clips into one temp file and clears the recording directory. It then
-     * copies the result back there as <uuid>.mp3 and returns a single type-4 entry. wavDir must
+     * copies the result back there as <uuid>.mp3, keeping the temp path if the copy fails, and
+     * returns a single type-4 entry. wavDir must
      * end with a separator, since the name is appended directly. Any failure is logged and an
      * empty list is returned.
      */
@@ -334,7 +336,9 @@ public class NoteHelper {
                 String mp3Name = UUIDUtil.getUUID();
                 //复制到录音目录下
                 String mp3Path = wavDir + mp3Name + ".mp3";
-                copyFile(mergingVoiceFile.getAbsolutePath(), mp3Path);
+                if (!copyFile(mergingVoiceFile.getAbsolutePath(), mp3Path)) {
+                    mp3Path = mergingVoiceFile.getAbsolutePath();
+                }
                 //计算文件大小
                 long fileSize = FileSizeUtil.getFileSizes(new File(mergingVoiceFile.getAbsolutePath()));
 
@@ -408,16 +412,15 @@ public class NoteHelper {
                 return false;
             }
 
-            FileInputStream fileInputStream = new FileInputStream(oldPath);    //读入原文件
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int byteRead;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);    //读入原文件
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                int byteRead;
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileOutputStream.flush();
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -441,16 +444,15 @@ public class NoteHelper {
                     copyFilesFromAssets(context, oldPath + "/" + fileName, newPath + "/" + fileName);
                 }
             } else {//如果是文件
-                InputStream is = context.getAssets().open(oldPath);
-                FileOutputStream fos = new FileOutputStream(new File(newPath));
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                try (InputStream is = context.getAssets().open(oldPath);
+                     FileOutputStream fos = new FileOutputStream(new File(newPath))) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount = 0;
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -555,10 +557,10 @@ public class NoteHelper {
                     }
                 }
             } else {
-                // An absent tag leaves its index at 0. When both are 0, the whole remainder is
-                // taken as plain text.
-                int dIndex = 0;
-                int AIndex = 0;
+                // An absent tag leaves its index at the end. When both are absent, the whole
+                // remainder is taken as plain text.
+                int dIndex = newData.length();
+                int AIndex = newData.length();
                 if (newData.contains("<div")) {
                     dIndex = newData.indexOf("<div");
                 }
