@@ -311,6 +311,7 @@ public class NoteImageActivity extends BaseActivity<NoteImageModel, ActivityImag
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activityList.remove(this);
         EventBus.getDefault().unregister(this);
     }
 
