@@ -220,6 +220,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
                 isPlaying = true;
                 // Created lazily and reused for later plays. It is only released in onDestroy or
                 // on delete.
+                boolean newPlayer = mediaPlayer == null;
                 if (mediaPlayer == null){
                     mediaPlayer = new SimpleExoPlayer.Builder(getContext()).build();
                 }
@@ -270,7 +271,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
                     }
                 };
                 thread.start();
-                mediaPlayer.addListener(new Player.Listener() {
+                if (newPlayer) mediaPlayer.addListener(new Player.Listener() {
                     @Override
                     public void onPlaybackStateChanged(int state) {
                         // On end, resets the wave and the button to their start state and drops
@@ -344,6 +345,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
      */
     public void onDestroy() {
         if (mediaPlayer != null){
+            isPlaying = false;
             mediaPlayer.release();
             handler.removeCallbacksAndMessages(null);
         }
@@ -395,6 +397,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
                         act.mNoteEditor.setMode(IEditor.MODE.DESIGN);
                         RecordView.this.setVisibility(GONE);
                         if (mediaPlayer != null) {
+                            isPlaying = false;
                             mediaPlayer.release();
                             handler.removeCallbacksAndMessages(null);
                             mediaPlayer = null;
@@ -508,6 +511,7 @@ public class RecordView extends RelativeLayout implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager) act.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 300);
 
