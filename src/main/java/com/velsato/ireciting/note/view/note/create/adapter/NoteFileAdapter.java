@@ -50,6 +50,7 @@ public class NoteFileAdapter extends BaseQuickAdapter<NoteFilesBean, BaseViewHol
             // directory.
             String path = item.path.contains("/")?item.path:IRFilePath.obtainImgPath(getContext())+item.path;
             //视频
+            ((ImageView) helper.getView(R.id.iv_thumbnail)).setImageTintList(null);
             Glide.with(getContext()).load(path).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) helper.getView(R.id.iv_thumbnail));
         } else if (mimeType.contains("mp3")) {
             //音频
