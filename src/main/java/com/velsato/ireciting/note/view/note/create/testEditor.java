@@ -120,6 +120,9 @@ public class testEditor extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mEditor != null && mEditor.getParent() == linearLayout) {
+            linearLayout.removeView(mEditor);
+        }
         super.onDestroy();
     }
 }
