@@ -103,9 +103,9 @@ public class NoteCreateModel extends BaseViewModel {
         }
 
         for (String pathExsit : list) {
-            // Text after the last dot, e.g. "pic.jpg" gives "jpg". With no dot, lastIndexOf gives
-            // -1, so the whole path becomes the suffix.
-            String suffix = pathExsit.substring(pathExsit.lastIndexOf(".") + 1);
+            // Text after the last dot in the file name, e.g. "pic.jpg" gives "jpg". With no dot in
+            // the file name, the whole file name becomes the suffix.
+            String suffix = pathExsit.substring(Math.max(pathExsit.lastIndexOf("."), pathExsit.lastIndexOf("/")) + 1);
             String fileName = UUIDUtil.getUUID();
             // Dashes are removed so the same string works both as the file name and as the image
             // id passed to the editor.
@@ -230,17 +230,16 @@ public class NoteCreateModel extends BaseViewModel {
                 return false;
             }
 
-            InputStream inStream = new FileInputStream(oldPath); //读入原文件
-            FileOutputStream fs = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            // read returns -1 at end of stream, and only the bytes actually read are written, so
-            // the last short chunk is not padded.
-            while ( (byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
+            try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                 FileOutputStream fs = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                // read returns -1 at end of stream, and only the bytes actually read are written, so
+                // the last short chunk is not padded.
+                while ( (byteread = inStream.read(buffer)) != -1) {
+                    fs.write(buffer, 0, byteread);
+                }
+                fs.flush();
             }
-            inStream.close();
-            fs.flush();
-            fs.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -383,8 +382,8 @@ public class NoteCreateModel extends BaseViewModel {
 
     /**
      * Saves the editor state as a draft. Image URIs in content, cues and summary are cut down to
-     * file names and attachment paths to their last segment. The size is added to the cached used
-     * space before the upsert.
+     * file names and attachment paths to their last segment. After the upsert the cached used
+     * space is recomputed from the local store.
      */
     public void draft(QuestionCreateRstDto questionCreateRstDto,Context context){
         String filePath = "file://" + context.getFilesDir().getPath() + "/files/";
@@ -508,11 +507,11 @@ public class NoteCreateModel extends BaseViewModel {
         }
         String localAppendix = JSON.toJSONString(questionCreateRstDto.nativeFiles);
         questionDraft.setAppendix(localAppendix);
+        int flag = iQuestionDraft.upsert(questionDraft);//保存
     //修改size
         UserContent userContent = LoginImpl.getInstance().getUserInfo().getData();
-        // The size is added before the upsert and whatever the upsert returns.
-        userContent.setUseSpaceSize(userContent.getUseSpaceSize()+questionCreateRstDto.size);
-        int flag = iQuestionDraft.upsert(questionDraft);//保存
+        // The cached figure is recomputed from the local store after the upsert.
+        userContent.setUseSpaceSize(new QuestionImpl().getHasExistData(User.getUserId()));
         // Both events are posted after the upsert so that listeners reload data that is already
         // saved.
         EventBus.getDefault().post(new DefaultEvents());
@@ -722,7 +721,7 @@ public class NoteCreateModel extends BaseViewModel {
 
     /**
      * Rewrites an existing note and its list row from the editor; fields not set here keep their
-     * stored values. Unlike create, a flag of 2 still adds the size and sets updateData.
+     * stored values. Unlike create, a flag of 2 still refreshes the used space and sets updateData.
      */
     public void update(QuestionCreateRstDto questionCreateRstDto,LocationInfo locationInfo,Context context) {
         String filePath = "file://" + context.getFilesDir().getPath() + "/files/";
@@ -785,6 +784,7 @@ public class NoteCreateModel extends BaseViewModel {
                 questionNote.setLocalContent(questionCreateRstDto.content);
                 questionNote.setTopic(questionCreateRstDto.topic);
                 questionNote.setAmps(questionCreateRstDto.amps);
+                questionNote.setSigns(questionCreateRstDto.signs);
                 questionNote.setDuration(questionCreateRstDto.duration);
                 questionNote.setVoicePath(questionCreateRstDto.voicePath);
 
@@ -824,7 +824,7 @@ public class NoteCreateModel extends BaseViewModel {
             IRToastUtils.showShort(context,"数据同步中，请稍等重试");
         }
         UserContent userContent = LoginImpl.getInstance().getUserInfo().getData();
-        userContent.setUseSpaceSize(userContent.getUseSpaceSize()+questionCreateRstDto.size);
+        userContent.setUseSpaceSize(new QuestionImpl().getHasExistData(User.getUserId()));
         updateData.setValue(flag);
     }
 
