@@ -46,8 +46,8 @@ public class NoteImageModel extends BaseViewModel {
     }
 
     /**
-     * Only errorCode 0 publishes to hwTokenResult. Other codes and network errors only log, so
-     * observers receive nothing.
+     * Only errorCode 0 publishes a token to hwTokenResult. Other codes and network errors
+     * publish null.
      */
     public void getHwToken() {
 
@@ -59,6 +59,8 @@ public class NoteImageModel extends BaseViewModel {
                                public void accept(RspDto<String> stringRspDto) throws Exception {
                                    if (stringRspDto.getErrorCode() == 0) {
                                        hwTokenResult.setValue(stringRspDto.getData());
+                                   } else {
+                                       hwTokenResult.setValue(null);
                                    }
                                }
                            }
@@ -66,13 +68,14 @@ public class NoteImageModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("------------", throwable.getMessage());
+                        hwTokenResult.setValue(null);
                     }
                 });
     }
 
     /**
      * The token is sent as the JSON body {"token": token}. Only errorCode 0 publishes a
-     * credential; failures are only logged.
+     * credential; failures publish null.
      */
     public void getCredentialDto(String token) {
         HashMap<String, String> params = new HashMap<>();
@@ -88,12 +91,15 @@ public class NoteImageModel extends BaseViewModel {
                         if (credentialDtoRspDto.getErrorCode() == 0) {
                             CredentialDto credentialDto = credentialDtoRspDto.getData();
                             credentialDtoResult.setValue(credentialDto);
+                        } else {
+                            credentialDtoResult.setValue(null);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("-----------", throwable.getMessage());
+                        credentialDtoResult.setValue(null);
                     }
                 });
     }
