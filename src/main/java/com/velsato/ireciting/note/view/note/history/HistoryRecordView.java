@@ -29,7 +29,7 @@ public class HistoryRecordView extends RelativeLayout implements View.OnClickLis
 
     private WaveView playView;  // 波纹控件
     private MediaPlayer mediaPlayer;
-    private boolean isPlaying = false;
+    private volatile boolean isPlaying = false;
     private Handler handler;
     private String mVoicePath;
 
@@ -77,7 +77,9 @@ public class HistoryRecordView extends RelativeLayout implements View.OnClickLis
             @Override
             public void onSeeking(int progress, long millisecond, long second) {
                 //播放移动到
-                mediaPlayer.seekTo((int) millisecond);
+                if (mediaPlayer != null) {
+                    mediaPlayer.seekTo((int) millisecond);
+                }
             }
 
             @Override
@@ -111,6 +113,10 @@ public class HistoryRecordView extends RelativeLayout implements View.OnClickLis
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                        isPlaying = false;
+                        btnPlay.setImageResource(R.drawable.ic_play_circle);
                     }
                 }
                 if (mediaPlayer == null) {
@@ -192,6 +198,7 @@ public class HistoryRecordView extends RelativeLayout implements View.OnClickLis
      * Releases the player and drops queued position updates. Call this when the host is torn down.
      */
     public void onDestroy() {
+        isPlaying = false;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             handler.removeCallbacksAndMessages(null);
@@ -234,8 +241,14 @@ public class HistoryRecordView extends RelativeLayout implements View.OnClickLis
     public void setRecordData(String fileName, Long duration, List<Integer> Amplitudes, List<Integer> arrayAve) {
 
         String suffix = "https://files.example:443/note/files/" + User.getUserId() + "/";
-        // An existing player is not reset here, so it keeps its earlier source until it is
-        // released.
+        // An existing player is released here, so the next play builds one for the new source.
+        if (mediaPlayer != null) {
+            isPlaying = false;
+            mediaPlayer.release();
+            mediaPlayer = null;
+            handler.removeCallbacksAndMessages(null);
+            btnPlay.setImageResource(R.drawable.ic_play_circle);
+        }
         mVoicePath = fileName;
         playView.reset();
         playView.setAudioData(duration, Amplitudes, arrayAve, true);
