@@ -478,7 +478,8 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
                         }
                     }
                     if (fileBean != null) {
-                        String recordPath = context.getFilesDir().getPath() + "/files/";
+                        String recordPath = context.getFilesDir().getPath() + "/record/";
+                        new File(recordPath).mkdirs();
                         path = reviewPath + fileBean.fileName;
 
                         File file = new File(path);
@@ -778,12 +779,14 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHelper.getRealm().close();
-        recordView.onDestroy();
+        if (mHelper != null) {
+            mHelper.getRealm().close();
+            recordView.onDestroy();
 
-        unregisterReceiver(netWorkStateReceiver);
-        mRefreshEvent.setId(questionId);
-        EventBus.getDefault().post(mRefreshEvent);
+            unregisterReceiver(netWorkStateReceiver);
+            mRefreshEvent.setId(questionId);
+            EventBus.getDefault().post(mRefreshEvent);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -1080,6 +1083,7 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
           }
         }
 
+        isScan = false;
         LogUtils.d("生命周期", "onResume()" + "----" + isGuide);
 
         // 刷新菜单状态
