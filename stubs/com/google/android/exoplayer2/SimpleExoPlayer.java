@@ -42,6 +42,10 @@ public class SimpleExoPlayer implements Player {
         listeners.add(listener);
     }
 
+    public void removeListener(Player.Listener listener) {
+        listeners.remove(listener);
+    }
+
     public void setMediaItem(MediaItem mediaItem) {
         uri = mediaItem == null ? null : mediaItem.uri;
         sourceContext = context;

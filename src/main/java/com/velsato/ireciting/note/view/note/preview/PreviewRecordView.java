@@ -43,7 +43,9 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
     private ImageView btnPlay, btnDownload, btnDelete, btnRecord;
     private MyCountDownTimer downTimer;
     private WaveView playView;
-    private boolean isPlaying = false;
+    private volatile boolean isPlaying = false;
+    private volatile int playGeneration;
+    private Player.Listener endListener;
     private SimpleExoPlayer mediaPlayer;
     private String mVoicePath = "";
     private Handler handler;
@@ -123,9 +125,8 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
                     if (TextUtils.isEmpty(mVoicePath)) {
                         return;
                     }
-                    // This check runs before the local file lookup, so playing a file already on
-                    // disk also requires a connection.
-                    if (!NetworkUtil.isNetworkAvailable(getContext())) {
+                    // A connection is only required when the clip is not on disk yet.
+                    if (!new File(mVoicePath).exists() && !NetworkUtil.isNetworkAvailable(getContext())) {
                         IRToastUtils.showShort(act, "请连接网络");
                         return;
                     }
@@ -151,6 +152,7 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
                         }
 
                         //播放时开始更新进度条
+                        final int generation = ++playGeneration;
                         new Thread() {
                             @Override
                             public void run() {
@@ -158,7 +160,7 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
                                 // stays true. Each position is posted to the handler so the wave
                                 // view is touched on its own thread. Clearing isPlaying ends the
                                 // loop.
-                                while (isPlaying) {
+                                while (isPlaying && generation == playGeneration) {
                                     try {
                                         sleep(13);
                                     } catch (InterruptedException e) {
@@ -183,7 +185,10 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
                             }
                         }.start();
 
-                        mediaPlayer.addListener(new Player.Listener() {
+                        if (endListener != null) {
+                            mediaPlayer.removeListener(endListener);
+                        }
+                        endListener = new Player.Listener() {
                             @Override
                             public void onPlaybackStateChanged(int state) {
                                 // At the end of the clip, the play state is reset and queued
@@ -197,7 +202,8 @@ public class PreviewRecordView extends RelativeLayout implements View.OnClickLis
                                 }
                             }
 
-                        });
+                        };
+                        mediaPlayer.addListener(endListener);
                     } else {
                         // Pausing drops queued progress posts so the wave does not move after the
                         // pause. Clearing isPlaying also stops the polling thread.
