@@ -2,6 +2,7 @@ package com.velsato.ireciting.note.view.note.preview.adapter;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,12 +25,21 @@ public class NoteMoreAdapter extends BaseQuickAdapter<NoteMoreBean, BaseViewHold
     protected void convert(BaseViewHolder baseViewHolder, NoteMoreBean noteMoreBean) {
         baseViewHolder.setText(R.id.tv_title, noteMoreBean.title);
         baseViewHolder.setImageResource(R.id.iv_more, noteMoreBean.image_id);
-        // Only checked rows are tinted; unchecked rows are left as bound.
+        // Checked rows are tinted; unchecked rows get back the colours the layout gave them.
+        TextView titleView = baseViewHolder.getView(R.id.tv_title);
+        ImageView moreView = baseViewHolder.getView(R.id.iv_more);
+        if (titleView.getTag(R.id.tv_title) == null) {
+            titleView.setTag(R.id.tv_title, titleView.getTextColors());
+            moreView.setTag(R.id.iv_more, new ColorStateList[]{moreView.getImageTintList()});
+        }
         if (noteMoreBean.checked) {
             int color = ContextCompat.getColor(getContext(), R.color.colorAccent);
             ImageView iconView = baseViewHolder.itemView.findViewById(R.id.iv_more);
             iconView.setImageTintList(ColorStateList.valueOf(color));
             baseViewHolder.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.colorAccent));
+        } else {
+            moreView.setImageTintList(((ColorStateList[]) moreView.getTag(R.id.iv_more))[0]);
+            titleView.setTextColor((ColorStateList) titleView.getTag(R.id.tv_title));
         }
         // setOnClick must be called before any row is tapped, since the listener is invoked
         // without a null check.
