@@ -565,7 +565,7 @@ public class NotePreviewModel extends BaseViewModel {
         // The share bean is sent as a UTF-8 JSON body.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
 
-        Api.getSyncApiService().create(body)
+        addDisposable(Api.getSyncApiService().create(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(shareRspDtoRspDto -> {
@@ -614,7 +614,7 @@ public class NotePreviewModel extends BaseViewModel {
 
                 }, throwable -> {
                     LogUtils.d("shareError----", throwable.getMessage());
-                });
+                }));
 
 
         // The callbacks are registered after the request starts, and all of them are empty.
