@@ -405,6 +405,7 @@ public class NoteRecordActivity extends BaseActivity<NoteRecordModel, ActivityNo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         dataBinding.recogView.showRecording(false);
         dataBinding.waveView.reset();
         recorder.stop();
@@ -425,7 +426,7 @@ public class NoteRecordActivity extends BaseActivity<NoteRecordModel, ActivityNo
                 if (recorder != null && recorder.getStatus() != AudioRecorder.Status.RECORD_STOP) {
                     // On reconnect during recording, recognition restarts after 1500 ms with a URL
                     // rebuilt from a fresh token.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             mAliEngine.setUrl("wss://nls-gateway.cn-shanghai.aliyuncs.com/ws/v1?token=" + mAliEngine.getToken());
