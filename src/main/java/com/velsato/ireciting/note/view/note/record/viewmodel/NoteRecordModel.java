@@ -121,6 +121,7 @@ public class NoteRecordModel extends BaseViewModel {
         }
         String pcmName = recordPath + System.currentTimeMillis() + ".pcm";
         File pcm = new File(pcmName);
+        Arrays.sort(files);
         List<File> fileList = Arrays.asList(files.clone());
         try {
             File file = WavMergeUtil.mergeWav(fileList,pcm);
@@ -173,7 +174,10 @@ public class NoteRecordModel extends BaseViewModel {
         boolean isCreatePcm = audioHandler.createWaveFile(tempPath,wavName);
         LogUtils.d("NoteRecordActivity---","文件生成----pcm文件转换wav文件----结果："+isCreatePcm);
         File wavFile = new File(wavName);
-        // The temp takes are deleted whether or not createWaveFile succeeded.
+        // If createWaveFile failed, the temp takes are kept and nothing is published.
+        if(!isCreatePcm){
+            return;
+        }
         FileUtil.deleteDirWihtFile(dir);
         if (!TextUtils.isEmpty(recordFile)) {
             String nowWavName = recordPath + (System.currentTimeMillis() + 1) + ".mp3"; // not the take's own name, which the merge would read without end
@@ -197,6 +201,7 @@ public class NoteRecordModel extends BaseViewModel {
                 wavName = file.getAbsolutePath();
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
         }
