@@ -168,9 +168,10 @@ public class RtNoteSearchAdapter extends BaseDelegateMultiAdapter<QuestionListRs
                     public void onClick(View v) {
                         // Toggles the item at the current position, redraws the whole list, then
                         // reports the click to onQuestionClick.
-                        getData().get(helper.getAdapterPosition()).setSelect(!model.getSelect());
+                        int position = helper.getAdapterPosition();
+                        getData().get(position).setSelect(!model.getSelect());
                         notifyDataSetChanged();
-                        onClick.onQuestionClick(helper.getAdapterPosition(), model);
+                        onClick.onQuestionClick(position, model);
                     }
                 });
                 break;
