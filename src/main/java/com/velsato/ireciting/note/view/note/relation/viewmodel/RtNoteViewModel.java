@@ -56,11 +56,8 @@ public class RtNoteViewModel extends BaseViewModel {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // Failures are reported only when the device is offline. Other
-                                // errors post nothing to either LiveData.
-                                if (!NetworkUtil.isNetworkAvailable(context)) {
-                                    error.setValue(true);
-                                }
+                                // Every failure is reported through the error LiveData.
+                                error.setValue(true);
                             }
                         }));
     }
@@ -84,10 +81,12 @@ public class RtNoteViewModel extends BaseViewModel {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // A toast is shown only when the device is offline; any other
-                                // failure stays silent.
+                                // A toast is shown when the device is offline; any other
+                                // failure is reported through the error LiveData.
                                 if (!NetworkUtil.isNetworkAvailable(context)) {
                                     ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
+                                } else {
+                                    error.setValue(true);
                                 }
                             }
                         }));
@@ -110,6 +109,8 @@ public class RtNoteViewModel extends BaseViewModel {
                             public void accept(Throwable throwable) throws Exception {
                                 if (!NetworkUtil.isNetworkAvailable(context)) {
                                     ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
+                                } else {
+                                    error.setValue(true);
                                 }
                             }
                         }));
