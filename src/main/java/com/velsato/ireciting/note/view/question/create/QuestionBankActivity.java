@@ -146,6 +146,7 @@ private String selectId="";
             public void onChanged(List<QuestionListRspDto> data) {
                 if (data.size()==0){
                     findViewById(R.id.ll_no_search).setVisibility(View.VISIBLE);
+                    mAdapter.setList(data);
                 }else {
                     findViewById(R.id.ll_no_search).setVisibility(View.GONE);
                     // Restore the previously selected question
@@ -179,6 +180,7 @@ private String selectId="";
         dataBinding.rvSearch.setLayoutManager(new LinearLayoutManager(this));
         dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this,R.drawable.table_line));
+        dataBinding.rvSearch.addItemDecoration(dividerItemDecoration);
         mAdapter=new QuestionBankAdapter();
         dataBinding.rvSearch.setAdapter(mAdapter);
         mAdapter.setOnClick(dto -> {
@@ -254,6 +256,14 @@ private String selectId="";
             typePopWindow.dismiss();
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (typePopWindow!=null && typePopWindow.isShowing()){
+            typePopWindow.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected QuestionBankViewModel initViewModel() {
         return ViewModelProviders.of(this).get(QuestionBankViewModel.class);
