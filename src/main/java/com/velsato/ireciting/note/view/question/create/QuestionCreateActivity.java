@@ -650,6 +650,7 @@ public class QuestionCreateActivity extends BaseActivity<QuestionCreateModel, Ac
                     transaction.show(singleFragment);
                     if (getRspDto != null) {
                         EventBus.getDefault().post(getRspDto);
+                        getRspDto = null;
                     }
                 }
                 break;
@@ -672,7 +673,7 @@ public class QuestionCreateActivity extends BaseActivity<QuestionCreateModel, Ac
                     if (getRspDto != null) {
                         EventBus.getDefault().post(getRspDto);
                         // Cleared after posting so the loaded question fills the reused fragment
-                        // only once. Case 0 does not clear it.
+                        // only once.
                         getRspDto = null;
                     }
                 }
