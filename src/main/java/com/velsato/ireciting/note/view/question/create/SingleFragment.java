@@ -703,6 +703,8 @@ public class SingleFragment extends BaseFragment<SingleViewModel, FragmentSingle
                    multipleAdapter.getData().remove(optionBean);
                    multipleAdapter.setList(sortData(multipleAdapter.getData()));
                }
+               isSubmit();
+               isUpdate();
             }
         }, "取消", new View.OnClickListener() {
             @Override
