@@ -74,6 +74,7 @@ public class QuestionBankAdapter extends BaseDelegateMultiAdapter<QuestionListRs
         // icon, and any other id gets the sky-blue note icon.
         if (item.getTypeId() == null) {
             ivQuestion.setImageResource(R.drawable.ic_tag_solid);
+            ivQuestion.setImageTintList(null);
         } else {
             switch (item.getTypeId()) {
                 case "01010301":
