@@ -28,6 +28,11 @@ public class QuestionMultipleAdapter extends BaseQuickAdapter<OptionBean, BaseVi
         CheckBox cbSelect = helper.getView(R.id.cb_select);
         EditText etContent = helper.getView(R.id.et_content);
 
+        Object oldWatcher = etContent.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         cbSelect.setChecked(item.isSelete);
         // For an empty option, the field is cleared explicitly and shows the hint. Without this, a
         // reused row could keep another option's text.
@@ -61,7 +66,7 @@ public class QuestionMultipleAdapter extends BaseQuickAdapter<OptionBean, BaseVi
             onClick.onSubmitClick();
         });
 
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +86,9 @@ public class QuestionMultipleAdapter extends BaseQuickAdapter<OptionBean, BaseVi
                 getData().get(helper.getAdapterPosition()).content = s.toString();
                 onClick.onSubmitClick();
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
     }
 
     /**
