@@ -28,6 +28,11 @@ public class QuestionSingleAdapter extends BaseQuickAdapter<OptionBean, BaseView
         CheckBox cbSelect = helper.getView(R.id.cb_select);
         EditText etContent = helper.getView(R.id.et_content);
 
+        Object oldWatcher = etContent.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            etContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+
         cbSelect.setChecked(item.isSelete);
         // For an empty option, the field is cleared explicitly and shows the hint. Without this, a
         // reused row could keep another option's text.
@@ -73,7 +78,7 @@ public class QuestionSingleAdapter extends BaseQuickAdapter<OptionBean, BaseView
             onClick.onSubmitClick();
         });
 
-        etContent.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +98,9 @@ public class QuestionSingleAdapter extends BaseQuickAdapter<OptionBean, BaseView
                 getData().get(helper.getAdapterPosition()).content = s.toString();
                 onClick.onSubmitClick();
             }
-        });
+        };
+        etContent.addTextChangedListener(watcher);
+        etContent.setTag(R.id.et_content, watcher);
     }
 
     /**
