@@ -121,6 +121,7 @@ public class FillViewModel extends BaseViewModel {
 
                 map.put(("" + (i1 + 1)), list.get(i1).content);
                 map.put("right", false);
+                contentList.add(map);
 
             }
 
@@ -228,6 +229,7 @@ public class FillViewModel extends BaseViewModel {
 
                 map.put(("" + (i1 + 1)), list.get(i1).content);
                 map.put("right", false);
+                contentList.add(map);
 
             }
 
@@ -245,7 +247,7 @@ public class FillViewModel extends BaseViewModel {
         }
         questionBean.size=QuestionUtils.getQuestionSize(questionBean);
 
-        if (TextUtils.isEmpty(topicString) && TextUtils.isEmpty(questionBean.source)) {
+        if (TextUtils.isEmpty(topic) && TextUtils.isEmpty(questionBean.source)) {
             return null;
         } else {
             return questionBean;
