@@ -332,6 +332,7 @@ public class ReuniteWithModel extends BaseViewModel {
         // so the edits below go to that copy, not to the object returned by selectByPrimaryKey2.
         // The question must already exist, since the copy is used without a null check.
         QuestionEntity questionEntity = JSON.parseObject(JSON.toJSONString(iQuestion.selectByPrimaryKey2(questionCreateRstDto.id)), QuestionEntity.class);
+        QuestionEntity storedQuestion = JSON.parseObject(JSON.toJSONString(questionEntity), QuestionEntity.class);
 
         questionEntity.setTopic(questionCreateRstDto.topic);
         questionEntity.setListTitle(DisplayUtils.getListTitle(questionCreateRstDto.topic, questionCreateRstDto.typeId));
@@ -394,7 +395,7 @@ public class ReuniteWithModel extends BaseViewModel {
             return;
         }
         UserContent userContent = LoginImpl.getInstance().getUserInfo().getData();
-        userContent.setUseSpaceSize(userContent.getUseSpaceSize() + questionCreateRstDto.size);
+        userContent.setUseSpaceSize(userContent.getUseSpaceSize() + questionCreateRstDto.size - storedQuestion.getSize());
         updateData.setValue(code);
 
         return;
