@@ -35,9 +35,9 @@ public class ShortViewModel extends BaseViewModel {
             return null;
         }
         // topic is a shortened copy of the stem, while content keeps the full text. For a
-        // 600-character stem, topic gets the first 499 characters.
+        // 600-character stem, topic gets the first 500 characters.
         if(content.length() > 500){
-            questionBean.topic = content.substring(0, 499);
+            questionBean.topic = content.substring(0, 500);
         }else {
             questionBean.topic = content;
         }
@@ -89,7 +89,7 @@ public class ShortViewModel extends BaseViewModel {
         questionBean.description = "";
 
         if (content.length() > 500) {
-            questionBean.topic = content.substring(0, 499);
+            questionBean.topic = content.substring(0, 500);
         } else {
             questionBean.topic = content;
         }
