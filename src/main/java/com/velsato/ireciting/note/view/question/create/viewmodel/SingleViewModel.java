@@ -125,8 +125,9 @@ public class SingleViewModel extends BaseViewModel {
                         rightAnswerNum++;
                     }
                     // In multiple-choice mode, an empty option or fewer than two selected answers
-                    // returns null without a toast, whatever the value of silent.
+                    // returns null, with a toast unless silent is set.
                     if (TextUtils.isEmpty(bean.content)) {
+                        if(!silent) ToastUtil.makeText(activity, "选项内容不能为空", Toast.LENGTH_SHORT).show();
                         return null;
                     }
                     String item = bean.content;
@@ -136,6 +137,8 @@ public class SingleViewModel extends BaseViewModel {
                 // Requiring at least two selections also guarantees that answerItem is non-empty
                 // for the trailing-comma trim below.
                 if (rightAnswerNum < 2) {
+                    if(!silent)
+                        ToastUtil.makeText(activity, "请至少设置两个正确答案", Toast.LENGTH_SHORT).show();
                     return null;
                 }
 
