@@ -43,6 +43,7 @@ import com.velsato.ireciting.workmanager.ManagerApp;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -146,7 +147,7 @@ public class BindDataHelper {
             addTips(act, dataBinding,dataBinding.flTip, rspDto);
         }
         // A year of 0 hides the year row.
-        if(rspDto.getYear()==0){
+        if(rspDto.getYear()==null||rspDto.getYear()==0){
             dataBinding.llYear.setVisibility(View.GONE);
         }else {
             dataBinding.tvYear.setText(rspDto.getYear()+"");
@@ -186,13 +187,13 @@ public class BindDataHelper {
             officiaOptionBeans.add(bean2);
         }else {
             // Options are a JSON array of strings, lettered A, B, C… by position. An option is
-            // flagged as the answer only when the whole answer string equals its letter.
+            // flagged as the answer when its letter is one of the comma-separated answer letters.
             List<String> options = JSONArray.parseArray(rspDto.getOptions(),String.class);
             for (int i = 0; i < options.size(); i++) {
                 OfficiaOptionBean optionBean = new OfficiaOptionBean();
                 optionBean.setOption(options.get(i));
                 String begin = alpheBets[i];
-                if(begin.equals(answer)){
+                if(answer!=null&&Arrays.asList(answer.split(",")).contains(begin)){
                     optionBean.setAnswer(true);
                 }
                 optionBean.setLetter(begin);
@@ -591,7 +592,7 @@ public class BindDataHelper {
                         //复合题
 
                         CompoundQuestionBean beanC = new CompoundQuestionBean();
-                        beanC.setMainIndex(rspDto.getMemory().intValue());
+                        beanC.setMainIndex(rspDto.getMemory()==null?0:rspDto.getMemory().intValue());
 
                         String mainTopic = rspDto.getTopic().replace("\n", "</br>").replace("\\n", "</br>").replace("\\\\n", "</br>");
 
@@ -601,7 +602,7 @@ public class BindDataHelper {
                         beanC.setMainTime(rspDto.getLastUpdateTime()==null?"":DateUtils.getDatemmssToString(rspDto.getLastUpdateTime().longValue()));
                         beanC.setMainDuration(rspDto.getStudyDurationMin());
                         LogUtils.d("=============================rspDto:"+JSON.toJSONString(rspDto));
-                        beanC.setYear(rspDto.getYear().toString());
+                        beanC.setYear(rspDto.getYear()==null?"":rspDto.getYear().toString());
                         beanC.setMainStudyCount(rspDto.getStudyCount());
                         beanC.setTypeId(rspDto.getTypeId());
                         beanC.setTypeName(QuestionUtils.getTypeName(rspDto.getTypeId()));
@@ -616,7 +617,7 @@ public class BindDataHelper {
                                 childBean.setTopic(replacePath(act,infoVo.getContentAppendix(),topic));
 
                                 // The child's index is its memory value truncated to an int.
-                                childBean.setIndex(infoVo.getMemory().intValue());
+                                childBean.setIndex(infoVo.getMemory()==null?0:infoVo.getMemory().intValue());
                                 if (infoVo.getTypeId().equals("01010304")) {
 
 
@@ -997,9 +998,7 @@ public class BindDataHelper {
             dataBinding.llDifficulty.setVisibility(View.GONE);
             dataBinding.webContent.setDisplay("mark-difficulty", "false");
         } else if (userDifficulty == 0) {
-            dataBinding.webContent.setDisplay("mark-difficulty", "true");
-            dataBinding.webContent.setText("mark-difficulty", "困难");
-            dataBinding.webContent.setClass("mark-difficulty", "danger");
+            dataBinding.webContent.setDisplay("mark-difficulty", "false");
             dataBinding.llDifficulty.setVisibility(View.VISIBLE);
             dataBinding.tvDifficultyEasy.setBackground(ContextCompat.getDrawable(act, R.drawable.shape_fillet_green));
             dataBinding.tvDifficultyEasy.setTextColor(ContextCompat.getColor(act, R.color.white));
@@ -1008,7 +1007,9 @@ public class BindDataHelper {
             dataBinding.tvDifficultyCommonly.setBackground(ContextCompat.getDrawable(act, R.drawable.shape_fillet_yellow));
             dataBinding.tvDifficultyCommonly.setTextColor(ContextCompat.getColor(act, R.color.white));
         } else if (userDifficulty == 100) {
-            dataBinding.webContent.setDisplay("mark-difficulty", "false");
+            dataBinding.webContent.setDisplay("mark-difficulty", "true");
+            dataBinding.webContent.setText("mark-difficulty", "困难");
+            dataBinding.webContent.setClass("mark-difficulty", "danger");
             dataBinding.llDifficulty.setVisibility(View.VISIBLE);
             dataBinding.tvDifficultyDifficulty.setBackground(ContextCompat.getDrawable(act, R.drawable.shape_fillet_red));
             dataBinding.tvDifficultyDifficulty.setTextColor(ContextCompat.getColor(act, R.color.white));
