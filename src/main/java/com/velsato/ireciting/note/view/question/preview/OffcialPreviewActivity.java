@@ -108,6 +108,7 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
 
     private Timer timer;
     private TimerTask task;
+    private MediaPlayer.OnCompletionListener completionListener;
     private int adpType;
     private int oldPosition;
     private String logId;
@@ -156,11 +157,15 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                     releasePlayer();
                     try {
                         mediaPlayer = new MediaPlayer();
+                        mediaPlayer.setOnCompletionListener(completionListener);
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(topicBean.getContent());
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        topicAdapter.getData().get(position).getAudioBean().setPlay(false);
+                        topicAdapter.notifyItemChanged(position);
+                        return;
                     }
                 }
                 mediaPlayer.start();
@@ -204,9 +209,6 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
 
             @Override
             public void onPlay(ItemOptionAdapter itemAdapter, TopicBean item, int position) {
-                // Each option row has its own ItemOptionAdapter. The one that last played is kept
-                // in the field so later resets and pauses reach the right list.
-                OffcialPreviewActivity.this.itemAdapter = itemAdapter;
                 //adpType==1,切换其他点击事件，清空播放
                 if (adpType == 1) {
                     topicAdapter.getData().get(oldPosition).getAudioBean().setInitMedia(false);
@@ -215,12 +217,12 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                     topicAdapter.getData().get(oldPosition).getAudioBean().setPlay(false);
                     topicAdapter.notifyItemChanged(oldPosition);
                     //adpType==2，切换其他点击事件，清空播放
-                } else if (adpType == 2 && oldPosition != position) {
-                    itemAdapter.getData().get(oldPosition).getAudioBean().setInitMedia(false);
-                    itemAdapter.getData().get(oldPosition).getAudioBean().setProgress(0);
-                    itemAdapter.getData().get(oldPosition).getAudioBean().setTime("00:00:00");
-                    itemAdapter.getData().get(oldPosition).getAudioBean().setPlay(false);
-                    itemAdapter.notifyItemChanged(oldPosition);
+                } else if (adpType == 2 && (OffcialPreviewActivity.this.itemAdapter != itemAdapter || oldPosition != position)) {
+                    OffcialPreviewActivity.this.itemAdapter.getData().get(oldPosition).getAudioBean().setInitMedia(false);
+                    OffcialPreviewActivity.this.itemAdapter.getData().get(oldPosition).getAudioBean().setProgress(0);
+                    OffcialPreviewActivity.this.itemAdapter.getData().get(oldPosition).getAudioBean().setTime("00:00:00");
+                    OffcialPreviewActivity.this.itemAdapter.getData().get(oldPosition).getAudioBean().setPlay(false);
+                    OffcialPreviewActivity.this.itemAdapter.notifyItemChanged(oldPosition);
                 } else if (adpType == 3) {
                     analysisAdapter.getData().get(oldPosition).getAudioBean().setInitMedia(false);
                     analysisAdapter.getData().get(oldPosition).getAudioBean().setProgress(0);
@@ -233,16 +235,23 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                     releasePlayer();
                     try {
                         mediaPlayer = new MediaPlayer();
+                        mediaPlayer.setOnCompletionListener(completionListener);
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(item.getContent());
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        itemAdapter.getData().get(position).getAudioBean().setPlay(false);
+                        itemAdapter.notifyItemChanged(position);
+                        return;
                     }
                 }
                 // Option audio never calls updateSeekBar, so no progress timer runs for adpType 2.
                 mediaPlayer.start();
                 itemAdapter.getData().get(position).getAudioBean().setInitMedia(true);
+                // Each option row has its own ItemOptionAdapter. The one that last played is kept
+                // in the field so later resets and pauses reach the right list.
+                OffcialPreviewActivity.this.itemAdapter = itemAdapter;
                 oldPosition = position;
                 adpType = 2;
             }
@@ -298,11 +307,15 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                     releasePlayer();
                     try {
                         mediaPlayer = new MediaPlayer();
+                        mediaPlayer.setOnCompletionListener(completionListener);
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(item.getContent());
                         mediaPlayer.prepare();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        analysisAdapter.getData().get(position).getAudioBean().setPlay(false);
+                        analysisAdapter.notifyItemChanged(position);
+                        return;
                     }
                 }
                 mediaPlayer.start();
@@ -333,11 +346,13 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
 
 
         //播放完成
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        completionListener = new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                timer.cancel();
-                task.cancel();
+                if (timer != null) {
+                    timer.cancel();
+                    task.cancel();
+                }
                 if (adpType == 1) {
                     topicAdapter.getData().get(oldPosition).getAudioBean().setInitMedia(false);
                     topicAdapter.getData().get(oldPosition).getAudioBean().setProgress(0);
@@ -358,7 +373,8 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                     analysisAdapter.notifyItemChanged(oldPosition);
                 }
             }
-        });
+        };
+        mediaPlayer.setOnCompletionListener(completionListener);
 
         // mHelper owns the footer menu actions and gets the binding and view model to drive them.
         mHelper = new OfficialPreviewClickHelper(this, dataBinding, viewModel);
@@ -472,9 +488,11 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
 
     private void pauseMediaPlayer() {
         // 暂停当前播放器和进度条
-        if (mediaPlayer != null && timer != null) {
-            timer.cancel();
-            task.cancel();
+        if (mediaPlayer != null) {
+            if (timer != null) {
+                timer.cancel();
+                task.cancel();
+            }
             mediaPlayer.pause();
             if (adpType == 1) {
                 topicAdapter.getData().get(oldPosition).getAudioBean().setPlay(false);
@@ -499,7 +517,16 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
             @Override
             public void run() {
                 // Progress is the playback position in milliseconds.
-                int currentPosition = mediaPlayer.getCurrentPosition();
+                MediaPlayer player = mediaPlayer;
+                if (player == null) {
+                    return;
+                }
+                int currentPosition;
+                try {
+                    currentPosition = player.getCurrentPosition();
+                } catch (IllegalStateException e) {
+                    return;
+                }
                 Message message = new Message();
                 ProgressBean bean = new ProgressBean();
                 bean.setPosition(position);
