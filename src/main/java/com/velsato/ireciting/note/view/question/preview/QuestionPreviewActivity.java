@@ -394,15 +394,16 @@ public class QuestionPreviewActivity extends BaseActivity<OfficialPreviewModel, 
 
     /**
      * Downloads the first attachment only. For images, the success callback removes that entry and
-     * recurses, so images are fetched one at a time in list order. The audio and video branches,
-     * and an entry whose file already exists, do not advance to the next entry.
+     * recurses, so images are fetched one at a time in list order. The audio and video entries
+     * do not advance to the next entry.
      */
     private void downFile(OssUtils oss, String ossFilePath, String recordFilePath, List<NoteFilesBean> noteFilesBeans) {
         NoteFilesBean bean = noteFilesBeans.get(0);
         try {
             LogUtils.d("perView--------itemFile----", JSON.toJSONString(bean));
-            String sdPath = "file://" + ossFilePath + bean.fileName;
-            File file = new File(ossFilePath + bean.fileName);
+            String localDir = (bean.attachmentType == 2 || bean.attachmentType == 3) ? recordFilePath : ossFilePath;
+            String sdPath = "file://" + localDir + bean.fileName;
+            File file = new File(localDir + bean.fileName);
             if (!file.exists()) {
                 //图片
                 if (bean.attachmentType == 1) {
@@ -429,6 +430,12 @@ public class QuestionPreviewActivity extends BaseActivity<OfficialPreviewModel, 
                     oss.asyncGetImage(context, "question/video/" + bean.fileName, localFilePath, success -> dataBinding.webContent.replaceImg(bean.uuid, sdPath));
                 }
 
+            } else if (bean.attachmentType == 1) {
+                dataBinding.webContent.replaceImg(bean.uuid, sdPath);
+                noteFilesBeans.remove(bean);
+                if (noteFilesBeans.size() > 0) {
+                    downFile(oss, ossFilePath, recordFilePath, noteFilesBeans);
+                }
             }
         } catch (Exception e) {
         }
@@ -485,9 +492,8 @@ public class QuestionPreviewActivity extends BaseActivity<OfficialPreviewModel, 
 
         } finally {
             EventBus.getDefault().post(new PlanEventMessage(1));
-            // The refresh event posted on exit always carries LOOK. Any DELETE, REVIEW or UPDATE
-            // value set earlier on this instance is overwritten here.
-            mRefreshEvent.refreshEM = RefreshEvent.RefreshEM.LOOK;
+            // The refresh event posted on exit carries LOOK unless DELETE, REVIEW or UPDATE was set
+            // earlier on this instance.
             mRefreshEvent.setId(questionId);
             EventBus.getDefault().post(mRefreshEvent);
             EventBus.getDefault().unregister(this);
