@@ -64,6 +64,7 @@ public class OfficiaOptionAdapter extends BaseQuickAdapter<OfficiaOptionBean, Ba
         }
 
         RecyclerView rvOption = baseViewHolder.getView(R.id.rv_option);
+        loadOptions(rvOption, answerBean);
 
         // The divider is hidden only on the last row.
         if (baseViewHolder.getAdapterPosition() == getData().size() - 1) {
