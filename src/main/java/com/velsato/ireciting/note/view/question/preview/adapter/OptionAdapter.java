@@ -25,7 +25,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     Context context;
     OnItemClickListener onItemClickListener;
     /**
-     * Filled in onBindViewHolder with one entry per bind. The click handlers look entries up here
+     * Filled in onBindViewHolder with one entry per position, replaced on each bind. The click handlers look entries up here
      * by adapter position to find the holder to recolor.
      */
     public ArrayList<OptionData> optionDataArrayList = new ArrayList<>();
@@ -69,7 +69,14 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             OptionData optionData = new OptionData();
             optionData.itemViewHolder = ih;
             optionData.option = tagList.get(position);
-            optionDataArrayList.add(optionData);
+            while (optionDataArrayList.size() < position) {
+                optionDataArrayList.add(new OptionData());
+            }
+            if (position < optionDataArrayList.size()) {
+                optionDataArrayList.set(position, optionData);
+            } else {
+                optionDataArrayList.add(optionData);
+            }
             //默认背景色是灰色
             changeBgToGray(optionData.itemViewHolder);
             ih.tvOption.setText(tagList.get(position));
