@@ -313,7 +313,7 @@ public class OfficialPreviewModel extends BaseViewModel {
     public void shareCreate(Context context, ShareCreateBean bean, int shareType, String url) {
         String json = JSON.toJSONString(bean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        Api.getSyncApiService().create(body)
+        addDisposable(Api.getSyncApiService().create(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<ShareRspDto>>() {
@@ -361,9 +361,10 @@ public class OfficialPreviewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        LogUtils.d("throwable----", throwable.toString());
+                        ToastUtil.makeText(context, throwable.toString(), Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
 
         // This runs right after subscribing, before the asynchronous response is handled. All
         // three callbacks do nothing.
