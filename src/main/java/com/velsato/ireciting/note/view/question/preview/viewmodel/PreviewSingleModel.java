@@ -137,8 +137,8 @@ public class PreviewSingleModel extends BaseViewModel {
     public void shareCreate(final Context context, final ShareCreateBean bean, final int type, final String from) {
         String json = JSON.toJSONString(bean);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-        // This request is not passed to addDisposable, unlike the one in finishTask.
-        Api.getSyncApiService().create(body).
+        // This request is passed to addDisposable, like the one in finishTask.
+        addDisposable(Api.getSyncApiService().create(body).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<RspDto<ShareRspDto>>() {
                     @Override
@@ -172,9 +172,9 @@ public class PreviewSingleModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        IRToastUtils.showShort(context, "分享失败");
                     }
-                });
+                }));
         // The response is delivered on the main thread. When called from that thread, this
         // callback is therefore in place before any share starts.
         ShareUtils.getInstance().setShareCallBack(new ShareUtils.ShareCallBack() {
