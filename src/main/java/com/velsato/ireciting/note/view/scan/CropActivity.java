@@ -65,9 +65,8 @@ public class CropActivity extends BaseActivity<CropModel, ActivityCropBinding> {
         dataBinding.ivBack.setOnClickListener(v -> {
             finish();
         });
-        // saveImageToGallery handles its own write errors, so this catch reacts to failures
-        // outside the file write, such as in getCroppedImage. After a save, filePath already
-        // points to the new file even if writing it failed.
+        // This catch reacts to failures in getCroppedImage and to write errors rethrown by
+        // saveImageToGallery. filePath only points to the new file once writing it succeeded.
         dataBinding.tvComplete.setOnClickListener(v -> {
             try {
                 Bitmap bitmap = dataBinding.ivPath.getCroppedImage();
@@ -182,8 +181,10 @@ public class CropActivity extends BaseActivity<CropModel, ActivityCropBinding> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         filePath = file.getAbsolutePath();
         // 其次把文件插入到系统图库
@@ -194,7 +195,7 @@ public class CropActivity extends BaseActivity<CropModel, ActivityCropBinding> {
             e.printStackTrace();
         }
         // 最后通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + appDir.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file.getAbsolutePath())));
     }
 
     @Override
