@@ -117,7 +117,7 @@ public class NoteCheckOriginalImageActivity extends BaseNoModelActivity<Activity
                 .offsetY(DensityUtils.dpTopx(this, 5))
                 .offsetX(DensityUtils.dpTopx(this, 5))
                 .hasShadowBg(true)
-                .maxHeight(XPopupUtils.getScreenHeight(this) - offset * 100)
+                .maxHeight(XPopupUtils.getScreenHeight(this) - offset)
                 .dismissOnBackPressed(true) // 按返回键是否关闭弹窗
                 .isViewMode(true)
                 .asCustom(mMorePopWindow)
