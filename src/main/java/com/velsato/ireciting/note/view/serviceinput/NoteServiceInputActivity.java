@@ -208,8 +208,6 @@ public class NoteServiceInputActivity extends BaseActivity<CustomerWriteViewMode
                 } else {
                     dataBinding.llContent.setVisibility(View.VISIBLE);
                 }
-
-                ToastUtil.makeText(context, getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
             }
         });
         List<ObsFileRspDto> fileRspDtoList = new ArrayList<>();
@@ -242,9 +240,11 @@ public class NoteServiceInputActivity extends BaseActivity<CustomerWriteViewMode
             @SuppressLint("SetTextI18n")
             @Override
             public void onChanged(RspDto<ObsFileRspDto> observsFileRstDtoRspDto) {
+                dismissDialog();
                 if (observsFileRstDtoRspDto.getErrorCode() == 0) {
-                    dismissDialog();
                     adapter.getItem(mPostion).fileName = fileEvent.fileList.get(0).getName();
+                    adapter.getItem(mPostion).url = observsFileRstDtoRspDto.getData().url;
+                    adapter.getItem(mPostion).fileType = observsFileRstDtoRspDto.getData().fileType;
                     adapter.getItem(mPostion).countWords = observsFileRstDtoRspDto.getData().countWords;
                     adapter.getItem(mPostion).totalCoins = observsFileRstDtoRspDto.getData().totalCoins;
 
@@ -293,10 +293,10 @@ public class NoteServiceInputActivity extends BaseActivity<CustomerWriteViewMode
                     List<ValenceListRspDto> list = valenceListRspDtoRspDto.getDatas();
 
                     if (userRspDto.vip) {
-                        dataBinding.tvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                        dataBinding.tvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                        dataBinding.tvPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                        dataBinding.tvPrice4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        dataBinding.tvPrice1.getPaint().setFlags(dataBinding.tvPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        dataBinding.tvPrice2.getPaint().setFlags(dataBinding.tvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        dataBinding.tvPrice3.getPaint().setFlags(dataBinding.tvPrice3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                        dataBinding.tvPrice4.getPaint().setFlags(dataBinding.tvPrice4.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                     }
 
                     dataBinding.tvHours1.setText(list.get(0).showHours);
@@ -464,6 +464,7 @@ public class NoteServiceInputActivity extends BaseActivity<CustomerWriteViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activityList.remove(this);
         EventBus.getDefault().unregister(this);
     }
 
