@@ -58,13 +58,17 @@ public class CustomerWriteViewModel extends BaseViewModel{
         // "customerInput/" as the path argument.
         RequestBody requestFile =RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileBody = MultipartBody.Part.createFormData("file",file.getName(), requestFile);
-        // Upload errors are swallowed, so uploadData is not updated when the request fails.
+        // A failed upload hides the loading dialog and raises the error flag; uploadData is not
+        // updated when the request fails.
         addDisposable(Api.getObsApiInstance().uploadAndCountWords("customerInput/",fileBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rspDto -> {
                     uploadData.setValue(rspDto);
-                },throwable -> {}));
+                },throwable -> {
+                    showDialog.setValue(false);
+                    error.setValue(true);
+                }));
     }
 
     public void valenceList(int type, Context context){
