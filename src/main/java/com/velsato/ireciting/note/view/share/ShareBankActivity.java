@@ -70,9 +70,9 @@ public class ShareBankActivity extends BaseActivity<ShareBankModel, ActivityShar
             bankId = getIntent().getExtras().getString("bankId", "");
             bankName = getIntent().getExtras().getString("bankName", "");
         }
-        // Pushes the root level. The stored root id is an empty string, so returning to the root
-        // sets bankId to "" and not to the id read from the intent.
-        bankIdList.add("");
+        // Pushes the root level. The stored root id is the one read from the intent, so returning
+        // to the root restores it.
+        bankIdList.add(bankId);
         bankNameList.add(bankName);
         dataBinding.tvTitle.setText(bankName);
         LinearLayoutManager manager = new LinearLayoutManager(getWindow().getContext());
