@@ -24,6 +24,7 @@ import java.util.List;
 public class SplitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<QuestionListRspDto> items;
     Context context;
+    private QuestionListRspDto selectedItem;
     public OnClickListener onClickListener;
 
     public SplitAdapter(List<QuestionListRspDto> items) {
@@ -51,8 +52,24 @@ public class SplitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         viewHolder.tvName.setText(item.getListTitle());
         // getQuestionNum() must not be null, or toString() throws.
         viewHolder.tvCount.setText(item.getQuestionNum().toString());
+        if (item == selectedItem) {
+            viewHolder.llRoot.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorPrimary)));
+            viewHolder.ivIcon.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.white)));
+            viewHolder.tvName.setTextColor(context.getColor(R.color.white));
+            viewHolder.tvCount.setTextColor(context.getColor(R.color.white));
+        } else {
+            viewHolder.llRoot.setBackgroundTintList(viewHolder.defaultRootTint);
+            viewHolder.ivIcon.setImageTintList(viewHolder.defaultIconTint);
+            viewHolder.tvName.setTextColor(viewHolder.defaultNameColor);
+            viewHolder.tvCount.setTextColor(viewHolder.defaultCountColor);
+        }
 
         viewHolder.itemView.setOnClickListener((v) -> {
+                    int previous = items.indexOf(selectedItem);
+                    selectedItem = item;
+                    if (previous >= 0) {
+                        notifyItemChanged(previous);
+                    }
                     viewHolder.llRoot.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorPrimary)));
                     viewHolder.ivIcon.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.white)));
                     viewHolder.tvName.setTextColor(context.getColor(R.color.white));
@@ -101,6 +118,10 @@ public class SplitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ImageView ivIcon;
         TextView tvName;
         TextView tvCount;
+        ColorStateList defaultRootTint;
+        ColorStateList defaultIconTint;
+        ColorStateList defaultNameColor;
+        ColorStateList defaultCountColor;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -108,6 +129,10 @@ public class SplitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ivIcon = (ImageView) itemView.findViewById(R.id.iv_icon);
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             tvCount = (TextView) itemView.findViewById(R.id.tv_count);
+            defaultRootTint = llRoot.getBackgroundTintList();
+            defaultIconTint = ivIcon.getImageTintList();
+            defaultNameColor = tvName.getTextColors();
+            defaultCountColor = tvCount.getTextColors();
 
         }
     }
