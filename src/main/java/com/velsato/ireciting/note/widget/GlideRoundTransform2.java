@@ -21,11 +21,10 @@ import java.security.MessageDigest;
 public class GlideRoundTransform2 extends BitmapTransformation {
 
     /**
-     * These are static, so the most recently constructed instance sets the radius and top-only
-     * mode for every instance.
+     * These are per instance, so each instance keeps its own radius and top-only mode.
      */
-    private static float radius = 0f;
-    private static boolean isTop = false;
+    private float radius = 0f;
+    private boolean isTop = false;
 
     public GlideRoundTransform2(Context context) {
         this(context, 4);
@@ -38,7 +37,7 @@ public class GlideRoundTransform2 extends BitmapTransformation {
 
 
     public GlideRoundTransform2(Context context, int dp, boolean isTop) {
-        GlideRoundTransform2.isTop = isTop;
+        this.isTop = isTop;
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
@@ -50,7 +49,7 @@ public class GlideRoundTransform2 extends BitmapTransformation {
         return roundCrop(pool, toTransform);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // A pooled bitmap is reused when available; otherwise a new one is allocated.
@@ -67,7 +66,7 @@ public class GlideRoundTransform2 extends BitmapTransformation {
         canvas.drawRoundRect(rectF, radius, radius, paint);
         if(isTop) {
             // Redraw the lower part without rounding so only the top corners stay round
-            RectF rectF2 = new RectF(0f, 100f, source.getWidth(), source.getHeight());
+            RectF rectF2 = new RectF(0f, radius, source.getWidth(), source.getHeight());
             canvas.drawRect(rectF2, paint);
         }
         return result;
