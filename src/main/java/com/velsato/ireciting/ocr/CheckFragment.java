@@ -89,7 +89,7 @@ public class CheckFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.ocr_check_item, container);
+        View view = inflater.inflate(R.layout.ocr_check_item, container, false);
         ivBack = (ImageView) view.findViewById(R.id.iv_image_back);
         ivPath = (OcrImageView) view.findViewById(R.id.iv_image_path);
 
@@ -129,7 +129,7 @@ public class CheckFragment extends Fragment {
     private void initEvent() {
         //点击识别
         ivPath.setOnCustomTouchEvent(event -> {
-            // Cases fall through. A MOVE leaving the 50-pixel box reaches the UP check, and an UP
+            // Cases fall through. A MOVE never reaches the UP check, and an UP
             // within 300 ms reaches the hit test in default.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
@@ -148,6 +148,7 @@ public class CheckFragment extends Fragment {
                     if (Math.abs(x - downX) <= 50 && Math.abs(y - downY) <= 50) {
                         return true;
                     }
+                    return true;
                 }
                 case MotionEvent.ACTION_UP: {
                     if (System.currentTimeMillis() - currentTime < 300) {
