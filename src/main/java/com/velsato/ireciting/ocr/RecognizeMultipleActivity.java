@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -136,7 +137,9 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
                 // "/x/a_crop.jpg". mCropIndex records which item to replace when the result
                 // arrives.
                 UCrop.of(Uri.fromFile(new File(image_data.path)),
-                        Uri.fromFile(new File(image_data.path.replace(".jpg","_crop.jpg"))))
+                        Uri.fromFile(new File(image_data.path.endsWith(".jpg")
+                                ? image_data.path.replace(".jpg","_crop.jpg")
+                                : image_data.path + "_crop.jpg")))
                         .useSourceImageAspectRatio()
                         .start(this);
             }else{
@@ -157,18 +160,18 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildAdapterPosition(view); //获取在父部件中的位置
                 int totalSpace = DensityUtils.dpTopx(parent.getContext(),4);
-                // Column in the 3-wide grid. With totalSpace = 12 px, the left/right gaps are 12/8
-                // for column 0, 4/4 for column 1 and 8/12 for column 2, so cells get equal width.
+                // Column in the 3-wide grid. With totalSpace = 12 px, the left/right gaps are 12/4
+                // for column 0, 8/8 for column 1 and 4/12 for column 2, so cells get equal width.
                 int i = position % 3;
                 if(i == 0){
                     outRect.left = totalSpace;
-                    outRect.right = totalSpace - (i + 1) * totalSpace / 3;
+                    outRect.right = (i + 1) * totalSpace / 3;
                 }else if(i == 2){
-                    outRect.left = i * totalSpace / 3;
+                    outRect.left = totalSpace - i * totalSpace / 3;
                     outRect.right = totalSpace;
                 }else{
-                    outRect.left = i * totalSpace / 3;
-                    outRect.right = totalSpace - (i + 1) * totalSpace / 3;
+                    outRect.left = totalSpace - i * totalSpace / 3;
+                    outRect.right = (i + 1) * totalSpace / 3;
                 }
                 // Only the first row gets a top gap. Every row gets a bottom gap, so adjacent rows
                 // are separated by a single gap.
@@ -203,8 +206,10 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
     protected void onDestroy() {
         super.onDestroy();
         ActivityUtils.activities.remove(this);
-        // The model is released and the field nulled. The predictor must not be used after this.
-        predictor.releaseModel();
+        // The model is released on the recognition thread after any queued task, and the field
+        // nulled. The predictor must not be used after this.
+        final OcrPredictor released = predictor;
+        recognizeExecutor.execute(released::releaseModel);
         predictor = null;
     }
 
@@ -222,8 +227,14 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
         predictor.init(this);
         // If the model did not load, no task is queued.
         if (!predictor.getLoaded()) {
+            isEnabled = true;
+            tvTitle.setText("文字识别");
+            btnRecognize.setEnabled(true);
+            btnRecognize.setText("重新识别");
+            btnRecognize.setStyle(2);
             return;
         }
+        final OcrPredictor p = predictor;
 
         for(int i = 0; i < mAdapter.mImageBeans.size(); i ++){
             final ImageBean bean = mAdapter.mImageBeans.get(i);
@@ -247,11 +258,11 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
                 // Rotates by the degree read from the file. If reading fails, the degree stays 0
                 // and the bitmap is copied unrotated.
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-                predictor.loadImage(bitmap);
-                // When runModel returns false, the image stays RECOGNIZE_DOING and no result is
-                // added.
-                if (predictor.runModel()){
-                    ArrayList<OcrResultModel> results = predictor.getResult();
+                p.loadImage(bitmap);
+                // When runModel returns false, an empty result is added so mResults stays aligned
+                // with the images and the last image still ends the run.
+                ArrayList<OcrResultModel> results = p.runModel() ? p.getResult() : new ArrayList<>();
+                {
                     mResults.add(new OcrResultModels(results));
                     bean.status = ImageBean.RECOGNIZE_COMPLETE;
                     btnBack.post(() -> {
@@ -286,6 +297,7 @@ public class RecognizeMultipleActivity extends BaseActivity<RecognizeSingleModel
             updateData(UCrop.getOutput(data));
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
+            Toast.makeText(this, "图片裁剪失败", Toast.LENGTH_SHORT).show();
         }
     }
 
