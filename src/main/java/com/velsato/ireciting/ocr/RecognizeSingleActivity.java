@@ -131,6 +131,7 @@ public class RecognizeSingleActivity extends BaseActivity<RecognizeSingleModel, 
         // A quick tap toggles one box. A drag that leaves the 50 px jitter square selects every
         // box it passes over and never deselects. x and y always hold the last reported position.
         mPathImage.setOnCustomTouchEvent(event -> {
+            if (mResults == null) return true;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     x = event.getX();
@@ -303,7 +304,10 @@ public class RecognizeSingleActivity extends BaseActivity<RecognizeSingleModel, 
 
     @Override
     public void onClick(View v) {
-        if (ClickUtils.isFastClick()) return;
+        if (ClickUtils.isFastClick()) {
+            if (v == btnCheckAll) btnCheckAll.setChecked(!btnCheckAll.isChecked());
+            return;
+        }
         // Until a result has arrived, every button here does nothing.
         if (!isEnabled) return;
         int id = v.getId();
@@ -342,7 +346,7 @@ public class RecognizeSingleActivity extends BaseActivity<RecognizeSingleModel, 
                 startRecognize();
                 return;
             }
-            if (getDisplayCount() == -1) {
+            if (getDisplayCount() <= 0) {
                 ToastUtils.makeText(this, getResources().getString(R.string.please_select_at_least_one_item), Toast.LENGTH_SHORT, Gravity.BOTTOM).show();
             } else {
                 Intent intent = new Intent();
@@ -459,6 +463,13 @@ public class RecognizeSingleActivity extends BaseActivity<RecognizeSingleModel, 
         predictor.init(RecognizeSingleActivity.this);
 
         if (!predictor.getLoaded()) {
+            animation.cancel();
+            ivAnimation.setVisibility(View.GONE);
+            mIsRecognizing = false;
+            isEnabled = true;
+            dataBinding.tvTitle.setText("文字识别");
+            btnRecognize.setEnabled(true);
+            btnRecognize.setText("重新识别");
             return;
         }
 
