@@ -110,6 +110,10 @@ public class ResultActivity extends AppCompatActivity implements
                                 if(!IRListUtils.isEmpty(list)) {
                                     mResults.addAll(list);
                                 }
+                                // The check screen was sent only the images paired with non-empty
+                                // results, so keep mImages aligned with the returned results.
+                                mImages.clear();
+                                mImages.addAll(newImages);
                                 resultAdapter.setData(mResults);
                                 // Only the word count is refreshed here; the image count keeps its
                                 // last value.
