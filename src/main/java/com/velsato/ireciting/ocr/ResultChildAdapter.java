@@ -72,14 +72,18 @@ public class ResultChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = viewHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // This removes from the list passed to setData, which is shared with the
                     // activity's results.
-                    mResults.remove(position);
-                    notifyItemRemoved(position);
+                    mResults.remove(pos);
+                    notifyItemRemoved(pos);
                     // Rebinds every row after the removed one so their numbers close the gap.
                     // Example: deleting row index 1 of 4 rebinds indices 1 and 2, which are now
                     // numbered 2 and 3.
-                    notifyItemRangeChanged(position, mResults.size() - position);
+                    notifyItemRangeChanged(pos, mResults.size() - pos);
                     // Reports how many lines remain; 0 tells the parent card to show its empty
                     // text.
                     onDeleteListener.onDelete(mResults.size());
