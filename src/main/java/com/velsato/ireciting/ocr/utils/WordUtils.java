@@ -36,9 +36,9 @@ public class WordUtils {
         if (i + 1 >= arrayList.size()) {
             return "";
         }
-        // minX is static and nothing here resets it, so it carries over between calls; 0 means
+        // minX is static; it is reseeded from the first box at index 0, and 0 means
         // unset and seeds it from the first box.
-        if(minX == 0){
+        if(minX == 0 || i == 0){
             minX = arrayList.get(0).getPoints().get(0).x;
         }else {
             minX = arrayList.get(i).getPoints().get(0).x < minX?arrayList.get(i).getPoints().get(0).x:minX;
