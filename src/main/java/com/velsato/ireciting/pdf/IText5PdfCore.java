@@ -31,6 +31,7 @@ import com.velsato.ireciting.pdf.utils.PdfUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -220,7 +221,8 @@ public class IText5PdfCore {
             textFontBold.setStyle(Font.BOLD);
         }
         Paragraph paragraph = new Paragraph(str, textFontBold);
-        paragraph.setSpacingAfter(spacingBefore);
+        paragraph.setSpacingBefore(spacingBefore);
+        paragraph.setSpacingAfter(spacingAfter);
         mDocument.add(paragraph);
     }
 
@@ -315,7 +317,7 @@ public class IText5PdfCore {
         paragraph.setSpacingAfter(spaceOffset);
         paragraph.setSpacingBefore(spaceOffset);
         paragraph.add(phrase);
-        paragraph.setAlignment(Element.ALIGN_MIDDLE);
+        paragraph.setAlignment(Element.ALIGN_LEFT);
         mDocument.add(paragraph);
     }
 
@@ -398,7 +400,7 @@ public class IText5PdfCore {
         if(mDocument == null) {
             return;
         }
-        Paragraph chapterTitle = new Paragraph(title);
+        Paragraph chapterTitle = new Paragraph(title, obtainYHLightFont());
         chapterTitle.setFont(obtainYHLightFont());
         // A negative align keeps the paragraph's default alignment.
         if (align >= 0) {
@@ -443,6 +445,8 @@ public class IText5PdfCore {
                 }
             }
         }
+        table.getDefaultCell().setBorder(0);
+        table.completeRow();
         mDocument.add(table);
     }
 
@@ -606,10 +610,10 @@ public class IText5PdfCore {
         // ExifInterface(InputStream) exists only from API 24. On older devices the angle is always
         // 0 and images are not rotated.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            try {
+            try (InputStream exifStream = imageUrl.openStream()) {
                 // The image is opened again from its URL to read EXIF, so a network image is
                 // fetched a second time. Any read failure leaves the angle at 0.
-                ExifInterface exif = new ExifInterface(imageUrl.openStream());
+                ExifInterface exif = new ExifInterface(exifStream);
                 int result = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 switch (result) {
                     case ExifInterface.ORIENTATION_ROTATE_90:
