@@ -80,7 +80,7 @@ public class PDFManager {
         // A failure to create the file is only printed, and the handler is still created on the
         // built path.
         try {
-            FileUtils.checkOrCreateFile(fileName);
+            FileUtils.checkOrCreateFile(mPath);
         } catch (IOException e) {
             e.printStackTrace();
         }
