@@ -169,6 +169,10 @@ public class PdfPageEvent extends PdfPageEventHelper {
 
             // 绘制线条
             drawHeaderLine(pageSize, cb);
+
+            if (mWatermarkName != null) {
+                addWaterMark(writer, pageSize);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
