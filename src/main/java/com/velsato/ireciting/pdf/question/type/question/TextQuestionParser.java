@@ -79,7 +79,7 @@ public class TextQuestionParser extends PdfBaseEntity implements IPdfParser {
                 // Fill-in and discussion options carry no sequence label.
                 if (TextUtils.equals(dataType(), TYPE_FILL)
                         || TextUtils.equals(dataType(), TYPE_DISCUSSION)) {
-                    manager.addParagraph(result.get(i));
+                    manager.addParagraph(temp);
                 } else {
                     // The option index must stay below PDF_OPTION_NUM.length. Otherwise
                     // ArrayIndexOutOfBoundsException aborts the whole conversion.
