@@ -68,7 +68,7 @@ public class PdfUtils {
         manager.setDocName(docName);
         if (structure) {
             try {
-                docName = docName.contains(".pdf") ? docName.substring(0, docName.length() - 4) : docName;
+                docName = docName.endsWith(".pdf") ? docName.substring(0, docName.length() - 4) : docName;
                 // The cover shows list.size() as the count. A cover failure is logged and the
                 // export goes on.
                 manager.addCover(docName, cover, String.valueOf(list.size()));
@@ -103,6 +103,12 @@ public class PdfUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                try {
+                    manager.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+                new File(filePath, fileName).delete();
                 return PDF_PARSE_ERROR;
             }
         }
