@@ -25,14 +25,14 @@ public class TestCreateBean implements Serializable {
     public int type = 9;
 
     /**
-     * The nested beans do not implement Serializable themselves.
+     * The nested beans implement Serializable themselves.
      */
-    public static class InfosBean {
+    public static class InfosBean implements Serializable {
         public String id;
         public String atId;
         public int atType;
     }
-    public static class RemoveInfosBean {
+    public static class RemoveInfosBean implements Serializable {
         public String id;
         public int type;
     }
