@@ -46,6 +46,7 @@ public class PlanCreateActivity extends BaseActivity<PlanCreateViewModel, Activi
     public List<MixedListEntity> mStudyContent;
     private PlanCreateHelper helper;
     private SplitModel mSplitModel;
+    private final Handler mHandler = new Handler();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, PlanCreateActivity.class);
@@ -169,7 +170,7 @@ public class PlanCreateActivity extends BaseActivity<PlanCreateViewModel, Activi
         // createData emits the new plan id. The follow-up steps run on this thread's looper after
         // a fixed 3000 ms delay.
         viewModel.createData.observe(this, id -> {
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 dismissDialog();
                 if (NetworkUtil.isNetworkAvailable(context)) {
                     // The create-plan task is reported only when online. Sync work is queued
@@ -223,6 +224,8 @@ public class PlanCreateActivity extends BaseActivity<PlanCreateViewModel, Activi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacksAndMessages(null);
+        PlanDialog.getInstance().setPlanDialogCallBack(null);
     }
 
     /**
@@ -258,7 +261,7 @@ public class PlanCreateActivity extends BaseActivity<PlanCreateViewModel, Activi
         long period = eDate.getTime() - sDate.getTime();//时间戳相差的毫秒数
         // 86,400,000 ms per day still fits in an int. Dates 7 days apart give 604,800,000 /
         // 86,400,000 = 7, and the same day gives 0. The end day is not counted.
-        int days = (int) (period / (24 * 60 * 60 * 1000));//一天的毫秒数
+        int days = (int) Math.round(period / (24 * 60 * 60 * 1000.0));//一天的毫秒数
         return days;
     }
 }
