@@ -178,7 +178,7 @@ public class PlanCreateHelper {
         if (mMonthStart == Integer.valueOf(items[1])) {
             dayDataEnd = DataHelper.getPlanDay(mMonthStart, mDayStart);
         } else {
-            dayDataEnd = DataHelper.getPlanDay(mMonthStart, 1);
+            dayDataEnd = DataHelper.getPlanDay(Integer.valueOf(items[1]), 1);
         }
 
         yearIndexEnd = yearDataEnd.indexOf(items[0]);
