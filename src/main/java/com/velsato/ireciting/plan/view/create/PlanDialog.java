@@ -33,6 +33,7 @@ import com.velsato.ireciting.wheelview.adapter.WxArrayWheelAdapter;
 import com.velsato.ireciting.wheelview.view.WheelView;
 import com.velsato.ireciting.wheelview.widget.WxWheelView;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -121,7 +122,15 @@ public class PlanDialog {
         setupWheel(act, dayView, days, index[2], false);
         Dialog dialog = bottomDialog(act, view);
         dialog.show();
-        tvCancel.setOnClickListener(v -> dialog.dismiss());
+        List<String> oldMonths = new ArrayList<>(months);
+        List<String> oldDays = new ArrayList<>(days);
+        dialog.setOnCancelListener(d -> {
+            months.clear();
+            months.addAll(oldMonths);
+            days.clear();
+            days.addAll(oldDays);
+        });
+        tvCancel.setOnClickListener(v -> dialog.cancel());
         yearView.setOnWheelItemSelectedListener((position, item) -> {
             if (index[0] != position) {
                 index[0] = position;
