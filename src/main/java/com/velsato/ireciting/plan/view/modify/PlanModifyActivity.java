@@ -345,8 +345,8 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
             yearIndexStart = yearDataStart.indexOf(startDate[0]);
             monthIndexStart = monthDataStart.indexOf(startDate[1]);
             dayIndexStart = dayDataStart.indexOf(startDate[2]);
-            // Snapshot of the confirmed start position. Cancelling a dialog leaves these values
-            // untouched, so the next open starts from the last confirmed date.
+            // Snapshot of the confirmed start position. Cancelling a date dialog reloads it from the
+            // stored plan, so the next open starts from the last confirmed date.
             oldYearIndexStart = yearIndexStart;
             oldMonthIndexStart = monthIndexStart;
             oldDayIndexStart = dayIndexStart;
@@ -383,10 +383,12 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
                 remindTitle = remindBean.remindTitle;
                 dataBinding.tvRemind.setText(remindBean.remindTime);
                 // The saved wheel indices come from the JSON so that the reminder dialog reopens
-                // at the confirmed time. hourRemindIndex and minuteRemindIndex are not restored
-                // here.
+                // at the confirmed time. hourRemindIndex and minuteRemindIndex start from the same
+                // time.
                 oldHourRemindIndex = remindBean.hourRemindIndex;
                 oldMinuteRemindIndex = remindBean.minuteRemindIndex;
+                hourRemindIndex = remindBean.hourRemindIndex;
+                minuteRemindIndex = remindBean.minuteRemindIndex;
             } else {
                 dataBinding.tvRemind.setText("不提醒");
             }
@@ -432,8 +434,10 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         yearViewStart.setSkin(WxWheelView.Skin.Holo);
         yearViewStart.setWheelSize(5);
         yearViewStart.setWheelData(yearDataStart);
-        // Wheels open at the last confirmed position. The working indices are not reset here, so
-        // they keep whatever the previous dialog session left.
+        // Wheels open at the last confirmed position, and the working indices are reset to it.
+        yearIndexStart = oldYearIndexStart;
+        monthIndexStart = oldMonthIndexStart;
+        dayIndexStart = oldDayIndexStart;
         yearViewStart.setSelection(oldYearIndexStart);
         yearViewStart.setStyle(wheelViewStyle);
 
@@ -462,7 +466,8 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(wl);
         startDateDialog.show();
-        tvCancel.setOnClickListener(v -> startDateDialog.dismiss());
+        startDateDialog.setOnCancelListener(d -> getPlanData());
+        tvCancel.setOnClickListener(v -> startDateDialog.cancel());
         yearViewStart.setOnWheelItemSelectedListener((index, item) -> {
             String yearStr = (String) item;
             // A year change resets month and day to the first entry and rebuilds both lists.
@@ -626,7 +631,10 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         yearViewEnd.setWheelSize(5);
         yearViewEnd.setWheelData(yearDataEnd);
         // End wheels open at the last confirmed end position, built from the lists anchored 30
-        // days ahead.
+        // days ahead. The working indices are reset to it.
+        yearIndexEnd = oldYearIndexEnd;
+        monthIndexEnd = oldMonthIndexEnd;
+        dayIndexEnd = oldDayIndexEnd;
         yearViewEnd.setSelection(oldYearIndexEnd);
         yearViewEnd.setStyle(wheelViewStyle);
 
@@ -655,7 +663,8 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(wl);
         startDateDialog.show();
-        tvCancel.setOnClickListener(v -> startDateDialog.dismiss());
+        startDateDialog.setOnCancelListener(d -> getPlanData());
+        tvCancel.setOnClickListener(v -> startDateDialog.cancel());
         yearViewEnd.setOnWheelItemSelectedListener((index, item) -> {
             String yearStr = (String) item;
             // Same cascade as for the start year: months start at the anchor month in the anchor
@@ -732,8 +741,13 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
             }
         });
         tvConfirm.setOnClickListener(v -> {
-            // Unlike the start confirm, no ordering check against the start date is made before
-            // saving. Only a wheel date that equals the displayed start date is refused.
+            // An end date before the displayed start date is refused, and so is a wheel date that
+            // equals the displayed start date.
+            String endTime = yearDataEnd.get(yearIndexEnd) + "." + monthDataEnd.get(monthIndexEnd) + "." + dayDataEnd.get(dayIndexEnd);
+            if (DateUtils.getDate(endTime).compareTo(DateUtils.getDate(dataBinding.tvStartTime.getText().toString())) < 0) {
+                ToastUtil.makeText(this, "开始日期不能大于结束日期", Toast.LENGTH_SHORT).show();
+                return;
+            }
             oldYearIndexEnd = yearIndexEnd;
             oldMonthIndexEnd = monthIndexEnd;
             oldDayIndexEnd = dayIndexEnd;
@@ -837,7 +851,9 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         hourCustomView = view.findViewById(R.id.wheel_hour);
         minuteCustomView = view.findViewById(R.id.wheel_minute);
         // Both custom wheels are cyclic and always open at index 0. hourCustomIndex and
-        // minuteCustomIndex keep the values from the last session until a wheel moves.
+        // minuteCustomIndex are reset to match.
+        hourCustomIndex = 0;
+        minuteCustomIndex = 0;
         hourCustomView.setCyclic(true);
         hourCustomView.setCurrentItem(0);
         hourCustomView.setTextColorCenter(getResources().getColor(R.color.black));
@@ -943,8 +959,10 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         hourRemindView.setSkin(WxWheelView.Skin.Holo);
         hourRemindView.setWheelSize(5);
         hourRemindView.setWheelData(hourRemindData);
-        // Wheels open at the last confirmed reminder time. That time is restored from the saved
-        // JSON by getPlanData.
+        // Wheels open at the last confirmed reminder time, and the working indices are reset to it.
+        // That time is restored from the saved JSON by getPlanData.
+        hourRemindIndex = oldHourRemindIndex;
+        minuteRemindIndex = oldMinuteRemindIndex;
         hourRemindView.setSelection(oldHourRemindIndex);
         hourRemindView.setStyle(wheelViewStyle);
 
@@ -1016,12 +1034,12 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
                     }
                 });
             } else {
-                // The choice is set to push before the network check. Without a network only the
-                // toast appears and the highlight is not updated.
-                remindChoice[0] = 2;
+                // The choice is set to push only with a network. Without a network only the
+                // toast appears and neither the choice nor the highlight is updated.
                 if (!NetworkUtil.isNetworkAvailable(context)) {
                     IRToastUtils.showShort(context, "请连接网络");
                 } else {
+                    remindChoice[0] = 2;
                     remindStyle(remindChoice[0]);
                 }
             }
@@ -1072,6 +1090,7 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
             List<String> list = DateUtils.getDates(dataBinding.tvStartTime.getText().toString() + " " + hourRemindData.get(oldHourRemindIndex) + ": " + minuteRemindData.get(oldMinuteRemindIndex),
                     dataBinding.tvEndTime.getText().toString() + " " + hourRemindData.get(oldHourRemindIndex) + ": " + minuteRemindData.get(oldMinuteRemindIndex), "yyyy.MM.dd HH:mm");
             if (this.remindType == 1) {
+                remindTitle = title;
                 for (int i = 0; i < list.size(); i++) {
                     // One calendar event is added per day from the start date to the end date, all
                     // at the confirmed time, with 0 passed as the last argument.
@@ -1104,8 +1123,7 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         if (this.remindType != 0) {
             PlanRemindBean remindBean = new PlanRemindBean();
             remindBean.remindTime = dataBinding.tvRemind.getText().toString();
-            // remindTitle is the value loaded from the previous saved JSON; it is not set to the
-            // title built above.
+            // remindTitle is the title the calendar events were last added under.
             remindBean.remindTitle = this.remindTitle;
             remindBean.hourRemindIndex = oldHourRemindIndex;
             remindBean.minuteRemindIndex = oldMinuteRemindIndex;
