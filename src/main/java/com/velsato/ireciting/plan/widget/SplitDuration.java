@@ -18,6 +18,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -45,7 +46,7 @@ public class SplitDuration implements SplitStrategy {
     public SplitModel Split(String startDate, int minChar, int sp, int planModel, List<MixedListEntity> questionEntityList) {
         SplitModel splitModel = new SplitModel();
         // 拆分后的集合
-        Map<String, String> planList = new HashMap<>();
+        Map<String, String> planList = new LinkedHashMap<>();
         // An empty list, minChar under 10, or sp of 0 or less returns an empty SplitModel with no
         // plan list, map or end date.
         if (questionEntityList == null || !(questionEntityList.size() > 0)) {
@@ -118,7 +119,7 @@ public class SplitDuration implements SplitStrategy {
                     } else {
                         // Overshoot too large: close the group without this item and start the
                         // next group with it.
-                        String replace = stringBuilder.toString().replace(entity.getId() + ",", "");
+                        String replace = stringBuilder.substring(0, stringBuilder.length() - question.length());
                         stringBuilder.setLength(0);
                         stringBuilder.append(replace);
                         planList.put(planList.size() + "", stringBuilder.toString());
@@ -152,8 +153,8 @@ public class SplitDuration implements SplitStrategy {
 
         // 把模板拆出来的复习计划根据开始时间定制每一天的复习题
         Map<String, List<String>> listMap = new HashMap<>();
-        // HashMap iteration order is unspecified, so groups get their start days in that order,
-        // not in key order.
+        // planList keeps insertion order, so groups get their start days in the order they were
+        // created.
         Iterator<Map.Entry<String, String>> iterator = planList.entrySet().iterator();
         Date startTime = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
