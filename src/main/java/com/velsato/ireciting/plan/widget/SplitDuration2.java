@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -42,7 +43,7 @@ public class SplitDuration2 implements SplitStrategy {
     public SplitModel Split(String startDate, int minChar, int sp, int planModel, List<MixedListEntity> questionEntityList) {
         SplitModel splitModel = new SplitModel();
         // 拆分后的集合
-        Map<String, String> planList = new HashMap<>();
+        Map<String, String> planList = new LinkedHashMap<>();
         // An empty list, minChar under 10, or sp of 0 or less returns an empty SplitModel.
         if (questionEntityList == null || !(questionEntityList.size() > 0)) {
             return splitModel;
@@ -95,7 +96,7 @@ public class SplitDuration2 implements SplitStrategy {
                     } else {
                         // Overshoot too large: close the group without this item and start the
                         // next group with it.
-                        String replace = stringBuilder.toString().replace(entity.getId() + ",", "");
+                        String replace = stringBuilder.substring(0, stringBuilder.length() - question.length());
                         stringBuilder.setLength(0);
                         stringBuilder.append(replace);
                         planList.put(planList.size() + "", stringBuilder.toString());
@@ -126,7 +127,7 @@ public class SplitDuration2 implements SplitStrategy {
 
         // 把模板拆出来的复习计划根据开始时间定制每一天的复习题
         Map<String, List<String>> listMap = new HashMap<>();
-        // HashMap iteration order is unspecified, so start days follow that order, not key order.
+        // planList keeps insertion order, so start days follow the order the groups were created.
         Iterator<Map.Entry<String, String>> iterator = planList.entrySet().iterator();
         Date startTime = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
