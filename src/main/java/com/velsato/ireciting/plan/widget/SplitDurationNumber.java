@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,7 +70,7 @@ public class SplitDurationNumber implements SplitStrategyNumber {
             num = (int) Math.floor(size / listNum);
         }
         // map的key是i的值，第几个子列表，value是该子列表的ｉｄ列表
-        Map<String, String> planList = new HashMap<String, String>();
+        Map<String, String> planList = new LinkedHashMap<String, String>();
         List<List<MixedListEntity>> list;
         if (size < listNum) {
             list = new ArrayList<List<MixedListEntity>>();
@@ -94,7 +95,9 @@ public class SplitDurationNumber implements SplitStrategyNumber {
             for (int j = 0; j < arrlist.size(); j++) {
                 ids = ids + arrlist.get(j).getId() + ",";
             }
-            ids = ids.substring(0, ids.length()-1);
+            if (ids.length() > 0) {
+                ids = ids.substring(0, ids.length()-1);
+            }
             planList.put(i + "", ids);
         }
         // 根据id列表安排时间方案
