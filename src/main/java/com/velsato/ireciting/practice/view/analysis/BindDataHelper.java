@@ -313,11 +313,11 @@ public class BindDataHelper {
             questionWebView.setSelected("understand3");
             questionWebView.setColorById("understand3", "#FF5257");
         } else if (intelligibility == 0.5) {
-            questionWebView.setDisplay("intelligibility", "true");
+            questionWebView.setDisplay("understand", "true");
             questionWebView.setSelected("understand2");
             questionWebView.setColorById("understand2", "#ffcf17");
         } else if (intelligibility == 1.0) {
-            questionWebView.setDisplay("intelligibility", "true");
+            questionWebView.setDisplay("understand", "true");
             questionWebView.setSelected("understand1");
             questionWebView.setColorById("understand1", "#07C160");
         }
