@@ -133,6 +133,7 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
         StudyAnalyzingAdapter adapter = new StudyAnalyzingAdapter(getSupportFragmentManager());
         // Each fragment gets its original question index and the full total. With the subset of
         // type 2, page 3 may be question 8 of 20.
+        fragmentArrayList.clear();
         for (int i = 0; i < dateLists.size(); i++) {
             StudyAnalyzingFragment fragment = new StudyAnalyzingFragment();
             Bundle bundle = new Bundle();
@@ -306,6 +307,7 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
             }
 
             // With no filtering, page i is question i.
+            positionBeanList.clear();
             for (int i = 0; i < dates.size(); i++) {
                 PositionBean model = new PositionBean();
                 model.setPosition(i);
@@ -331,6 +333,7 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
                 dates = data;
             }
 
+            viewModel.answerSheetData.removeObservers(this);
             viewModel.answerSheetData.observe(this, new Observer<List<UserAnswerSheetOutVo>>() {
                 @Override
                 public void onChanged(List<UserAnswerSheetOutVo> dataBeans) {
@@ -360,6 +363,8 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
                 mDataBinding.tvNext.setText(dates.size() == 1 ? "结束" : "下一题");
             }
         } catch (Exception e) {
+            Log.e("StudyAnalyzingActivity", "load analysis failed", e);
+            showError(e);
         }
     }
 }
