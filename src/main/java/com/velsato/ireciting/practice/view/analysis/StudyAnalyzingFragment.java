@@ -698,7 +698,7 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
                                             String finalPath = localDir + model.fileName;
                                             if (isInsideDir(localDir, finalPath)) {
                                                 ossUtils.asyncGetImage(context, "question/audio/" + model.fileName, finalPath, (s) -> {
-                                                    webContent.replaceImg(model.uuid, replacePath);
+                                                    webContent.replaceImg(model.uuid, "file://" + finalPath);
                                                 });
                                             }
                                         } catch (Exception e) {
@@ -707,7 +707,7 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
                                         String finalPath = localDir + model.fileName;
                                         if (isInsideDir(localDir, finalPath)) {
                                             ossUtils.asyncGetImage(context, "question/video/" + model.fileName, finalPath, (s) -> {
-                                                webContent.replaceImg(model.uuid, replacePath);
+                                                webContent.replaceImg(model.uuid, "file://" + finalPath);
                                             });
                                         }
                                     }
