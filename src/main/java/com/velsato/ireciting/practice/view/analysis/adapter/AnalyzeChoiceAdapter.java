@@ -58,7 +58,11 @@ public class AnalyzeChoiceAdapter extends RecyclerView.Adapter<RecyclerView.View
         optionData.itemViewHolder = itemHolder;
         //顺序标记
         optionData.option = tagList.get(position);
-        optionDataArrayList.add(optionData);
+        if (position < optionDataArrayList.size()) {
+            optionDataArrayList.set(position, optionData);
+        } else {
+            optionDataArrayList.add(optionData);
+        }
         //改变背景为灰色
         changeBgToGray(optionData.itemViewHolder);
         // Positions must stay below 14, the number of letters in tagList.
