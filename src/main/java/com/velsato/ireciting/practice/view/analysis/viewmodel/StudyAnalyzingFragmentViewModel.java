@@ -91,6 +91,7 @@ public class StudyAnalyzingFragmentViewModel extends BaseViewModel {
 			   public void accept(Throwable e) throws Exception {
 				   //取消Dialog
 				   showDialog.setValue(false);
+				   error.setValue("发生错误了");
 			   }
 		   }));
 	}
@@ -122,6 +123,7 @@ public class StudyAnalyzingFragmentViewModel extends BaseViewModel {
 			   public void accept(Throwable e) throws Exception {
 				   //取消Dialog
 				   showDialog.setValue(false);
+				   error.setValue("发生错误了");
 			   }
 		   }));
 	}
