@@ -366,6 +366,7 @@ public class TestContentActivity extends BaseActivity<TestContentModel, Activity
 
         contentBean.typeScreen = customBean.typeScreen;
         contentBean.memoryScreen = customBean.memoryScreen;
+        contentBean.questionTypeScreen = customBean.questionTypeScreen;
 
         if (!TextUtils.isEmpty(contentBean.questionTypeScreen)) {
             String[] selfs = contentBean.questionTypeScreen.split(",");
@@ -378,8 +379,6 @@ public class TestContentActivity extends BaseActivity<TestContentModel, Activity
             }
             typeAdapter.notifyDataSetChanged();
         }
-
-        contentBean.questionTypeScreen = customBean.questionTypeScreen;
 
         if (!TextUtils.isEmpty(contentBean.typeScreen)) {
             String[] selfs = contentBean.typeScreen.split(",");
@@ -423,6 +422,13 @@ public class TestContentActivity extends BaseActivity<TestContentModel, Activity
                 return 2;
             }
         };
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof TestFileFragment) {
+                fileFragment = (TestFileFragment) restored;
+            } else if (restored instanceof TestTagFragment) {
+                tagFragment = (TestTagFragment) restored;
+            }
+        }
         dataBinding.vpMain.setAdapter(adapter);
         dataBinding.vpMain.registerOnPageChangeCallback(mPageChangeCallback);
         // Posted so that it runs on a later pass of the UI thread, after the pager has its adapter
