@@ -491,6 +491,9 @@ public class TestContentSearchActivity extends BaseActivity<TestContentSearchMod
                 selectBean.questionNum = data.questionNum;
                 selectBean.dataType = data.dataType;
                 selectBean.parentId = data.parentId;
+                if (data.parentPath == null) {
+                    data.parentPath = "0";
+                }
                 selectBean.parentPath = data.parentPath;
 
                 isAddData(selectBean);
