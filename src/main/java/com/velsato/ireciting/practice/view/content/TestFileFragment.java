@@ -482,6 +482,7 @@ public class TestFileFragment extends BaseFragment<TestContentFragmentModel, Fra
             currentIdList.clear();
             currentIdList.addAll(result.layersList);
             layers = currentIdList.size() - 1;
+            currentId = currentIdList.get(layers);
         }
     }
 
