@@ -210,6 +210,7 @@ public class TestTagFragment extends BaseFragment<TestContentFragmentModel, Frag
                         selectEvents.setItemBeans(itemBeans);
                         LogUtils.d(TAG, "选中数据----" + questionBean.toString());
                     }
+                    EventBus.getDefault().post(selectEvents);
                 }
 
             }
