@@ -62,7 +62,7 @@ public class TestContentFilterAdapter extends BaseQuickAdapter<FilterBean, BaseV
             // A full refresh, because in single mode other rows change too.
             notifyDataSetChanged();
             // Must be set before clicks, because it is called unguarded.
-            onClick.onClick(helper.getAdapterPosition(), item);
+            onClick.onClick(position, item);
         });
     }
 
