@@ -178,7 +178,7 @@ public class TestSearchAdapter extends BaseDelegateMultiAdapter<TestContentRspDt
 
                     //选题数量
                     if (model.isSelect) {
-                        getItem(helper.getAdapterPosition()).selectNum = model.questionNum;
+                        getItem(helper.getAdapterPosition()).selectNum = model.actualNum;
                     } else {
                         getItem(helper.getAdapterPosition()).selectNum = 0;
                     }
@@ -195,8 +195,7 @@ public class TestSearchAdapter extends BaseDelegateMultiAdapter<TestContentRspDt
                     onClick.onBankClick(helper.getAdapterPosition(), model,removeInfos);
                 });
 
-                // Same flow as the icon click, except that selectNum is set to actualNum instead
-                // of questionNum.
+                // Same flow as the icon click.
                 helper.itemView.setOnClickListener(v -> {
                     if (model.questionNum == 0) {
                         return;
