@@ -766,6 +766,9 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityTestRe
 
     @Override
     protected void onDestroy() {
+        if (shareDialog != null && shareDialog.isShowing()) {
+            shareDialog.dismiss();
+        }
         super.onDestroy();
         PackageActUtils.getInstance().removeActivity(this);
     }
