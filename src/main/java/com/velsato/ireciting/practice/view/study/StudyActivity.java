@@ -1721,6 +1721,7 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
             @Override
             public void run() {
 
+                List<UserAnswerSheetOutVo> answerSheetList;
                 try{
                     if(mPracticeSource instanceof PlanPracticeSource) {
                         IUserPlan iUserPlan = new UserPlanImpl();
