@@ -458,8 +458,9 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
                             try {
                                 LogUtils.d("perView--------itemFile----", JSON.toJSONString(noteFilesBean));
 
-                                String sdPath = "file://" + prefix + noteFilesBean.fileName;
-                                File file = new File(prefix + noteFilesBean.fileName);
+                                String dir = noteFilesBean.attachmentType == 2 || noteFilesBean.attachmentType == 3 ? recordPrefix : prefix;
+                                String sdPath = "file://" + dir + noteFilesBean.fileName;
+                                File file = new File(dir + noteFilesBean.fileName);
                                 LogUtils.d("perView--------file1----", prefix + noteFilesBean.fileName);
                                 LogUtils.d("perView--------file----", file.getAbsolutePath());
                                 if (!file.exists()) {
@@ -732,14 +733,14 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
             }
 
             if (!TextUtils.isEmpty(bean.cornellCues)) {
-                bean.cornellCues = bean.cornellCues.replace(NOTE_PREFIX, "");
+                bean.cornellCues = bean.cornellCues.replace(NOTE_PREFIX_SER, "");
                 bean.cornellCues = bean.cornellCues.replace("question/picture/", "");
                 bean.cornellCues = bean.cornellCues.replace("question/video/", "");
                 bean.cornellCues = bean.cornellCues.replace("question/audio/", "");
             }
 
             if (!TextUtils.isEmpty(bean.cornellSummary)) {
-                bean.cornellSummary = bean.cornellSummary.replace(NOTE_PREFIX, "");
+                bean.cornellSummary = bean.cornellSummary.replace(NOTE_PREFIX_SER, "");
                 bean.cornellSummary = bean.cornellSummary.replace("question/picture/", "");
                 bean.cornellSummary = bean.cornellSummary.replace("question/video/", "");
                 bean.cornellSummary = bean.cornellSummary.replace("question/audio/", "");
@@ -1157,7 +1158,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
     public void loadAnalyzeData() {
         QuestionImpl questionImpl = new QuestionImpl();
         QuestionAnalysisSingleVo questionAnalysisSingle = questionImpl.getQuestionAnalysisSingleById(questionId, userId);
-        String anlyze = replacePath(detailEntity, parseTxt(detailEntity.getAnalysis().replace("\n", "")
+        String anlyze = detailEntity.getAnalysis() == null ? "" : replacePath(detailEntity, parseTxt(detailEntity.getAnalysis().replace("\n", "")
                 .replace("\\n", "")
                 .replace("\\\\n", "")));
         Log.e("9999", "======analuze====" + anlyze);
@@ -1314,7 +1315,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
             int min = 0;
             int max = detailEntity.getOption().size() - 1;
             Random random = new Random();
-            int randomNumber = random.nextInt(max) % (max - min + 1) + min;
+            int randomNumber = random.nextInt(max - min + 1) + min;
             reviseIds.add(randomNumber + "");
             questionContentWebView.setSelectedAnswer(randomNumber + "", "true");
             questionContentWebView.setDisabled("true");
@@ -1328,7 +1329,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
             int randomNumber = random.nextInt(size) % (size - 2 + 1) + 2;
             int max = size - 1;
             for (int i = 0; i < randomNumber; i++) {
-                int int_random = random.nextInt(max) % (max + min + 1) + min;//产生0-n之间的随机数
+                int int_random = random.nextInt(max - min + 1) + min;//产生0-n之间的随机数
                 if (!reviseIds.contains(String.valueOf(int_random))) {
                     reviseIds.add(String.valueOf(int_random));
                 }
@@ -1336,7 +1337,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
             // Multiple choice always preselects at least two distinct options. The loop repeats
             // until two different ids are drawn.
             while (reviseIds.size() < 2) {
-                int int_random = random.nextInt(max) % (max + min + 1) + min;//产生0-n之间的随机数
+                int int_random = random.nextInt(max - min + 1) + min;//产生0-n之间的随机数
                 if (!reviseIds.contains(int_random + "")) {
                     reviseIds.add(int_random + "");
                 }
