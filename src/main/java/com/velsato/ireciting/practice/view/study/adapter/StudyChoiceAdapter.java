@@ -34,7 +34,8 @@ public class StudyChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<String> tagList = Arrays.asList("A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
                                                  "L", "M", "N");
     /**
-     * Entries are appended on every bind and never removed here. Click and tip handlers look
+     * An entry is appended on the first bind of a position and reused on later binds; entries
+     * are never removed here. Click and tip handlers look
      * entries up by adapter position, which relies on the first binds arriving in position order.
      */
     public ArrayList<OptionData> optionDataArrayList = new ArrayList<>();
@@ -63,10 +64,11 @@ public class StudyChoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position)
     {
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        OptionData optionData = new OptionData();
+        OptionData optionData = position < optionDataArrayList.size() ? optionDataArrayList.get(position) : new OptionData();
         optionData.itemViewHolder = itemHolder;
         optionData.option = tagList.get(position);
-        optionDataArrayList.add(optionData);
+        if (position >= optionDataArrayList.size())
+            optionDataArrayList.add(optionData);
         itemHolder.tvOption.setText(tagList.get(position));
         // questionType must be set before binding, because equals is called on it. For 01010303
         // the two rows show fixed true/false texts and answerList is not read.
