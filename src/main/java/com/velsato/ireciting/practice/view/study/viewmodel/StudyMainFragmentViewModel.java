@@ -38,6 +38,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Builds and saves one answer record through the store matching the practice source, and runs two
@@ -353,7 +355,7 @@ public class StudyMainFragmentViewModel extends BaseViewModel {
         // Rounds twice, first to one decimal and then to whole seconds. For example, 1460 ms gives
         // 1.46, which becomes "1.5" and then 2, whereas rounding 1.46 directly would give 1. 400
         // ms gives ".4" and then 0.
-        String s = new DecimalFormat(".0").format(time / 1000f);
+        String s = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(time / 1000f);
         return Math.round(Float.parseFloat(s));
     }
 
