@@ -104,15 +104,18 @@ public class StudyMainViewModel extends BaseViewModel {
                 studyId = createPlanStudy(iPracticeSource,modelId,memoryId,userId,locationUtil);
             }
             // postValue is used because createStudy may run off the main thread. If any creator
-            // throws, the catch skips this line and no value is posted at all.
+            // throws, the catch logs it and posts "" instead.
             createStudyResult.postValue(studyId);
         }catch (Exception e){
+            LogUtils.e("9999","====createStudy====e======="+e.getMessage());
+            createStudyResult.postValue("");
         }
     }
 
     /**
      * Returns null when no branch matches, when the plan branch is skipped below API 24, or when
-     * test creation throws. The global log is still written in those cases, with a null test id.
+     * tag test creation throws. The global log is still written in those cases, with a null test id.
+     * Fast, bank and plan test creation failures return "" with no global log.
      */
     public String  createTestStudy(IPracticeSource iPracticeSource,Long userId,LocationUtil locationUtil){
         String dataId = null;
@@ -145,7 +148,8 @@ public class StudyMainViewModel extends BaseViewModel {
                 }
                 dataId =  createOut.getId();
             }catch(Exception e){
-
+                LogUtils.e("9999","====异常e===="+e.getMessage());
+                return "";
             }
         }else if(iPracticeSource instanceof CustomPracticeSource){
 
@@ -170,7 +174,8 @@ public class StudyMainViewModel extends BaseViewModel {
 
 
             }catch (Exception e){
-
+                LogUtils.e("9999","====异常e===="+e.getMessage());
+                return "";
             }
         }else if(iPracticeSource instanceof TagPracticeSource){
             //考试
@@ -238,7 +243,8 @@ public class StudyMainViewModel extends BaseViewModel {
                     dataId =iUserTest.create(userTestInVo).getId();
 
                 }catch (Exception e){
-
+                    LogUtils.e("9999","====异常e===="+e.getMessage());
+                    return "";
                 }
             }
 
