@@ -51,6 +51,7 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
 
     private MediaPlayer          mMediaPlayer;
     private StartPracticeBean mStartPracticeBean;
+    private CountDownTimer       mTimer;
 
     public static final int HANDLER_ANIM = 1;
 
@@ -95,6 +96,9 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
     @Override
     protected void initData() {
         Bundle bundle = getIntent().getBundleExtra("bundle");
+        if (bundle == null) {
+            return;
+        }
         // The nested Bundle must be given the app class loader before getParcelable, or
         // StartPracticeBean cannot be unmarshalled.
         bundle.setClassLoader(getClass().getClassLoader());
@@ -120,7 +124,7 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
         }
         // Ticks arrive with roughly 3999, 2999, 1999 and 999 ms left. Integer division gives 3, 2,
         // 1, 0, and 0 is shown as "GO". onFinish follows at 4000 ms.
-        CountDownTimer timer = new CountDownTimer(4000, 1000) {
+        mTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long second = millisUntilFinished / 1000;
@@ -149,7 +153,7 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
                 StudyActivity.start(context, mStartPracticeBean);
             }
         };
-        timer.start();
+        mTimer.start();
 
         // The class name must match the service's full name. If it does not, the check is simply
         // false and no quit event is sent.
@@ -245,6 +249,9 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
      * after destroy.
      */
     private void release(){
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mAnimHandler.removeCallbacksAndMessages(null);
         try{
             if(mMediaPlayer != null){
