@@ -279,7 +279,7 @@ public class TestCustomFragment extends BaseFragment<TestCustomModel, FragmentTe
                 if (next.dataType == 3) {
                     if (TextUtils.equals(next.bankId, item.id)) {
                         iterator.remove();
-                        removeQuestionId(next.dataType, item.id);
+                        removeQuestionId(next.dataType, next.id);
                     }
                 } else {
                     if (TextUtils.equals(next.id, item.id)) {
