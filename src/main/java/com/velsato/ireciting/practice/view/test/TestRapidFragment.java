@@ -206,8 +206,8 @@ public class TestRapidFragment extends BaseFragment<TestRapidModel, FragmentTest
                         dataBinding.tvWeek.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorTest)));
                         break;
                 }
-                // The month has no case 4, so a month status of 4 leaves the previous text and
-                // colors in place.
+                // A month status outside the handled cases leaves the previous text and colors in
+                // place.
                 switch (queryDateTestStatusResponseDto.monthStatus) {
                     case 1://未开始
                         dataBinding.tvMonth.setText("开始测试");
@@ -225,6 +225,11 @@ public class TestRapidFragment extends BaseFragment<TestRapidModel, FragmentTest
                         dataBinding.tvMonth.setText("已过期");
                         dataBinding.tvMonth.setTextColor(context.getColor(R.color.disabled_text));
                         dataBinding.tvMonth.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.disabled_background)));
+                        break;
+                    case 4://可测试
+                        dataBinding.tvMonth.setText("开始补测");
+                        dataBinding.tvMonth.setTextColor(context.getColor(R.color.white));
+                        dataBinding.tvMonth.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.colorTest)));
                         break;
                 }
             }
