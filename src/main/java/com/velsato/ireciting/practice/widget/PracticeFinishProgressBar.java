@@ -45,7 +45,7 @@ public class PracticeFinishProgressBar extends View {
         redPaint.setColor(Color.RED);
         redPaint.setDither(true);
         redPaint.setAntiAlias(true);
-        redPaint.setStyle(Paint.Style.FILL);
+        redPaint.setStyle(Paint.Style.STROKE);
         redPaint.setStrokeWidth(DensityUtil.dip2px(getContext(), 3));
         initAnimation();
     }
