@@ -204,10 +204,13 @@ public class ShareUtils {
         }
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 90 is ignored. The file is PNG data whatever
-            // its extension says.
-            if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
-                fos.flush();
+            try {
+                // PNG is lossless, so the quality value 90 is ignored. The file is PNG data whatever
+                // its extension says.
+                if (bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
         } catch (FileNotFoundException e) {
@@ -455,10 +458,14 @@ public class ShareUtils {
             // before using the result.
             FileInputStream ips = new FileInputStream(filePath);
             ByteArrayOutputStream ops = new ByteArrayOutputStream();
-            int ch = 0;
-            // Reads one byte per call, so time grows with file size.
-            while ((ch = ips.read()) != -1) {
-                ops.write(ch);
+            try {
+                int ch = 0;
+                // Reads one byte per call, so time grows with file size.
+                while ((ch = ips.read()) != -1) {
+                    ops.write(ch);
+                }
+            } finally {
+                ips.close();
             }
             byte data[] = ops.toByteArray();
             ops.close();
@@ -490,7 +497,9 @@ public class ShareUtils {
             // earlier on this intent.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            context.startActivity(Intent.createChooser(intent, shareContent));
+            Intent chooser = Intent.createChooser(intent, shareContent);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
         } else {
             ToastUtil.makeText(context, context.getResources().getString(R.string.qq_no_install), Toast.LENGTH_SHORT).show();
         }
