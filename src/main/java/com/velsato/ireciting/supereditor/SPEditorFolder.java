@@ -140,7 +140,7 @@ public class SPEditorFolder extends WebView {
             }
             if (decode.startsWith(CHANGED_SCHEME)) {
                 if (mNodeChangedListener != null) {
-                    mNodeChangedListener.onNodeChanged(decode);
+                    mNodeChangedListener.onNodeChanged(decode.substring(CHANGED_SCHEME.length()));
                 }
                 return true;
             }
