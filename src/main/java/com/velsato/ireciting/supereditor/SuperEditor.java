@@ -1,6 +1,7 @@
 package com.velsato.ireciting.supereditor;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Handler;
@@ -71,7 +72,7 @@ public class SuperEditor extends WebView implements IEditor {
         setOnTouchListener(listener);
     }
 
-    private boolean isDebug = true;
+    private boolean isDebug = (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     private long downTime;
     private EditorView.OnDblClickListener onDblClickListener;
 
@@ -91,6 +92,9 @@ public class SuperEditor extends WebView implements IEditor {
                         onDblClickListener.dblClick(event);
                     }
                 }
+                if (mCurrentDownEvent != null) {
+                    mCurrentDownEvent.recycle();
+                }
                 mCurrentDownEvent = MotionEvent.obtain(event);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 long clickDuration = (new Date()).getTime() - downTime;
@@ -106,6 +110,9 @@ public class SuperEditor extends WebView implements IEditor {
                         }
                     }, 10);
 
+                }
+                if (mPreviousUpEvent != null) {
+                    mPreviousUpEvent.recycle();
                 }
                 mPreviousUpEvent = MotionEvent.obtain(event);
             }
@@ -198,9 +205,9 @@ public class SuperEditor extends WebView implements IEditor {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         settings.setDatabasePath(getContext().getDir("database", Context.MODE_PRIVATE).getPath());
         settings.setAppCacheEnabled(true);
@@ -210,7 +217,7 @@ public class SuperEditor extends WebView implements IEditor {
             WebView.setWebContentsDebuggingEnabled(isDebug);
         }
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             WebSettings webSettings = this.getSettings();
             //允许混合模式  (https和http混合)
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
@@ -228,6 +235,7 @@ public class SuperEditor extends WebView implements IEditor {
 
         if (typedArray != null) {
             isCornell = typedArray.getBoolean(R.styleable.SuperEditorView_is_cornell, false);
+            typedArray.recycle();
         }
         if (isCornell) {
             loadUrl(SETUP_CORNELL_HTML);
@@ -671,6 +679,7 @@ public class SuperEditor extends WebView implements IEditor {
 
     @Override
     public void reLoadUrl() {
+        isReady = false;
         if (isCornell) {
             loadUrl(SETUP_CORNELL_HTML + "?rnd" + UUID.randomUUID().toString());
         } else {
