@@ -132,6 +132,7 @@ public class TBSWebView extends WebView implements IEditor {
         TypedArray vwa = context.obtainStyledAttributes(attrs, R.styleable.SuperEditorView);
         if (vwa != null) {
             isCornell = vwa.getBoolean(R.styleable.SuperEditorView_is_cornell, false);
+            vwa.recycle();
         }
 
         if (isCornell) {
@@ -251,9 +252,9 @@ public class TBSWebView extends WebView implements IEditor {
                             // also counts as content.
                             if (type.toLowerCase().trim().equals("content")) {
                                 jsonObject = JSON.parseObject(value);
-                                Log.d("--------------handleMessage1:", jsonObject.toJSONString());
                                 // 判断内容是cnes 还是notes
                                 if (jsonObject != null) {
+                                    Log.d("--------------handleMessage1:", jsonObject.toJSONString());
                                     String tmpID = jsonObject.getString("id");
                                     // A payload without an id returns before activeListener is
                                     // told, so such content messages reach no listener.
@@ -322,12 +323,13 @@ public class TBSWebView extends WebView implements IEditor {
     }
 
     /**
-     * Switches to the cornell page at runtime. isReady stays true from the earlier load, so later
-     * exec calls are not held back for this reload.
+     * Switches to the cornell page at runtime. isReady is cleared, so later exec calls wait for
+     * this reload to finish.
      */
     @Override
     public void setCornell() {
         isCornell = true;
+        isReady = false;
         loadUrl(SETUP_CORNELL_HTML);
 
     }
