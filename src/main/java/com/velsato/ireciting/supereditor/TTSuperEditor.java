@@ -2,6 +2,7 @@ package com.velsato.ireciting.supereditor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -85,6 +86,7 @@ public class TTSuperEditor extends WebView implements IEditor {
 
         if (tArray != null) {
             this.isCornell = tArray.getBoolean(R.styleable.SuperEditorView_is_cornell, false);
+            tArray.recycle();
         }
 
         //判断是否是康奈尔模式
@@ -113,9 +115,9 @@ public class TTSuperEditor extends WebView implements IEditor {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         String databasePath = getContext().getDir("database", Context.MODE_PRIVATE).getPath();
         settings.setDatabasePath(databasePath);
@@ -123,11 +125,15 @@ public class TTSuperEditor extends WebView implements IEditor {
         String cacheDirPath = getContext().getDir("cache", Context.MODE_PRIVATE).getPath();
         settings.setAppCachePath(cacheDirPath);
         if (android.os.Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(isDebuggable());
         }
         if (Build.VERSION.SDK_INT > 21) {
             settings.setMixedContentMode(1);
         }
+    }
+
+    private boolean isDebuggable() {
+        return (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     protected void createWebviewClient() {
@@ -139,8 +145,8 @@ public class TTSuperEditor extends WebView implements IEditor {
             @Override
             public void onPageFinished(WebView view, String url) {
                 Log.i("TbsBaseConfig", "onPageFinished, view:" + view + ", url:" + url);
+                isReady = true;
                 if (loadListener != null) {
-                    isReady = true;
                     loadListener.onAfterInitialLoad(isReady);
                 }
             }
@@ -153,15 +159,17 @@ public class TTSuperEditor extends WebView implements IEditor {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 String url = request.getUrl().toString();
-                if (url.contains("debugdebug")) {
+                if (url.contains("debugdebug") && isDebuggable()) {
                     FileInputStream inputStream = null;
                     Log.i("AterDebug", "shouldInterceptRequest");
                     try {
                         inputStream = new FileInputStream(new File("/sdcard/1.png"));
                     } catch (Exception e){
-
+                        Log.e("AterDebug", "shouldInterceptRequest: " + e);
                     }
-                    return new WebResourceResponse("image/*", "utf-8", inputStream);
+                    if (inputStream != null) {
+                        return new WebResourceResponse("image/*", "utf-8", inputStream);
+                    }
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -218,6 +226,7 @@ public class TTSuperEditor extends WebView implements IEditor {
     @Override
     public void setCornell() {
         this.isCornell = true;
+        isReady = false;
         loadUrl(SETUP_CORNELL_HTML);
     }
 
