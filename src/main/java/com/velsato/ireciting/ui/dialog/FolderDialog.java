@@ -51,7 +51,8 @@ public class FolderDialog {
         Dialog bottomDialog = new Dialog(context, R.style.DialogNoAnimStyle);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_folder, null);
         TextView tvTitle = contentView.findViewById(R.id.tv_title);
-        etName = contentView.findViewById(R.id.et_name);
+        EditText name = contentView.findViewById(R.id.et_name);
+        etName = name;
         TextView tvPrompt = contentView.findViewById(R.id.tv_prompt);
         TextView tvLeft = contentView.findViewById(R.id.tv_cancel);
         TextView tvRight = contentView.findViewById(R.id.tv_confirm);
@@ -71,6 +72,11 @@ public class FolderDialog {
         tvLeft.setText(left);
         tvRight.setText(right);
         bottomDialog.setCanceledOnTouchOutside(false); // 外部是否消失
+        bottomDialog.setOnDismissListener(d -> {
+            if (etName == name) {
+                etName = null;
+            }
+        });
         bottomDialog.setContentView(contentView);
         Window dialogWindow = bottomDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -86,7 +92,7 @@ public class FolderDialog {
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(etName, InputMethodManager.SHOW_FORCED);
+                inputManager.showSoftInput(name, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY); //切换输入法
                 timer.cancel();
             }
