@@ -54,7 +54,7 @@ public class CommonEditDialog {
     public static void showMergeFolder(Context context, CheckDialogClick dialogClick) {
         // The default title is the current time formatted by DateUtils with "笔记" appended. Because
         // it is placed in the field and then selected, typing replaces it in one go.
-        commonDialog(context, "请输入合并后的笔记标题", DateUtils.getDatemmssToString(System.currentTimeMillis()) + "笔记", "", CANCEL, CONFIRM, dialogClick);
+        commonDialog(context, "请输入合并后的笔记标题", "", DateUtils.getDatemmssToString(System.currentTimeMillis()) + "笔记", CANCEL, CONFIRM, dialogClick);
     }
 
     /**
