@@ -2,6 +2,7 @@ package com.velsato.ireciting.note.view.question.create;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +60,23 @@ public class QuestionCreateActivityTest extends NoteViewData {
             assertEquals("秦朝统一六国是哪一年？", saved.getTopic());
             assertTrue(saved.getQuestion().contains("公元前221年"));
         });
+    }
+
+    @Test
+    public void helperDialogOpenWhenTheScreenTurnsDoesNotCrashIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
+                .putExtra("bankId", folder("历史"))
+                .putExtra("isNew", true)
+                .putExtra("index", 4);
+        ActivityController<QuestionCreateActivity> controller = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup();
+        idle();
+        waitPastFastClick();
+        assertTrue(controller.get().findViewById(R.id.ll_helper).performClick());
+        idle();
+        assertNotNull("helper shown", controller.get().getSupportFragmentManager().findFragmentByTag("questionHelperDialog"));
+        controller.recreate();
+        idle();
+        assertNull("restored helper closed", controller.get().getSupportFragmentManager().findFragmentByTag("questionHelperDialog"));
     }
 
     @Test
