@@ -195,8 +195,14 @@ public class TTSuperEditor extends WebView implements IEditor {
                     }
                     Log.d("----dblclick", "true");
                 }
+                if (mCurrentDownEvent != null) {
+                    mCurrentDownEvent.recycle();
+                }
                 mCurrentDownEvent = MotionEvent.obtain(event);
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (mPreviousUpEvent != null) {
+                    mPreviousUpEvent.recycle();
+                }
                 mPreviousUpEvent = MotionEvent.obtain(event);
                 Log.d("----dblclick", "false");
             }
