@@ -403,6 +403,7 @@ public class SuperEditor extends WebView implements IEditor {
     @Override
     public void setCornell() {
         isCornell = true;
+        isReady = false;
         loadUrl(SETUP_CORNELL_HTML);
     }
 
