@@ -2,6 +2,7 @@ package com.velsato.ireciting.mine.view.setting;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -95,7 +96,7 @@ public class QuestionnaireActivity extends BaseActivity<QuestionnaireModel, Acti
         WebSettings settings = dataBinding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowUniversalAccessFromFileURLs(false);
