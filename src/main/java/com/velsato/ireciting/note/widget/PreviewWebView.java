@@ -2,6 +2,7 @@ package com.velsato.ireciting.note.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
@@ -57,9 +58,9 @@ public class PreviewWebView extends WebView {
         settings.setJavaScriptEnabled(true);
 
         settings.setDomStorageEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         String dir = this.getContext().getDir("database", Context.MODE_PRIVATE).getPath();
         settings.setDatabasePath(dir);
@@ -68,7 +69,7 @@ public class PreviewWebView extends WebView {
         settings.setAppCachePath(cacheDirPath);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
     }
 
