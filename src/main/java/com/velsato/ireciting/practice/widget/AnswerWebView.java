@@ -2,6 +2,7 @@ package com.velsato.ireciting.practice.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
@@ -22,7 +23,7 @@ import java.net.URLEncoder;
 
 public class AnswerWebView extends WebView {
 
-    private final boolean isDebug = true;
+    private final boolean isDebug = (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 
     private String CURRENT_SETUP_HTML = "";
     private AfterInitialLoadListener mLoadListener;
@@ -56,9 +57,9 @@ public class AnswerWebView extends WebView {
         ws.setJavaScriptEnabled(true);
 
         ws.setDomStorageEnabled(true);
-        ws.setAllowUniversalAccessFromFileURLs(true);
+        ws.setAllowUniversalAccessFromFileURLs(false);
         ws.setAllowFileAccess(true);
-        ws.setAllowFileAccessFromFileURLs(true);
+        ws.setAllowFileAccessFromFileURLs(false);
         ws.setDatabaseEnabled(true);
 
         ws.setDatabasePath(getContext().getDir("database", Context.MODE_PRIVATE).getPath());
@@ -66,7 +67,7 @@ public class AnswerWebView extends WebView {
         ws.setAppCachePath(getContext().getDir("cache", Context.MODE_PRIVATE).getPath());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(isDebug);
     }
 
     /**
