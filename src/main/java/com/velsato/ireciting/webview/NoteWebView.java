@@ -2,6 +2,7 @@ package com.velsato.ireciting.webview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
@@ -23,6 +24,8 @@ public class NoteWebView extends WebView {
 	// 正在设置的模板
 	private String CURRENT_SETUP_HTML = "";
 
+	private boolean isDebug = (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
 	public NoteWebView(Context context) {
 		this(context, null);
 	}
@@ -34,7 +37,7 @@ public class NoteWebView extends WebView {
 	@SuppressLint("SetJavaScriptEnabled")
 	public NoteWebView(Context context,AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		setWebContentsDebuggingEnabled(true);
+		setWebContentsDebuggingEnabled(isDebug);
 		setScrollContainer(false);
 		setVerticalScrollBarEnabled(false);
 		setHorizontalScrollBarEnabled(false);
@@ -59,9 +62,9 @@ public class NoteWebView extends WebView {
 		settings.setJavaScriptEnabled(true);
 		//打开本地缓存提供JS调用
 		settings.setDomStorageEnabled(true);
-		settings.setAllowUniversalAccessFromFileURLs(true);
+		settings.setAllowUniversalAccessFromFileURLs(false);
 		settings.setAllowFileAccess(true);
-		settings.setAllowFileAccessFromFileURLs(true);
+		settings.setAllowFileAccessFromFileURLs(false);
 		//开启database storage 
 		settings.setDatabaseEnabled(true);
 		String databasePath =  this.getContext().getDir("database", Context.MODE_PRIVATE).getPath();
@@ -71,7 +74,7 @@ public class NoteWebView extends WebView {
 		String appCachePath = this.getContext().getDir("cache", Context.MODE_PRIVATE).getPath();
 		settings.setAppCachePath(appCachePath);
 		if (Build.VERSION.SDK_INT >= 19){
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled(isDebug);
 		}
 	}
 
