@@ -1,6 +1,7 @@
 package com.velsato.ireciting.webview;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
@@ -32,14 +33,16 @@ public class QuestionWebView extends WebView {
         String FILL = "file:///android_asset/question/fill.html"; //填空字选择
     }
 
+    private boolean isDebug = (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
     public QuestionWebView(Context context) {
         this(context, null);
-        this.setWebContentsDebuggingEnabled(true);
+        this.setWebContentsDebuggingEnabled(isDebug);
     }
 
     public QuestionWebView(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.webViewStyle);
-        this.setWebContentsDebuggingEnabled(true);
+        this.setWebContentsDebuggingEnabled(isDebug);
     }
 
     public QuestionWebView(Context context, AttributeSet attrs, int defStyle) {
@@ -55,13 +58,13 @@ public class QuestionWebView extends WebView {
     }
 
 	private void initWebView() {
-        this.setWebContentsDebuggingEnabled(true);
+        this.setWebContentsDebuggingEnabled(isDebug);
         WebSettings webSetting = this.getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setDomStorageEnabled(true);
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setAllowFileAccess(true);
-        webSetting.setAllowFileAccessFromFileURLs(true);
+        webSetting.setAllowFileAccessFromFileURLs(false);
         //设置数据库路径
         String cacheDirPath = getContext().getDir("database", Context.MODE_PRIVATE).getPath();
         webSetting.setDatabaseEnabled(true);
