@@ -48,7 +48,7 @@ public class RecognizeMultipleAdapter extends RecyclerView.Adapter<RecognizeMult
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int p) {
         // Uses the holder's adapter position rather than the p argument. That position is captured
-        // by the click lambdas below.
+        // by the edit click below; delete reads the current one.
         int position = holder.getAdapterPosition();
         ImageBean bean = mImageBeans.get(position);
         Glide.with(context).load(new File(bean.path)).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.ivImage);
@@ -65,8 +65,8 @@ public class RecognizeMultipleAdapter extends RecyclerView.Adapter<RecognizeMult
         });
 
         holder.ivDelete.setOnClickListener(v -> {
-            if(bean.status == -1){
-                clickItemListener.onClickImage(bean,"delete",position);
+            if(bean.status == -1 && holder.getAdapterPosition() != RecyclerView.NO_POSITION){
+                clickItemListener.onClickImage(bean,"delete",holder.getAdapterPosition());
             }
         });
 
