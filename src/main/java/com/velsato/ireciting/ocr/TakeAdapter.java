@@ -63,7 +63,7 @@ public class TakeAdapter extends RecyclerView.Adapter<TakeAdapter.ViewHolder> {
         }
 
         holder.delete.setOnClickListener(v -> {
-            removeItem(newPosition);
+            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) removeItem(holder.getAdapterPosition());
         });
 
     }
