@@ -78,6 +78,20 @@ public class OcrScanTest extends NoteEditorTestBase {
     }
 
     @Test
+    public void withEveryLineDeselectedTheResultsDoNotOpen() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        RecognizeSingleActivity recognize = recognised(open(TakeActivity.class, shadowOf(app).getNextStartedActivity()), page(FIRST, SECOND));
+        TextView button = recognize.findViewById(R.id.btn_recognize);
+        waitFor(() -> "查看结果".equals(button.getText().toString()));
+
+        tap(recognize.findViewById(R.id.btn_check_all));
+        int toasts = ShadowToast.shownToastCount();
+        tap(button);
+        assertEquals(null, started(ResultActivity.class));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void theEditorsScanButtonPutsTheRecognisedTextIntoTheOpenNote() throws Exception {
         NoteCreateNormalActivity note = openEditor("", true, "fromNoteList", null);
         typeTitle(note, "细胞");
