@@ -38,12 +38,10 @@ public class RecognizeSingleModel extends BaseViewModel {
         // on the main thread.
         addDisposable(Observable.create((ObservableOnSubscribe<Object>) emitter -> {
             predictor.loadImage(mOrignalBitmap);
-            boolean modelRunned = predictor.runModel();
-            if (modelRunned) {
-                // The emitted 0 is only a marker. A run that returns false emits nothing, so
-                // resultData does not change.
-                emitter.onNext(0);
-            }
+            predictor.runModel();
+            // The emitted 0 is only a marker. A run that returns false emits it too, so the screen
+            // does not stay in the recognising state.
+            emitter.onNext(0);
         }).subscribeOn(Schedulers.io())//在子线程运行识别
                 .observeOn(AndroidSchedulers.mainThread())//在主线程显示
                 .subscribe(o -> {
