@@ -41,12 +41,12 @@ public class TestCreateBean implements Serializable {
     /**
      * The nested holders carry no defaults: ids stay null and type stays 0.
      */
-    public static class RemoveInfosBean {
+    public static class RemoveInfosBean implements Serializable {
         public String id;
         public int type;
     }
 
-    public static class InfosBean {
+    public static class InfosBean implements Serializable {
         public String atId; //注意：非记忆计划
         public String id; //注意：記背記錄記憶計時 l_study_memory_log_main 主键ID
         public int atType; //注意：非记忆计划
