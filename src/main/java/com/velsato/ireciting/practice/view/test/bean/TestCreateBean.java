@@ -24,13 +24,13 @@ public class TestCreateBean implements Serializable {
     public int type = 9;
 
 
-    public static class InfosBean {
+    public static class InfosBean implements Serializable {
         public int atType;
         public String atId;
         public String id;
     }
 
-    public static class RemoveInfosBean {
+    public static class RemoveInfosBean implements Serializable {
         public int type;
         public String id;
     }
