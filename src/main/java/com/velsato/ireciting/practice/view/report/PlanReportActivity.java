@@ -749,4 +749,12 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
     protected void showError(Object e) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (shareDialog != null && shareDialog.isShowing()) {
+            shareDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
