@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.UserPlan;
 import com.velsato.ireciting.database.entity.UserPlanDay;
 import com.velsato.ireciting.database.entity.Wrong;
@@ -19,6 +20,8 @@ import com.velsato.ireciting.database.vo.PlanCalculationOutVo;
 import com.velsato.ireciting.database.vo.UserPlanAnswerInVo;
 import com.velsato.ireciting.database.vo.UserPlanBeginInVo;
 import com.velsato.ireciting.database.vo.UserPlanInVo;
+import com.velsato.ireciting.plan.widget.SplitDurationNumber;
+import com.velsato.ireciting.plan.widget.SplitModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +95,24 @@ public class PlanTest extends DataTestSupport {
         // 6 characters a second: day 1 holds the first note (12 characters), day 2 both (30)
         assertEquals(Integer.valueOf(2), days.get(0).getDailyDuration());
         assertEquals(Integer.valueOf(5), days.get(1).getDailyDuration());
+    }
+
+    @Test
+    public void aLongPlansNoteGroupsStartOnConsecutiveDays() {
+        // 12 notes over 26 days: SplitDurationNumber makes twelve groups of one note each
+        List<MixedListEntity> notes = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            MixedListEntity note = new MixedListEntity();
+            note.setId("note" + i);
+            notes.add(note);
+        }
+
+        SplitModel split = new SplitDurationNumber().Split(day(0, "yyyy-MM-dd"), day(25, "yyyy-MM-dd"), notes);
+
+        // group i is first learnt on day i
+        for (int i = 0; i < 12; i++) {
+            assertTrue("group " + i, split.getListMap().get(day(i, "yyyy-MM-dd")).contains(String.valueOf(i)));
+        }
     }
 
     @Test
