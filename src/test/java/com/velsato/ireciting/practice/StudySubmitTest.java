@@ -16,7 +16,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsato.ireciting.base.ft_practice.model.CustomBean;
+import com.velsato.ireciting.base.ft_practice.model.SelectBean;
+import com.velsato.ireciting.network.studydto.SelectQuestionRspDto;
+import com.velsato.ireciting.practice.view.test.TestActivity;
+import com.velsato.ireciting.practice.view.test.TestCustomFragment;
 import com.velsato.ireciting.base.ft_plan.model.MorePlanIntentData;
 import com.velsato.ireciting.base.ft_plan.service.impl.PlanImpl;
 import com.velsato.ireciting.base.ft_practice.service.impl.PracticeImpl;
@@ -39,6 +45,7 @@ import com.velsato.ireciting.practice.view.main.StudyCoverActivity;
 import com.velsato.ireciting.practice.view.report.ReportActivity;
 import com.velsato.ireciting.practice.view.study.StudyActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -145,6 +152,46 @@ public class StudySubmitTest extends StudyTestBase {
         for (String answer : testAnswers) {
             assertTrue(answer, answer.contains("\"testId\""));
         }
+    }
+
+    @Test
+    public void removingTheChipOfSingleQuestionsTakesThemOutOfTheCustomTest() throws Exception {
+        long userId = logIn("13900000147");
+        MixedListEntity first = createNote(userId, "Cells");
+        MixedListEntity second = addNote(userId, first.getParentId(), "Tissues");
+        PracticeImpl.getInstance().startTest(caller);
+        FragmentActivity tests = open(TestActivity.class, nextStarted());
+        TestCustomFragment custom = null;
+        for (Fragment page : tests.getSupportFragmentManager().getFragments()) {
+            if (page instanceof TestCustomFragment) {
+                custom = (TestCustomFragment) page;
+            }
+        }
+        // what the content picker sends back: both notes of the folder, chosen one by one
+        CustomBean chosen = new CustomBean();
+        SelectQuestionRspDto content = new SelectQuestionRspDto();
+        content.questionList = new ArrayList<>();
+        for (MixedListEntity note : new MixedListEntity[]{first, second}) {
+            SelectBean bean = new SelectBean();
+            bean.id = note.getId();
+            bean.dataType = 3;
+            bean.bankId = first.getParentId();
+            bean.parentName = "Biology";
+            chosen.selectDataList.add(bean);
+            content.questionList.add(note);
+        }
+        EventBus.getDefault().post(chosen);
+        EventBus.getDefault().post(content);
+        idle();
+
+        // the folder's chip, tapped away
+        RecyclerView chips = custom.getView().findViewById(R.id.rv_contents);
+        chips.measure(0, 0);
+        chips.layout(0, 0, 1000, 2000);
+        assertTrue(chips.findViewHolderForAdapterPosition(0).itemView.performClick());
+        idle();
+
+        assertTrue(custom.questionList.isEmpty());
     }
 
     /** A signed-in user's folder of two notes; returns its id. */
