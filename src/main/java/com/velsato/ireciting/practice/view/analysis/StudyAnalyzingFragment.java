@@ -253,8 +253,6 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
     private void replaceContent(Context mContext, StudyNoteBean contentVo, String contentAppendix) {
         String notePrefix = "note/files/" + User.getUserId() + "/";
         if (!TextUtils.isEmpty(contentVo.content)) {
-            // In the main content only the prefix that includes the current user id is stripped.
-            // The cues and summary strip the bare "note/files/" prefix.
             contentVo.content = contentVo.content.replace(notePrefix, "");
 
             contentVo.content = contentVo.content.replace("question/picture/", "");
@@ -262,13 +260,13 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
             contentVo.content = contentVo.content.replace("question/audio/", "");
         }
         if (!TextUtils.isEmpty(contentVo.cornellCues)) {
-            contentVo.cornellCues = contentVo.cornellCues.replace("note/files/", "");
+            contentVo.cornellCues = contentVo.cornellCues.replace(notePrefix, "");
             contentVo.cornellCues = contentVo.cornellCues.replace("question/picture/", "");
             contentVo.cornellCues = contentVo.cornellCues.replace("question/video/", "");
             contentVo.cornellCues = contentVo.cornellCues.replace("question/audio/", "");
         }
         if (!TextUtils.isEmpty(contentVo.cornellSummary)) {
-            contentVo.cornellSummary = contentVo.cornellSummary.replace("note/files/", "");
+            contentVo.cornellSummary = contentVo.cornellSummary.replace(notePrefix, "");
             contentVo.cornellSummary = contentVo.cornellSummary.replace("question/picture/", "");
             contentVo.cornellSummary = contentVo.cornellSummary.replace("question/video/", "");
             contentVo.cornellSummary = contentVo.cornellSummary.replace("question/audio/", "");
