@@ -60,12 +60,14 @@ import com.velsato.ireciting.webview.NoteWebView;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -1178,7 +1180,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
         // characters per second. A speed of 390 also becomes 6.
         float readWordCount = readSpeed / 60;
         float readSpend = calculateWordCount() / readWordCount;
-        DecimalFormat decimalFormat = new DecimalFormat(".0");
+        DecimalFormat decimalFormat = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // The time is first rounded to one decimal, then to whole seconds. For 90 characters at 6
         // per second this gives 15.0, so tipTime is 15000 ms. A value of 12.46 becomes "12.5" and
         // then 13.
@@ -1903,7 +1905,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
     public int getRealSpeed() {
         float wordCount = calculateWordCount();
         float userVisibleTime = getQuestionModel().getValidStudyTime() / 1000f;
-        DecimalFormat decimalFormat = new DecimalFormat(".0");
+        DecimalFormat decimalFormat = new DecimalFormat(".0", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String p = decimalFormat.format(userVisibleTime);
         userVisibleTime = Math.round(Float.parseFloat(p));
         // Characters per second, scaled to per minute below. For example, 90 characters over 15000
