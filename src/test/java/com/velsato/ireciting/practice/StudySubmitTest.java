@@ -57,6 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import io.realm.Realm;
 
@@ -94,6 +95,20 @@ public class StudySubmitTest extends StudyTestBase {
         View sheet = ((DialogFragment) analysis.getSupportFragmentManager().findFragmentByTag("answerSheetDialog")).getDialog().getWindow().getDecorView();
         assertEquals("正确(1)", text(sheet, R.id.answer_sheet_tv_right));
         assertEquals("错误(1)", text(sheet, R.id.answer_sheet_tv_wrong));
+    }
+
+    @Test
+    public void aPracticeIsHandedInWhereDecimalsAreWrittenWithAComma() throws Exception {
+        String folderId = folderOfTwoNotes("13900033131");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            practiseFolder(folderId);
+        } finally {
+            Locale.setDefault(locale);
+        }
+
+        assertEquals(2, answers().size());
     }
 
     @Test
