@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Study details of a folder: its content page lists the folder's notes not yet studied. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,30 @@ public class DetailActivityTest extends NoteViewData {
             }
         }
         assertEquals(2, notes);
+    }
+
+    @Test
+    public void studyTappedBeforeTheDetailsLoadDoesNothing() {
+        UserContent content = new UserContent();
+        content.setUserId(1002L);
+        User user = new User();
+        user.setData(content);
+        LoginImpl.getInstance().setUser(user);
+        String history = folder("历史");
+        note(history, "秦朝", "<p>秦朝统一六国</p>");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("id", history).putExtra("type", 2);
+        TestScheduler loading = new TestScheduler(); // the details are still loading
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> loading);
+        try {
+            DetailActivity screen = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+            assertTrue(screen.findViewById(R.id.tv_study).performClick());
+            idle();
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
