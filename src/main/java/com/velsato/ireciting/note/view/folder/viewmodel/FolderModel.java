@@ -1368,7 +1368,7 @@ public class FolderModel extends BaseViewModel {
     /**
      * Creates the share link on the server. On errorCode 0 it claims a share task, then hands the
      * link to the chosen platform or copies it for code 8. Any other code shows the server
-     * message, and network failures are dropped.
+     * message, and a network failure shows a short failure message.
      */
     private void shareCreate(Context activity, ShareCreateBean shareCreateBean, int type, String typeId, String questionTypeId) {
         String jsonString = JSON.toJSONString(shareCreateBean);
@@ -1438,7 +1438,7 @@ public class FolderModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                IRToastUtils.showShort(activity, "分享失败");
             }
         }));
         // The handlers are empty, so the outcome of the share does not change anything here.
