@@ -87,8 +87,8 @@ public class HomeStudyModel extends BaseViewModel {
 
     /**
      * shareType 1 to 7 picks a share target and 8 copies the link to the clipboard. Any other
-     * value creates the share and requests the reward but shares nothing. Network errors are
-     * swallowed.
+     * value creates the share and requests the reward but shares nothing. A network error shows
+     * a short failure message.
      */
     public void shareCreate(final Context context, final ShareCreateBean createInVo, final int shareType) {
         String json = JSON.toJSONString(createInVo);
@@ -144,7 +144,7 @@ public class HomeStudyModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        IRToastUtils.showShort(context, "分享失败");
                     }
                 }));
 
