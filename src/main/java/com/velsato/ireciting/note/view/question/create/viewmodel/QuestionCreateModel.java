@@ -391,6 +391,7 @@ public class QuestionCreateModel extends BaseViewModel {
         IQuestion iQuestion = new QuestionImpl();
         QuestionEntity questionEntity =
                 JSON.parseObject(JSON.toJSONString(iQuestion.selectByPrimaryKey2(data.id)), QuestionEntity.class);
+        Long storedSize = questionEntity.getSize();
         questionEntity.setTopic(data.topic);              //主题
         questionEntity.setListTitle(DisplayUtils.getListTitle(data.topic, data.typeId));
         questionEntity.setOption(options);                //选项
@@ -452,8 +453,8 @@ public class QuestionCreateModel extends BaseViewModel {
 
         //用户使用内存容量
         UserContent user = LoginImpl.getInstance().getUserInfo().getData();
-        // Adds the full data.size again, not the difference from the stored size.
-        user.setUseSpaceSize(Long.valueOf(user.getUseSpaceSize() + data.size.longValue()));
+        // Adds the difference from the stored size, which was already counted.
+        user.setUseSpaceSize(Long.valueOf(user.getUseSpaceSize() + data.size.longValue() - storedSize));
         updateData.setValue(result);
     }
 
