@@ -439,10 +439,6 @@ public class QuestionCreateActivity extends BaseActivity<QuestionCreateModel, Ac
             public void onChanged(Integer integer) {
                 isClick = true;
                 if (integer == 1) {
-                    UserContent data = LoginImpl.getInstance().getUserInfo().getData();
-                    // Adds questionSize, the full size of the updated question, to the cached used
-                    // space.
-                    data.setUseSpaceSize(data.getUseSpaceSize() + questionSize);
                     ToastUtil.makeText(context, getString(R.string.keep_success), Toast.LENGTH_SHORT).show();
                     isClickSave = true;
                     ListenerContentChangedEvent listenerContentChangedEvent = new ListenerContentChangedEvent();
