@@ -461,8 +461,6 @@ public class ReuniteWithActivity extends BaseActivity<ReuniteWithModel, Activity
             public void onChanged(Integer integer) {
                 isClick = true;
                 if (integer == 1) {
-                    UserContent userInfo = LoginImpl.getInstance().getUserInfo().getData();
-                    userInfo.setUseSpaceSize(userInfo.getUseSpaceSize() + helper.getQuestionSize());
                     ToastUtil.makeText(context, getString(R.string.keep_success),
                             Toast.LENGTH_SHORT).show();
 
