@@ -16,8 +16,11 @@ import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_note.model.ReuniteWithIntentData;
 import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.network.quesitondto.QuestionCreateRstDto;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.NoteViewData;
+import com.velsato.ireciting.note.view.question.create.viewmodel.ReuniteWithModel;
+import com.velsato.ireciting.note.view.question.create.viewmodel.ShortViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 import io.realm.Realm;
 
@@ -198,6 +205,46 @@ public class QuestionCreateActivityTest extends NoteViewData {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void editedCompositeQuestionOfTheSameSizeLeavesUsedSpaceAsItWas() {
+        String bank = folder("语文");
+        String id = UUID.randomUUID().toString();
+        QuestionCreateRstDto child = new ShortViewModel().saveData(RuntimeEnvironment.getApplication(), bank, "作者是谁？", "", "李白", true);
+        child.id = UUID.randomUUID().toString();
+        QuestionCreateRstDto composite = new QuestionCreateRstDto();
+        composite.id = id;
+        composite.bankId = bank;
+        composite.topic = "阅读《静夜思》回答问题";
+        composite.typeId = "01010306";
+        composite.size = 1L;
+        ReuniteWithModel model = new ReuniteWithModel();
+        List<QuestionEntity> children = new ArrayList<>();
+        children.add(model.createItem(child, id, 1));
+        model.create(composite, children, RuntimeEnvironment.getApplication());
+        idle();
+        UserContent user = LoginImpl.getInstance().getUserInfo().getData();
+        long used = user.getUseSpaceSize();
+
+        ReuniteWithIntentData data = new ReuniteWithIntentData();
+        data.bankId = bank;
+        data.questionId = id;
+        data.isNew = false;
+        ReuniteWithActivity screen = Robolectric.buildActivity(ReuniteWithActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReuniteWithActivity.class).putExtra("intent_data", data)).setup().get();
+        idle();
+        ((EditText) screen.findViewById(R.id.et_title)).setText("阅读《望庐山》回答问题");
+        assertTrue(screen.findViewById(R.id.tv_save).performClick());
+        idle();
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertEquals("阅读《望庐山》回答问题", realm.where(QuestionEntity.class).equalTo("id", id).findFirst().getTopic());
+        } finally {
+            realm.close();
+        }
+        assertEquals(used, user.getUseSpaceSize());
     }
 
     /** Save ignores a tap within 800 ms (wall clock) of the last accepted one, also one from another test. */
