@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.velsato.ireciting.base.ft_note.event.RefreshEvent;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -18,12 +19,16 @@ import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.NoteViewData;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -58,6 +63,39 @@ public class QuestionPreviewActivityTest extends NoteViewData {
 
         assertEquals("取消置顶", top.getText().toString());
         assertTrue(find(MixedListEntity.class, id).getIsTop());
+    }
+
+    @Test
+    public void deletingTheQuestionTellsTheListsItWasDeletedWhenThePreviewCloses() {
+        String id = judgeQuestion(folder("地理"), "赤道是最长的纬线");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionPreviewActivity.class)
+                .putExtra("questionId", id);
+        ActivityController<QuestionPreviewActivity> controller = Robolectric.buildActivity(QuestionPreviewActivity.class, intent).setup();
+        idle();
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
+        try {
+            assertTrue(controller.get().findViewById(R.id.ll_delete).performClick());
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.framework.R.id.tv_confirm).performClick());
+            idle();
+            assertTrue(controller.get().isFinishing());
+            controller.pause().stop().destroy();
+            idle();
+        } finally {
+            EventBus.getDefault().unregister(heard);
+        }
+        assertEquals(RefreshEvent.RefreshEM.DELETE, heard.last.refreshEM);
+        assertEquals(id, heard.last.getId());
+    }
+
+    /** Keeps the last RefreshEvent that the lists hear. */
+    public static class Heard {
+        RefreshEvent last;
+
+        @Subscribe
+        public void on(RefreshEvent event) {
+            last = event;
+        }
     }
 
     private static String judgeQuestion(String bankId, String topic) {
