@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +112,39 @@ public class QuestionCreateActivityTest extends NoteViewData {
     public void multipleChoiceQuestionIsSavedWithItsTwoAnswers() {
         String bank = folder("生物");
         QuestionCreateActivity screen = newQuestion(bank, 1);
+        RecyclerView options = fourOrganelles(screen);
+        assertTrue(row(options, 0).findViewById(R.id.cb_select).performClick());
+        assertTrue(row(options, 1).findViewById(R.id.cb_select).performClick());
+        saved(screen, bank, saved -> {
+            assertEquals("01010302", saved.getTypeId());
+            assertTrue(saved.getQuestion().contains("核糖体"));
+        });
+    }
+
+    @Test
+    public void multipleChoiceQuestionWithOneAnswerSaysWhyItIsNotSaved() {
+        String bank = folder("生物");
+        QuestionCreateActivity screen = newQuestion(bank, 1);
+        RecyclerView options = fourOrganelles(screen);
+        assertTrue(row(options, 0).findViewById(R.id.cb_select).performClick());
+        waitPastFastClick();
+        assertTrue(screen.findViewById(R.id.tv_save).performClick());
+        idle();
+
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull("reason shown", toast);
+        assertEquals("请至少设置两个正确答案",
+                ((TextView) toast.getView().findViewById(com.velsato.ireciting.ui.R.id.toast_text)).getText().toString());
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertNull(realm.where(QuestionEntity.class).equalTo("bankId", bank).findFirst());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** Types the multiple-choice title and its four options, and hands back the option list. */
+    private static RecyclerView fourOrganelles(QuestionCreateActivity screen) {
         SingleFragment fragment = (SingleFragment) screen.getSupportFragmentManager().findFragmentByTag("singleFragment");
         ((EditText) fragment.getView().findViewById(R.id.et_title)).setText("哪些是细胞器？");
         RecyclerView options = fragment.getView().findViewById(R.id.rv_single);
@@ -116,12 +152,7 @@ public class QuestionCreateActivityTest extends NoteViewData {
         for (int i = 0; i < words.length; i++) {
             ((EditText) row(options, i).findViewById(R.id.et_content)).setText(words[i]);
         }
-        assertTrue(row(options, 0).findViewById(R.id.cb_select).performClick());
-        assertTrue(row(options, 1).findViewById(R.id.cb_select).performClick());
-        saved(screen, bank, saved -> {
-            assertEquals("01010302", saved.getTypeId());
-            assertTrue(saved.getQuestion().contains("核糖体"));
-        });
+        return options;
     }
 
     /** Taps 保存 and hands the question saved in bank to check. */
