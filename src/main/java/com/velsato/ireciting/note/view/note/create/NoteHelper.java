@@ -1106,7 +1106,7 @@ public class NoteHelper {
             if (!TextUtils.isEmpty(newContent)) {
                 // A path that was already local gets the prefix added a second time. This
                 // collapses the doubled prefix back to one.
-                newContent = newContent.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/", "file:///data/user/0/com.velsato.ireciting/files/files/");
+                newContent = newContent.replace("file://" + newPath + "/file://" + newPath + "/", "file://" + newPath + "/");
             }
         }
 
