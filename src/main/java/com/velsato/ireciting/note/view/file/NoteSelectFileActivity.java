@@ -84,11 +84,9 @@ public class NoteSelectFileActivity extends BaseNoModelActivity<ActivityNoteSele
             // Only the first entry is size-checked. This matches the one-file invariant on
             // mSelectedFileList.
             EssFile essfile = mSelectedFileList.get(0);
-            long fileSize = 0;
+            double fileSize = 0;
             try {
-                // Integer division truncates. A 10.9 MB file gives 10 and passes; rejection starts
-                // at 11 MB (11,534,336 bytes).
-                fileSize = FileSizeUtil.getFileSize(essfile.getFile()) / 1024 / 1024;
+                fileSize = FileSizeUtil.getFileSize(essfile.getFile()) / 1024.0 / 1024.0;
                 if (fileSize > 10) {
                     ToastUtil.makeText(context, "文件不能大于10M", 0).show();
                     return;
