@@ -104,6 +104,23 @@ public class NotePreviewNormalActivityTest {
     }
 
     @Test
+    public void aStudiedNoteShowsItsStudyIndex() {
+        String id = noteInANewFolder();
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> r.where(MixedListEntity.class).equalTo("id", id).findFirst().setLastStudyTime(System.currentTimeMillis()));
+        } finally {
+            realm.close();
+        }
+
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_edit).findViewById(R.id.ll_index).getVisibility());
+    }
+
+    @Test
     public void theRemindDateWheelShowsTodayWithItsWeekday() {
         String id = noteInANewFolder();
         // as the preview's 提醒 opens it
