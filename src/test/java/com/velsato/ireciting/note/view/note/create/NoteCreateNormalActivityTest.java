@@ -276,6 +276,32 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         assertEquals(voice.length(), new File(FilePathConstants.VOICE_PATH, "细胞课.mp3").length());
     }
 
+    @Test
+    public void aVoiceNoteRecordedFurtherWhenEditedKeepsTheWholeWave() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new Voice());
+        click(noteList().getView(), R.id.btn_record);
+        idle();
+        record(open(NoteRecordActivity.class, started(NoteRecordActivity.class)));
+        NoteCreateNormalActivity screen = open(NoteCreateNormalActivity.class, started(NoteCreateNormalActivity.class));
+        typeTitle(screen, "细胞课");
+        save(screen);
+
+        NoteCreateNormalActivity edited = openEditor("", false, "fromNoteList", onlyNote().getId());
+        later();
+        tap(edited, R.id.ib_voice);
+        Intent again = shadowOf(edited).getNextStartedActivityForResult().intent;
+        NoteRecordActivity more = open(NoteRecordActivity.class, again);
+        record(more);
+        shadowOf(edited).receiveResult(again, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        idle();
+        save(edited);
+
+        com.alibaba.fastjson.JSONObject note = JSON.parseObject(onlyNote().getQuestion());
+        assertEquals(2 * Voice.MILLIS, note.getLongValue("duration"));
+        assertEquals(note.getJSONArray("amps").size(), note.getJSONArray("signs").size());
+    }
+
     /** The microphone: each take hears a second of a steady tone, 40 ms a read; then it goes quiet and the take ends. */
     private static class Voice implements ShadowAudioRecord.AudioRecordSource {
         static final int BYTES = 25 * 1280;
