@@ -47,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -101,6 +103,44 @@ public class NotePreviewNormalActivityTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void aRecordingFetchedFromStoragePlaysOnTheFirstTap() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String id = noteInANewFolder();
+        File stored = new File(System.getProperty("ireciting.storage.dir",
+                new File(System.getProperty("java.io.tmpdir"), "ireciting-storage").getPath()),
+                "ireciting/note/files/" + USER + "/" + id + ".mp3");
+        stored.getParentFile().mkdirs();
+        Files.write(stored.toPath(), new byte[]{1, 2, 3, 4}); // the note and its recording came from another phone
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> {
+                QuestionEntity note = r.where(QuestionEntity.class).equalTo("id", id).findFirst();
+                NoteQuestion body = JSON.parseObject(note.getQuestion(), NoteQuestion.class);
+                body.setAmps(java.util.Arrays.asList(3, 5));
+                body.setDuration(1000L);
+                body.setVoicePath(id + ".mp3");
+                note.setQuestion(JSON.toJSONString(body));
+                note.setAppendix("[{\"attachmentType\":4,\"fileName\":\"" + id + ".mp3\"}]");
+            });
+        } finally {
+            realm.close();
+        }
+
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        PreviewRecordView recording = activity.findViewById(R.id.record_view);
+        for (int i = 0; i < 100 && recording.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50); // the stand-in storage answers
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, recording.getVisibility());
+        assertTrue(recording.findViewById(R.id.iv_play).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recording.isPlaying());
     }
 
     @Test
