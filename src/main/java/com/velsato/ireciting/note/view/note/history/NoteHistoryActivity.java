@@ -318,4 +318,10 @@ public class NoteHistoryActivity  extends BaseActivity<CommonHistoryModel, Activ
         return ViewModelProviders.of(this).get(CommonHistoryModel.class);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordView.onDestroy();
+    }
+
 }
