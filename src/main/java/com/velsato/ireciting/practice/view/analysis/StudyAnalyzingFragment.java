@@ -293,12 +293,11 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
                 int type = model.attachmentType;
             }
         }
-        // The fixed URL only matches when the files directory resolves to exactly this path. It
-        // collapses a doubled prefix, which appears when a file name is replaced inside text that
-        // already held the full local URL. Example: ".../files/files/a.png" with "a.png" replaced
+        // This collapses a doubled prefix, which appears when a file name is replaced inside text
+        // that already held the full local URL. Example: ".../files/files/a.png" with "a.png" replaced
         // becomes the prefix twice, then "a.png".
-        String duplicate = "file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/";
-        String single = "file:///data/user/0/com.velsato.ireciting/files/files/";
+        String single = "file://" + localPath + "/";
+        String duplicate = single + single;
         if (!TextUtils.isEmpty(contentVo.content)) {
             contentVo.content = contentVo.content.replace(duplicate, single);
         }

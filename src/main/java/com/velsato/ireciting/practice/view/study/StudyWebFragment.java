@@ -589,7 +589,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
                 }
                 // Collapses a doubled local prefix. This occurs when the text already held the
                 // local file URL and the file name inside it was replaced again by the loop above.
-                replace = replace.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/", "file:///data/user/0/com.velsato.ireciting/files/files/");
+                replace = replace.replace("file://" + prefixFiles + "/file://" + prefixFiles + "/", "file://" + prefixFiles + "/");
                 input = replace;
             }
             Log.e("9999", "===========================================path===222222222222222===" + input);
@@ -769,15 +769,15 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
             }
 
             if (!TextUtils.isEmpty(bean.content)) {
-                bean.content = bean.content.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/", "file:///data/user/0/com.velsato.ireciting/files/files/");
+                bean.content = bean.content.replace("file://" + prefixFiles + "/file://" + prefixFiles + "/", "file://" + prefixFiles + "/");
 
             }
             if (!TextUtils.isEmpty(bean.cornellCues)) {
-                bean.cornellCues = bean.cornellCues.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/", "file:///data/user/0/com.velsato.ireciting/files/files/");
+                bean.cornellCues = bean.cornellCues.replace("file://" + prefixFiles + "/file://" + prefixFiles + "/", "file://" + prefixFiles + "/");
             }
 
             if (!TextUtils.isEmpty(bean.cornellSummary)) {
-                bean.cornellSummary = bean.cornellSummary.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/", "file:///data/user/0/com.velsato.ireciting/files/files/");
+                bean.cornellSummary = bean.cornellSummary.replace("file://" + prefixFiles + "/file://" + prefixFiles + "/", "file://" + prefixFiles + "/");
             }
 
         } catch (Exception e) {

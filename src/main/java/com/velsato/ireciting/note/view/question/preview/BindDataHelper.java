@@ -955,7 +955,7 @@ public class BindDataHelper {
                 }
 
             }
-            content = content.replace("file:///data/user/0/com.velsato.ireciting/files/files/file:///data/user/0/com.velsato.ireciting/files/files/","file:///data/user/0/com.velsato.ireciting/files/files/");
+            content = content.replace("file://" + filePath + "/file://" + filePath + "/", "file://" + filePath + "/");
 
         }
         return content;
