@@ -128,10 +128,7 @@ public class OssService {
                         }catch (Exception e){
                             e.printStackTrace();
                             imagePath.delete();
-                            Message message=new Message();
-                            message.what=2;
-                            message.obj=e.toString();
-                            handler.sendMessage(message);
+                            sendFailure(e.toString());
                             return;
                         }finally {
                             closeQuietly(outputStream);
@@ -161,18 +158,12 @@ public class OssService {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
-                        Message message =new Message();
-                        message.what=2;
-                        message.obj=clientExcepion.toString();
-                        handler.sendMessage(message);
+                        sendFailure(clientExcepion.toString());
                     }
                     // A service error sends its error code; a client-side failure, such as a
                     // network error, sends the exception description.
                     if (serviceException != null) {
-                        Message message =new Message();
-                        message.what=2;
-                        message.obj=serviceException.getErrorCode();
-                        handler.sendMessage(message);
+                        sendFailure(serviceException.getErrorCode());
                         // 服务异常
                         LogUtils.e("ErrorCode", serviceException.getErrorCode());
                         LogUtils.e("RequestId", serviceException.getRequestId());
@@ -192,6 +183,14 @@ public class OssService {
 
     public List<OSSAsyncTask> getTaskList() {
         return taskList;
+    }
+
+    /** Sends message 2, which hands text to the listener as the failure. */
+    private void sendFailure(String text) {
+        Message message=new Message();
+        message.what=2;
+        message.obj=text;
+        handler.sendMessage(message);
     }
 
     private static void closeQuietly(Closeable closeable) {
@@ -266,10 +265,7 @@ public class OssService {
                         outputStream.close();
                     }catch (Exception e){
                         e.printStackTrace();
-                        Message message=new Message();
-                        message.what=2;
-                        message.obj=e.toString();
-                        handler.sendMessage(message);
+                        sendFailure(e.toString());
                         return;
                     }finally {
                         closeQuietly(outputStream);
@@ -287,16 +283,10 @@ public class OssService {
                     if (clientExcepion != null) {
                         // 本地异常如网络异常等
                         clientExcepion.printStackTrace();
-                        Message message =new Message();
-                        message.what=2;
-                        message.obj=clientExcepion.toString();
-                        handler.sendMessage(message);
+                        sendFailure(clientExcepion.toString());
                     }
                     if (serviceException != null) {
-                        Message message =new Message();
-                        message.what=2;
-                        message.obj=serviceException.getErrorCode();
-                        handler.sendMessage(message);
+                        sendFailure(serviceException.getErrorCode());
                         // 服务异常
                         LogUtils.e("ErrorCode", serviceException.getErrorCode());
                         LogUtils.e("RequestId", serviceException.getRequestId());
