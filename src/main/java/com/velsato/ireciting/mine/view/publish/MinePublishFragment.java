@@ -767,7 +767,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -778,7 +778,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -790,7 +790,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -835,7 +835,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -846,7 +846,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -857,7 +857,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -868,7 +868,7 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
@@ -879,10 +879,15 @@ public class MinePublishFragment extends BaseFragment<MinePublishFragmentViewMod
                     pageIndex = 1;
                     viewModel.myPublishArticleList(pageIndex, pageSize, releaseStatus, verifyStatus);
                 } else {
-                    IRToastUtils.showShort(context, jsonObjectRspDto != null ? jsonObjectRspDto.getErrorMsg() : context.getString(R.string.error_network));
+                    IRToastUtils.showShort(context, errorMessage(jsonObjectRspDto));
                 }
             }
         });
+    }
+
+    /** The server's message for a failed reply, or the network error when the request failed. */
+    private String errorMessage(RspDto<?> rspDto) {
+        return rspDto != null ? rspDto.getErrorMsg() : context.getString(R.string.error_network);
     }
 
     @Subscribe
