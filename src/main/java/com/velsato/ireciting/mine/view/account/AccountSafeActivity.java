@@ -149,7 +149,6 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
                 mMobile = rspDto.getData().mobile != null ? rspDto.getData().mobile : "";
 
                 //手机号
-                String mMobile = AccountSafeActivity.this.mMobile;
                 String userMobile = mMobile.length() >= 11
                         ? mMobile.substring(0, 3) + "****" + mMobile.substring(7, 11)
                         : mMobile;
