@@ -531,13 +531,11 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
                 if (imageSize==beans.size()){
                     for (int i=0;i<obsList.size();i++){
                         String path = obsList.get(i);
-                        // The URL uploaded from the video entry is the video; everything else is
-                        // joined into picture.
+                        // The URL uploaded from the video entry is already in video; every other
+                        // one is joined into picture.
                         // For example, ".../a.jpg" and ".../b.png" become "a.jpg-url,b.png-url"
                         // after the trailing comma is cut.
-                        if (path.equals(createBean.video)){//视频
-                            createBean.video=path;
-                        }else{//图片
+                        if (!path.equals(createBean.video)){//图片
                             if (TextUtils.isEmpty(createBean.picture)){
                                 createBean.picture=path+",";
                             }else {
