@@ -487,27 +487,14 @@ public class ChooserListModel extends BaseViewModel {
                 return false;
             }
 
-            FileInputStream fileInputStream = null;
-            FileOutputStream fileOutputStream = null;
-            try {
-                fileInputStream = new FileInputStream(oldPath);
-                fileOutputStream = new FileOutputStream(newPath);
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
                 byte[] buffer = new byte[1024];
                 int byteRead = 0;
                 while (-1 != (byteRead = fileInputStream.read(buffer))) {
                     fileOutputStream.write(buffer, 0, byteRead);
                 }
                 fileOutputStream.flush();
-            } finally {
-                try {
-                    if (fileInputStream != null) {
-                        fileInputStream.close();
-                    }
-                } finally {
-                    if (fileOutputStream != null) {
-                        fileOutputStream.close();
-                    }
-                }
             }
             return true;
         } catch (Exception e) {
