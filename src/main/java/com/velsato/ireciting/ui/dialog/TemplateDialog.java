@@ -36,7 +36,13 @@ public class TemplateDialog {
      */
     public void showDialog(final Context mContext, String icon, final onClick click) {
 
-        dialog = new Dialog(mContext, R.style.DialogNoAnimStyle);
+        final Dialog d = new Dialog(mContext, R.style.DialogNoAnimStyle);
+        dialog = d;
+        d.setOnDismissListener(di -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
         View root = LayoutInflater.from(mContext).inflate(R.layout.dialog_template, null);
 
         ImageView ivLogo = root.findViewById(R.id.iv_icon);
@@ -65,7 +71,15 @@ public class TemplateDialog {
             @Override
             public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @androidx.annotation.Nullable Transition<? super Drawable> transition) {
                 ivLogo.setImageDrawable(resource);
-                dialog.show();
+                d.show();
+            }
+
+            @Override
+            public void onDestroy() {
+                if (dialog == d) {
+                    dialog = null;
+                }
+                d.dismiss();
             }
         });
 
@@ -75,13 +89,13 @@ public class TemplateDialog {
             // The callback runs before dismiss, with "img" or "close" telling the caller which
             // button was tapped.
             click.onClick("img");
-            dialog.dismiss();
+            d.dismiss();
         });
 
         //关闭
         ivClose.setOnClickListener(v -> {
             click.onClick("close");
-            dialog.dismiss();
+            d.dismiss();
         });
     }
 
