@@ -7,18 +7,20 @@ import android.view.View;
  */
 public abstract class DoubleClickListener implements View.OnClickListener {
     /**
-     * This field is static, so quick clicks on different views still count as one double click.
+     * Time of the last unpaired click on this listener.
      */
-    private static long lastClickTime;
+    private long lastClickTime;
     private final static long DOUBLE_TIME = 1000;
 
     @Override
     public void onClick(View v) {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastClickTime < DOUBLE_TIME) {
+            lastClickTime = 0;
             onDoubleClick(v);
+            return;
         }
-        // The time is updated on every click, so three quick clicks fire twice.
+        // The time of a single click is kept so it can pair with the next click.
         lastClickTime = currentTimeMillis;
     }
 
