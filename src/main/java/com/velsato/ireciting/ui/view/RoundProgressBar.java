@@ -51,7 +51,7 @@ public class RoundProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(progress, max));
+        this.progress = Math.max(0, progress);
         invalidate();
     }
 
@@ -99,7 +99,8 @@ public class RoundProgressBar extends View {
 
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setColor(circleProgressColor);
-        float sweep = max > 0 ? 360f * progress / max : 0;
+        int shown = Math.min(progress, max);
+        float sweep = max > 0 ? 360f * shown / max : 0;
         if (style == FILL) {
             paint.setStyle(Paint.Style.FILL);
             canvas.drawArc(oval, -90, sweep, true, paint);
@@ -108,7 +109,7 @@ public class RoundProgressBar extends View {
         }
 
         if (textIsDisplayable && textSize > 0 && style == STROKE) {
-            int percent = max > 0 ? (int) (100f * progress / max) : 0;
+            int percent = max > 0 ? (int) (100f * shown / max) : 0;
             paint.setStyle(Paint.Style.FILL);
             paint.setStrokeWidth(0);
             paint.setColor(textColor);
