@@ -77,6 +77,7 @@ public class AliSpeech<T> implements SpeechStrategy<T>, INativeNuiCallback {
 		// 首次进行模型拷贝后再进行初始化
 		if (!CommonUtils.copyAssetsData(params.getContext())) {
 			Log.i(TAG, "copy assets failed");
+			mAudioRecorder.release();
 			return;
 		}
 		Log.i(TAG, "copy assets data done");
@@ -249,6 +250,7 @@ public class AliSpeech<T> implements SpeechStrategy<T>, INativeNuiCallback {
 	// 录音音量实时变化回调
 	@Override
 	public void onNuiAudioRMSChanged(float f) {
+		SpeechCallBack callBack = new SpeechCallBack();
 		callBack.setSource("speech");
 		callBack.setKey("volume");
 		callBack.setValue(f);
