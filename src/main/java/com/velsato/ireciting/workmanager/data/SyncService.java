@@ -80,15 +80,18 @@ public class SyncService extends Service {
                 public void run() {
                     LogUtils.i("syncdata","实例化一次");
 
-                    syncData = new SyncData();
+                    try {
+                        syncData = new SyncData();
 
-                    syncData.uploadData();
-                    // Reached only when uploadData returns without throwing.
-                    SyncService.this.stopSelf();
-                    WorkManagerImpl.getInstance().stopSyncWork();
-                    LogUtils.i("syncdata","已结束");
+                        syncData.uploadData();
+                    } finally {
+                        // Reached whether uploadData returns normally or throws.
+                        SyncService.this.stopSelf();
+                        WorkManagerImpl.getInstance().stopSyncWork();
+                        LogUtils.i("syncdata","已结束");
 
-                    executorService.shutdown();
+                        executorService.shutdown();
+                    }
                 }
             });
         } catch (Exception e) {
