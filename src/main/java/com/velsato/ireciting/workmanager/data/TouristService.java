@@ -24,7 +24,7 @@ import com.velsato.ireciting.workmanager.R;
 public class TouristService extends Service {
 
     String CHANNEL_ONE_ID = "CHANNEL_ONE_ID";
-    String CHANNEL_ONE_NAME = "CHANNEL_ONE_ID";
+    String CHANNEL_ONE_NAME = "数据同步";
     private NotificationChannel notificationChannel;
     private NotificationManager notificationManager;
     private Intent intent;
