@@ -230,12 +230,12 @@ public class DbHelper {
 
     /**
      * Freshness rule for questions and notes, based on the last edit time. An incoming null always
-     * gives false, and the incoming value must be strictly greater. For example, local 100 and
-     * incoming 100 keeps the local row, while incoming 101 replaces it.
+     * gives false, and the incoming value must be strictly greater; a local null counts as older.
+     * For example, local 100 and incoming 100 keeps the local row, while incoming 101 replaces it.
      */
     private static boolean isLastUpdateTimeValid(Long lastUpdateTime, Long value) {
         if (value != null) {
-            if (value > lastUpdateTime) {
+            if (lastUpdateTime == null || value > lastUpdateTime) {
                 return true;
             }
         }
@@ -335,6 +335,7 @@ public class DbHelper {
             // This method owns the instance. It is handed to each lookup and to the upsert and is
             // closed here afterwards.
             Realm r = Realm.getDefaultInstance();
+            try {
             for (MixedListEntity entity : (List<MixedListEntity>) entities) {
                 LogUtils.d("entity--------------", JSON.toJSONString(entity));
                 // Every lookup in the batch goes through the same Realm instance that the upsert
@@ -359,8 +360,10 @@ public class DbHelper {
             noteDataCount += toDoList.size();
             flag = mixedListImpl.upsertSyncData(toDoList, r);
 
+            } finally {
             if (r != null && !r.isClosed())
                 r.close();
+            }
         } else if (rsp.getTableId().equals("5")) {//题目-科目关联表
             // From here on every parsed list is upserted whole, including an empty one. The table
             // timestamp then depends only on the returned flag.
