@@ -139,11 +139,11 @@ public class LocationUtil {
     }
 
     public String getCountyCode() {
-        return SharePreUtil.getString(countryCode,"");
+        return SharePreUtil.getString(this.countyCode,"");
     }
 
     public void setCountyCode(String countyCode) {
-        SharePreUtil.putString(countryCode, countyCode);
+        SharePreUtil.putString(this.countyCode, countyCode);
     }
 
 
@@ -334,7 +334,7 @@ public class LocationUtil {
                             setCityCode(item.getString("city_id"));
                             setCityName(item.getString("city"));
                             setCountyCode(item.getString("county_id"));
-                            setCountryName(item.getString("county"));
+                            setCountyName(item.getString("county"));
                             setLocation(item.getString("label"));
                         }else {
                             clare();
@@ -358,6 +358,8 @@ public class LocationUtil {
         setCityName("");
         setCountryCode("");
         setCountryName("");
+        setCountyCode("");
+        setCountyName("");
         setLocation("");
 
         setLatitude("");
