@@ -71,13 +71,16 @@ public class TouristService extends Service {
 
                 LogUtils.i("syncdata","实例化一次");
 
-                syncData = new TouristSyncData();
-                syncData.uploadData();
-                // The service is stopped before the tourist sync work, and only when uploadData
-                // returns without throwing.
-                TouristService.this.stopSelf();
-                WorkManagerImpl.getInstance().stopTouristSyncWork();
-                LogUtils.i("syncdata","已结束");
+                try {
+                    syncData = new TouristSyncData();
+                    syncData.uploadData();
+                } finally {
+                    // The service is stopped before the tourist sync work, whether uploadData
+                    // returns normally or throws.
+                    TouristService.this.stopSelf();
+                    WorkManagerImpl.getInstance().stopTouristSyncWork();
+                    LogUtils.i("syncdata","已结束");
+                }
 
             }
         }).start();

@@ -51,17 +51,20 @@ public class DownloadService extends Service {
                     // The flag stays true for the whole download and is reset only after the
                     // binding is released.
                     SyncConstants.SYNC_DOWNLOAD = true;
-                    uploadData = new DownloadData();
-                    uploadData.downloadData();
-                    // stopSelf alone does not destroy a service that still has a BIND_AUTO_CREATE
-                    // binding. It ends once that binding is also released.
-                    stopSelf();
-                    WorkManagerImpl.getInstance().stopDownloadWork();
-                    SyncConstants.SYNC_DOWNLOAD = false;
-                    LogUtils.i(TAG, "已结束");
-                    // Calling shutdown from inside its own task is allowed. This task completes
-                    // and the thread then exits.
-                    executorService.shutdown();
+                    try {
+                        uploadData = new DownloadData();
+                        uploadData.downloadData();
+                    } finally {
+                        // stopSelf alone does not destroy a service that still has a BIND_AUTO_CREATE
+                        // binding. It ends once that binding is also released.
+                        stopSelf();
+                        WorkManagerImpl.getInstance().stopDownloadWork();
+                        SyncConstants.SYNC_DOWNLOAD = false;
+                        LogUtils.i(TAG, "已结束");
+                        // Calling shutdown from inside its own task is allowed. This task completes
+                        // and the thread then exits.
+                        executorService.shutdown();
+                    }
 
                 }
             });

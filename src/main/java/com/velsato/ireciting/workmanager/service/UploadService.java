@@ -51,17 +51,20 @@ public class UploadService extends Service {
                     // The flag stays true for the whole upload and is reset only after the binding
                     // is released.
                     SyncConstants.SYNC_UPLOAD = true;
-                    uploadData = new UploadData();
-                    uploadData.uploadData();
-                    // stopSelf alone does not destroy a service that still has a BIND_AUTO_CREATE
-                    // binding. It ends once that binding is also released.
-                    stopSelf();
-                    WorkManagerImpl.getInstance().stopUploadWork();
-                    SyncConstants.SYNC_UPLOAD = false;
-                    LogUtils.i(TAG, "已结束");
-                    // Calling shutdown from inside its own task is allowed. This task completes
-                    // and the thread then exits.
-                    executorService.shutdown();
+                    try {
+                        uploadData = new UploadData();
+                        uploadData.uploadData();
+                    } finally {
+                        // stopSelf alone does not destroy a service that still has a BIND_AUTO_CREATE
+                        // binding. It ends once that binding is also released.
+                        stopSelf();
+                        WorkManagerImpl.getInstance().stopUploadWork();
+                        SyncConstants.SYNC_UPLOAD = false;
+                        LogUtils.i(TAG, "已结束");
+                        // Calling shutdown from inside its own task is allowed. This task completes
+                        // and the thread then exits.
+                        executorService.shutdown();
+                    }
 
                 }
             });
