@@ -26,7 +26,7 @@ public class SyncWorker extends Worker {
     private final String TAG = "9999";
 
     String CHANNEL_ONE_ID = "CHANNEL_ONE_ID";
-    String CHANNEL_ONE_NAME = "CHANNEL_ONE_ID";
+    String CHANNEL_ONE_NAME = "数据同步";
     private NotificationManager notificationManager;
     private NotificationChannel notificationChannel;
 

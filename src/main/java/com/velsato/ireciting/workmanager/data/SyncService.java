@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 public class SyncService extends Service {
 
     String CHANNEL_ONE_ID = "CHANNEL_ONE_ID";
-    String CHANNEL_ONE_NAME = "CHANNEL_ONE_ID";
+    String CHANNEL_ONE_NAME = "数据同步";
     private NotificationChannel notificationChannel;
     private NotificationManager notificationManager;
     private Intent intent;
