@@ -311,12 +311,24 @@ public class QuestionWebView extends WebView {
 
     @JavascriptInterface
     public void setFontScale(String scale) {
-        exec("javascript:QT.setFontScale('" + escapeJs(scale) + "');");
+        final String js = "javascript:QT.setFontScale('" + escapeJs(scale) + "');";
+        post(new Runnable() {
+            @Override
+            public void run() {
+                exec(js);
+            }
+        });
     }
 
     @JavascriptInterface
     public void setClass(String id, String type) {
-        exec("javascript:QT.setClass('" + escapeJs(id) + "','" + escapeJs(type) + "');");
+        final String js = "javascript:QT.setClass('" + escapeJs(id) + "','" + escapeJs(type) + "');";
+        post(new Runnable() {
+            @Override
+            public void run() {
+                exec(js);
+            }
+        });
     }
 
     public interface AfterInitialLoadListener {
