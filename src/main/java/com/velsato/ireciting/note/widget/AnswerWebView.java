@@ -215,6 +215,12 @@ public class AnswerWebView extends WebView {
     }
     @JavascriptInterface
     public void setFontScale(String value) {
-        exec("javascript:QT.setFontScale('" + escapeJs(value)+ "');");
+        final String js = "javascript:QT.setFontScale('" + escapeJs(value)+ "');";
+        post(new Runnable() {
+            @Override
+            public void run() {
+                exec(js);
+            }
+        });
     }
 }
