@@ -248,7 +248,12 @@ public class AnswerWebView extends WebView {
 
     @JavascriptInterface
     public void setFontScale(final String type) {
-        exec("javascript:QT.setFontScale('" + js(type) + "');");
+        post(new Runnable() {
+            @Override
+            public void run() {
+                exec("javascript:QT.setFontScale('" + js(type) + "');");
+            }
+        });
     }
 
     public void replaceImg(String srcOld, String srcNew) {
