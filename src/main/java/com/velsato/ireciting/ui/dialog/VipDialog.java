@@ -20,7 +20,7 @@ import com.velsato.ireciting.ui.utils.AppStyleUtils;
 public class VipDialog {
     /**
      * Static fields are shared by every call. The listener stays until replaced, and the dialog
-     * field always holds the most recent one.
+     * field holds the most recent one until it is dismissed.
      */
     static OnCLickListener cLickListener;
     static Dialog dialog;
@@ -31,7 +31,13 @@ public class VipDialog {
      * registered first.
      */
     public static void commonDialog(Context context, String title, String content) {
-        dialog = new Dialog(ActivityUtil.getInstance().getTopActivity(), R.style.DialogNoAnimStyle);
+        final Dialog d = new Dialog(ActivityUtil.getInstance().getTopActivity(), R.style.DialogNoAnimStyle);
+        dialog = d;
+        d.setOnDismissListener(di -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
         View root = LayoutInflater.from(ActivityUtil.getInstance().getTopActivity()).inflate(R.layout.dialog_vip_common, null);
         //背景
         RelativeLayout rlClose = root.findViewById(R.id.rl_close);
@@ -63,7 +69,7 @@ public class VipDialog {
         //关闭
         rlClose.setOnClickListener(v -> {
             // Here dismiss runs before the listener is told, and cancel reports clickCancel.
-            dialog.dismiss();
+            d.dismiss();
             if (cLickListener != null) {
                 cLickListener.clickCancel();
             }
@@ -75,7 +81,7 @@ public class VipDialog {
             // Both "open" and "learn more" report clickConfirm. Only the extra true argument to
             // startMember tells them apart.
             MineImpl.getInstance().startMember(ActivityUtil.getInstance().getTopActivity());
-            dialog.dismiss();
+            d.dismiss();
             if (cLickListener != null) {
                 cLickListener.clickConfirm();
             }
@@ -86,7 +92,7 @@ public class VipDialog {
         //了解更多
         llMore.setOnClickListener(v -> {
             MineImpl.getInstance().startMember(ActivityUtil.getInstance().getTopActivity(), true);    //打开更多页面
-            dialog.dismiss();
+            d.dismiss();
             if (cLickListener != null) {
                 cLickListener.clickConfirm();
             }
