@@ -74,7 +74,7 @@ public class QuestionWebView extends WebView {
         webSetting.setAppCacheEnabled(true);
         webSetting.setAppCachePath(cacheDirPathCache);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(isDebug);
         }
     }
 
