@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.note.preview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.more.RemindActivity;
+import com.velsato.ireciting.note.view.note.create.NoteCreateNormalActivity;
 import com.velsato.ireciting.note.view.folder.viewmodel.FolderModel;
 import com.velsato.ireciting.note.widget.GlobalWidget;
 import com.velsato.ireciting.webview.NoteWebView;
@@ -141,6 +143,22 @@ public class NotePreviewNormalActivityTest {
         assertTrue(recording.findViewById(R.id.iv_play).performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recording.isPlaying());
+    }
+
+    @Test
+    public void threeQuickTapsOnTheTitleOpenOneEditor() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String id = noteInANewFolder();
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View title = activity.findViewById(R.id.ll_edit).findViewById(R.id.tv_title);
+        for (int i = 0; i < 3; i++) {
+            assertTrue(title.performClick());
+        }
+        assertEquals(NoteCreateNormalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
