@@ -25,7 +25,6 @@ import com.velsato.ireciting.workmanager.util.LocationUtil;
 import io.realm.RealmList;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -524,22 +523,12 @@ public class ZipUtilForTwoLevel {
         }catch (Exception e){
             e.printStackTrace();
         } finally {
-            closeQuietly(fileInputStream);
-            closeQuietly(fileOutputStream);
+            FileUtil.closeQuietly(fileInputStream);
+            FileUtil.closeQuietly(fileOutputStream);
         }
         return false;
     }
 
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
     /**
      * 压缩加密
      * @param sourcePath 源文件
@@ -661,7 +650,7 @@ public class ZipUtilForTwoLevel {
             } catch (IOException e) {
                 LogUtils.d("TestFile", e.getMessage());
             } finally {
-                closeQuietly(instream);
+                FileUtil.closeQuietly(instream);
             }
         }
         // Returns "" for a directory or a file that cannot be opened.

@@ -6,7 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.util.Locale;
 
 /**
@@ -108,5 +110,17 @@ public class FileUtil {
             LogUtils.e("FileUtil", e.getMessage());
         }
         return null;
+    }
+
+    /** Closes the stream if there is one; a failure to close is only printed. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.note.record.widget.WavHeader;
 import com.velsato.ireciting.note.record.widget.WaveView;
@@ -215,13 +216,7 @@ public class AudioHandler extends Handler {
       e.printStackTrace();
       return false;
     } finally {
-      if (os != null) {
-        try {
-          os.close();
-        } catch (IOException e) {
-          e.printStackTrace();
-        }
-      }
+      FileUtil.closeQuietly(os);
     }
   }
 }

@@ -16,9 +16,9 @@ import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -131,8 +131,8 @@ public class OssService {
                             sendFailure(e.toString());
                             return;
                         }finally {
-                            closeQuietly(outputStream);
-                            closeQuietly(inputstream);
+                            FileUtil.closeQuietly(outputStream);
+                            FileUtil.closeQuietly(inputstream);
                         }
                         Message message=new Message();
                         message.what=1;
@@ -191,17 +191,6 @@ public class OssService {
         message.what=2;
         message.obj=text;
         handler.sendMessage(message);
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     /**
@@ -268,8 +257,8 @@ public class OssService {
                         sendFailure(e.toString());
                         return;
                     }finally {
-                        closeQuietly(outputStream);
-                        closeQuietly(inputstream);
+                        FileUtil.closeQuietly(outputStream);
+                        FileUtil.closeQuietly(inputstream);
                     }
                     Message message=new Message();
                     message.what=1;
