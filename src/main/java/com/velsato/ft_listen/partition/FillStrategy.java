@@ -248,7 +248,7 @@ public class FillStrategy implements PartitionStrategy {
      */
     private String formatAnswer(String answer) {
         StringBuilder newAnswer = new StringBuilder();
-        List<Answer> list = (List<Answer>) JSONArray.parseArray(answer, Answer.class);
+        List<Answer> list = JSONArray.parseArray(answer, Answer.class);
         for (int i = 0; i < list.size(); i++) {
             Answer answer1 = list.get(i);
             newAnswer.append(answer1.getAnswer());

@@ -268,7 +268,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         }
         SharePreUtil.putBoolean("float_window_is_close", true);
         dataBinding.setModel(this);
-        ((ListenerActivityBinding) dataBinding).tabListener.getTabAt(1).select();//默认分页为听读
+        dataBinding.tabListener.getTabAt(1).select();//默认分页为听读
         setBackground();
         initClickListener();
         // This runs before listenCallBack attaches the RadioGroup listeners. Checking the saved
@@ -285,9 +285,9 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         if (ListenerConfigUtil.getInstance().getPlayMode() == 3 && !PermissionUtils.lacksPermissions(context, new String[]{"android.permission.RECORD_AUDIO"})) {
             initSpeech();
         }
-        ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.INVISIBLE);
-        ((ListenerActivityBinding) dataBinding).llFoot.measure(0, 0);
-        footHeight = ((ListenerActivityBinding) dataBinding).llFoot.getMeasuredHeight();
+        dataBinding.llRecognize.setVisibility(View.INVISIBLE);
+        dataBinding.llFoot.measure(0, 0);
+        footHeight = dataBinding.llFoot.getMeasuredHeight();
         //设置背景和定时灰色高亮
         musicAndTimingIsCanUser(ListenerConfigUtil.getInstance().getPlayMode() != 3);
         setMusicState(ListenerConfigUtil.getInstance().isMusicSwitch());
@@ -300,10 +300,10 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
 
     private void initClickListener() {
         //最近使用听写
-        ((ListenerActivityBinding) dataBinding).btnRecent.setOnClickListener(v -> {
+        dataBinding.btnRecent.setOnClickListener(v -> {
             startActivityForResult(new Intent(context, ListenerRecentActivity.class), 2);
         });
-        ((ListenerActivityBinding) dataBinding).ivTiming.setOnClickListener(new View.OnClickListener() {
+        dataBinding.ivTiming.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listenerTimingDialog != null && (listenerTimingDialog.isShowing)) {
@@ -329,7 +329,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                         // Turning the switch off hides the countdown and resets both timer fields
                         // before setTimingIcon reads them.
                         if (!isCheck) {
-                            ((ListenerActivityBinding) dataBinding).tvTiming.setVisibility(View.INVISIBLE);
+                            dataBinding.tvTiming.setVisibility(View.INVISIBLE);
                             ListenerTimerEvent listenerTimerEvent = new ListenerTimerEvent();
                             listenerTimerEvent.setSwitch(false);
                             EventBus.getDefault().post(listenerTimerEvent);
@@ -342,7 +342,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             }
         });
         //听写背景音乐
-        ((ListenerActivityBinding) dataBinding).ivMusic.setOnClickListener(new View.OnClickListener() {
+        dataBinding.ivMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickMusic();
@@ -350,28 +350,28 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         });
 
         //下一条
-        ((ListenerActivityBinding) dataBinding).ivNext.setOnClickListener(new CheckDoubleClickListener() {
+        dataBinding.ivNext.setOnClickListener(new CheckDoubleClickListener() {
             @Override
             protected void onCheckDoubleClick(View v) {
                 nextOrPrevious(1, 2);
             }
         });
         //上一条
-        ((ListenerActivityBinding) dataBinding).ivPrev.setOnClickListener(new CheckDoubleClickListener() {
+        dataBinding.ivPrev.setOnClickListener(new CheckDoubleClickListener() {
             @Override
             protected void onCheckDoubleClick(View v) {
                 nextOrPrevious(1, 1);
             }
         });
         //下一段
-        ((ListenerActivityBinding) dataBinding).ivForward.setOnClickListener(new CheckDoubleClickListener() {
+        dataBinding.ivForward.setOnClickListener(new CheckDoubleClickListener() {
             @Override
             protected void onCheckDoubleClick(View v) {
                 nextOrPrevious(2, 2);
             }
         });
         //上一段
-        ((ListenerActivityBinding) dataBinding).ivBackward.setOnClickListener(new CheckDoubleClickListener() {
+        dataBinding.ivBackward.setOnClickListener(new CheckDoubleClickListener() {
             @Override
             protected void onCheckDoubleClick(View v) {
                 nextOrPrevious(2, 1);
@@ -437,7 +437,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                     // including class cast failures on key or value, are swallowed.
                     if (!isClickEdit && speechCallBack != null) {
                         try {
-                            String key = (String) speechCallBack.getKey();
+                            String key = speechCallBack.getKey();
                             if (key.equals("volume")) {
                                 Float value = (Float) speechCallBack.getValue();
                                 // A missing reading falls back to -160. Examples: a reading of -30
@@ -449,28 +449,28 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                                     i = value.intValue();
                                 }
                                 int volume = 100 + i;
-                                ((ListenerActivityBinding) dataBinding).voiceLine.setVolume(volume);
+                                dataBinding.voiceLine.setVolume(volume);
                             } else {
                                 String value = (String) speechCallBack.getValue();
                                 // An "error" key or a value of "-1" resets the prompt and keeps
                                 // the finish button disabled. Only "event_sentence_end" enables
                                 // it.
                                 if (key.equals("error") || value.equals("-1")) {
-                                    ((ListenerActivityBinding) dataBinding).tvSpeakStatus.setText("请讲话");
-                                    ((ListenerActivityBinding) dataBinding).tvSpeakOver.setClickable(false);
-                                    ((ListenerActivityBinding) dataBinding).tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
-                                    ((ListenerActivityBinding) dataBinding).tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
+                                    dataBinding.tvSpeakStatus.setText("请讲话");
+                                    dataBinding.tvSpeakOver.setClickable(false);
+                                    dataBinding.tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
+                                    dataBinding.tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
                                 } else {
                                     if (key.equals("event_sentence_start")) {
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakStatus.setText("正在讲话...");
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setClickable(false);
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
+                                        dataBinding.tvSpeakStatus.setText("正在讲话...");
+                                        dataBinding.tvSpeakOver.setClickable(false);
+                                        dataBinding.tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
+                                        dataBinding.tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
                                     } else if (key.equals("event_sentence_end")) {
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakStatus.setText("讲话结束");
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setClickable(true);
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
-                                        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setTextColor(getColor(R.color.white));
+                                        dataBinding.tvSpeakStatus.setText("讲话结束");
+                                        dataBinding.tvSpeakOver.setClickable(true);
+                                        dataBinding.tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
+                                        dataBinding.tvSpeakOver.setTextColor(getColor(R.color.white));
                                     }
                                     // The length is checked before appending, so one long fragment
                                     // can push past 300. For example, 290 plus 20 characters gives
@@ -497,12 +497,12 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
      */
     public void match() {
         try {
-            ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.INVISIBLE);
+            dataBinding.llRecognize.setVisibility(View.INVISIBLE);
             boolean isNetworkAvailable = NetworkUtil.isNetworkAvailable(context);
             if (isNetworkAvailable) {
                 isRecording = false;
-                ((ListenerActivityBinding) dataBinding).ivStart.setImageResource(R.drawable.ic_listener_voice_pause);
-                ((ListenerActivityBinding) dataBinding).ivStart.setVisibility(View.VISIBLE);
+                dataBinding.ivStart.setImageResource(R.drawable.ic_listener_voice_pause);
+                dataBinding.ivStart.setVisibility(View.VISIBLE);
                 aliSpeech.stop();
                 // A null builder is passed on as an empty string, so the fragment always receives
                 // text.
@@ -535,11 +535,11 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
 
     public void setMusicState(boolean isCheck) {
         if (isCheck) {
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageResource(R.drawable.ic_music_solid);
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.ivMusic.setImageResource(R.drawable.ic_music_solid);
+            dataBinding.ivMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
         } else {
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageResource(R.drawable.ic_music);
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.ivMusic.setImageResource(R.drawable.ic_music);
+            dataBinding.ivMusic.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
         }
     }
 
@@ -598,13 +598,13 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
      */
     public void setAdapter() {
         listenerViewPagerAdapter = new ListenerViewPagerAdapter(getSupportFragmentManager());
-        ((ListenerActivityBinding) dataBinding).vpMain.setScanScroll(false);
+        dataBinding.vpMain.setScanScroll(false);
         ListenerContentFragment listenerContentFragment = listenerViewPagerAdapter.getTextFragment();
         listenerViewPagerAdapter.getListFragment().loadData(listenStatus, questionModels);
         listenerContentFragment.loadData(listenStatus, questionModels, listenerModel);
-        ((ListenerActivityBinding) dataBinding).vpMain.setAdapter(listenerViewPagerAdapter);
-        ((ListenerActivityBinding) dataBinding).vpMain.setCurrentItem(1);
-        ((ListenerActivityBinding) dataBinding).vpMain.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        dataBinding.vpMain.setAdapter(listenerViewPagerAdapter);
+        dataBinding.vpMain.setCurrentItem(1);
+        dataBinding.vpMain.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -648,7 +648,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             // labels unset.
             for (int i = 0; i < itemValueBeans.size(); i++) {
                 ItemValueBean itemValueBean = itemValueBeans.get(i);
-                RadioButton radioButton = (RadioButton) ((ListenerActivityBinding) dataBinding).rgRepeatOther.getChildAt(i);
+                RadioButton radioButton = (RadioButton) dataBinding.rgRepeatOther.getChildAt(i);
                 radioButton.setText(itemValueBean.getTitle());
             }
         } catch (Exception ex) {
@@ -662,7 +662,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
 
             for (int i = 0; i < itemValueBeans.size(); i++) {
                 ItemValueBean itemValueBean = itemValueBeans.get(i);
-                RadioButton radioButton = (RadioButton) ((ListenerActivityBinding) dataBinding).rgRepeat.getChildAt(i);
+                RadioButton radioButton = (RadioButton) dataBinding.rgRepeat.getChildAt(i);
                 radioButton.setText(itemValueBean.getTitle());
             }
         } catch (Exception ex) {
@@ -671,7 +671,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
 
     public void netCallBack() {
         //viewmodel中的live data：获取到背景音乐列表后缓存到本地
-        ((ListenerViewModel) viewModel).bgmData.observe(this, new Observer<ListenFileModel>() {
+        viewModel.bgmData.observe(this, new Observer<ListenFileModel>() {
             @Override
             public void onChanged(ListenFileModel listenFileModel) {
                 // The background music list is cached only when errorCode is 0.
@@ -684,10 +684,10 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
 
     public void listenCallBack() {
         //听写tab选中-切换界面
-        ((ListenerActivityBinding) dataBinding).tabListener.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        dataBinding.tabListener.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((ListenerActivityBinding) dataBinding).vpMain.setCurrentItem(tab.getPosition() == 0 ? 0 : 1);
+                dataBinding.vpMain.setCurrentItem(tab.getPosition() == 0 ? 0 : 1);
             }
 
             @Override
@@ -699,7 +699,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             }
         });
         //跟读次数
-        ((ListenerActivityBinding) dataBinding).rgRepeat.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        dataBinding.rgRepeat.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int id) {
                 // If no child id matches, for example -1 after a clear, index 0 is used. The item
@@ -724,7 +724,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             }
         });
         //复读模式下复读次数
-        ((ListenerActivityBinding) dataBinding).rgRepeatOther.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        dataBinding.rgRepeatOther.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int id) {
                 int childCount = group.getChildCount();
@@ -774,10 +774,10 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                             // applies per recording.
                             recognizeBuilder = new StringBuilder();
                             isRecording = true;
-                            ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.VISIBLE);
-                            ((ListenerActivityBinding) dataBinding).tvSpeakOver.setClickable(false);
-                            ((ListenerActivityBinding) dataBinding).tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
-                            ((ListenerActivityBinding) dataBinding).tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
+                            dataBinding.llRecognize.setVisibility(View.VISIBLE);
+                            dataBinding.tvSpeakOver.setClickable(false);
+                            dataBinding.tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
+                            dataBinding.tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
                             aliSpeech.start();
                         }
                     } else {
@@ -795,7 +795,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     }
 
     public void pauseState() {
-        ((ListenerActivityBinding) dataBinding).ivStart.setImageResource(R.drawable.ic_listener_voice_start);
+        dataBinding.ivStart.setImageResource(R.drawable.ic_listener_voice_start);
     }
 
     //设置前进后退的状态
@@ -804,25 +804,25 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         // only, position 3 dims forward only, and positions 1 and 2 show both. With a single part,
         // both are dimmed.
         if (partSize == 1) {
-            ((ListenerActivityBinding) dataBinding).ivBackward.setImageAlpha(50);
-            ((ListenerActivityBinding) dataBinding).ivForward.setImageAlpha(50);
+            dataBinding.ivBackward.setImageAlpha(50);
+            dataBinding.ivForward.setImageAlpha(50);
         } else if (currentPosition == 0) {//首段
-            ((ListenerActivityBinding) dataBinding).ivBackward.setImageAlpha(50);
-            ((ListenerActivityBinding) dataBinding).ivForward.setImageAlpha(255);
+            dataBinding.ivBackward.setImageAlpha(50);
+            dataBinding.ivForward.setImageAlpha(255);
         } else {
             if (currentPosition == partSize - 1) {//尾段
-                ((ListenerActivityBinding) dataBinding).ivBackward.setImageAlpha(255);
-                ((ListenerActivityBinding) dataBinding).ivForward.setImageAlpha(50);
+                dataBinding.ivBackward.setImageAlpha(255);
+                dataBinding.ivForward.setImageAlpha(50);
             } else {
-                ((ListenerActivityBinding) dataBinding).ivBackward.setImageAlpha(255);
-                ((ListenerActivityBinding) dataBinding).ivForward.setImageAlpha(255);
+                dataBinding.ivBackward.setImageAlpha(255);
+                dataBinding.ivForward.setImageAlpha(255);
             }
         }
     }
 
     public void playState() {
         if (!isAuditionExpire) {
-            ((ListenerActivityBinding) dataBinding).ivStart.setImageResource(R.drawable.ic_listener_voice_pause);
+            dataBinding.ivStart.setImageResource(R.drawable.ic_listener_voice_pause);
         }
     }
 
@@ -832,19 +832,19 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             int i = random.nextInt(1);
             bgId = idArr[i + 0];
             Bitmap bm = BitmapFactory.decodeResource(getApplicationContext().getResources(), bgId);
-            ((ListenerActivityBinding) dataBinding).ivBg.setImageBitmap(bm);
-            ((ListenerActivityBinding) dataBinding).ivBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            dataBinding.ivBg.setImageBitmap(bm);
+            dataBinding.ivBg.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } catch (Exception ex) {
         }
     }
 
     public void setNextAndPreButtonState() {
-        ((ListenerActivityBinding) dataBinding).ivNext.setImageAlpha(listenStatus.isHasNextNote() ? 255 : 50);
-        ((ListenerActivityBinding) dataBinding).ivPrev.setImageAlpha(listenStatus.isHasPreNote() ? 255 : 50);
+        dataBinding.ivNext.setImageAlpha(listenStatus.isHasNextNote() ? 255 : 50);
+        dataBinding.ivPrev.setImageAlpha(listenStatus.isHasPreNote() ? 255 : 50);
     }
 
     public void completeState() {
-        ((ListenerActivityBinding) dataBinding).ivStart.setImageResource(R.drawable.ic_listener_voice_start);
+        dataBinding.ivStart.setImageResource(R.drawable.ic_listener_voice_start);
         listenerViewPagerAdapter.getListFragment().lastComplete();
     }
 
@@ -892,9 +892,9 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     }
 
     public void clickRecordComplete(View v) {
-        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setClickable(false);
-        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
-        ((ListenerActivityBinding) dataBinding).tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
+        dataBinding.tvSpeakOver.setClickable(false);
+        dataBinding.tvSpeakOver.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.button_background_disabled)));
+        dataBinding.tvSpeakOver.setTextColor(getColor(R.color.button_text_disabled));
         match();
     }
 
@@ -922,7 +922,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         if (timer != null) {
             timer.cancel();
         }
-        ((ListenerActivityBinding) dataBinding).ivStart.setVisibility(View.VISIBLE);
+        dataBinding.ivStart.setVisibility(View.VISIBLE);
         setCollectState();
         setNextAndPreButtonState();
         listenerViewPagerAdapter.getListFragment().changePage(listenStatus, questionModels);
@@ -965,8 +965,8 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                     // being left, because only the config has changed so far.
                     if (listenStatus.getPlayMode() instanceof FollowPlayMode) {
                         musicAndTimingIsCanUser(true);
-                        ((ListenerActivityBinding) dataBinding).ivStart.setVisibility(View.VISIBLE);
-                        ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.INVISIBLE);
+                        dataBinding.ivStart.setVisibility(View.VISIBLE);
+                        dataBinding.llRecognize.setVisibility(View.INVISIBLE);
                         if (aliSpeech != null) {
                             // If the user was mid-recording, this posts the follow-play event so
                             // the service resumes before the recognizer is stopped and released.
@@ -1006,24 +1006,24 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         // A timer counts as active only when both the index is at least 0 and the time is above 0.
         // Every reset below writes both values together.
         boolean isTimingCheck = configUtil.getTimingIndex() >= 0 && configUtil.getTiming() > 0;
-        ((ListenerActivityBinding) dataBinding).ivTiming.setImageResource(isTimingCheck ? R.drawable.ic_voice_timing_solid : R.drawable.ic_voice_timing);
-        ((ListenerActivityBinding) dataBinding).ivMusic.setImageResource(configUtil.isMusicSwitch() ? R.drawable.ic_music_solid : R.drawable.ic_music);
+        dataBinding.ivTiming.setImageResource(isTimingCheck ? R.drawable.ic_voice_timing_solid : R.drawable.ic_voice_timing);
+        dataBinding.ivMusic.setImageResource(configUtil.isMusicSwitch() ? R.drawable.ic_music_solid : R.drawable.ic_music);
 
         if (isCanUse) {
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageAlpha(255);
-            ((ListenerActivityBinding) dataBinding).ivTiming.setImageAlpha(255);
-            ((ListenerActivityBinding) dataBinding).ivMusic.setClickable(true);
-            ((ListenerActivityBinding) dataBinding).ivTiming.setClickable(true);
+            dataBinding.ivMusic.setImageAlpha(255);
+            dataBinding.ivTiming.setImageAlpha(255);
+            dataBinding.ivMusic.setClickable(true);
+            dataBinding.ivTiming.setClickable(true);
         } else {
-            ((ListenerActivityBinding) dataBinding).ivMusic.setClickable(false);
-            ((ListenerActivityBinding) dataBinding).ivTiming.setClickable(false);
-            ((ListenerActivityBinding) dataBinding).ivMusic.setImageAlpha(50);
-            ((ListenerActivityBinding) dataBinding).ivTiming.setImageAlpha(50);
+            dataBinding.ivMusic.setClickable(false);
+            dataBinding.ivTiming.setClickable(false);
+            dataBinding.ivMusic.setImageAlpha(50);
+            dataBinding.ivTiming.setImageAlpha(50);
             // Disabling clears a visible countdown, turns the service timer off and resets its
             // config. It also always switches background music off and sets the music id to -1.
-            if (((ListenerActivityBinding) dataBinding).tvTiming.getVisibility() == View.VISIBLE) {
-                ((ListenerActivityBinding) dataBinding).tvTiming.setText("");
-                ((ListenerActivityBinding) dataBinding).tvTiming.setVisibility(View.INVISIBLE);
+            if (dataBinding.tvTiming.getVisibility() == View.VISIBLE) {
+                dataBinding.tvTiming.setText("");
+                dataBinding.tvTiming.setVisibility(View.INVISIBLE);
                 ListenerTimerEvent listenerTimerEvent = new ListenerTimerEvent();
                 listenerTimerEvent.setSwitch(false);
                 EventBus.getDefault().post(listenerTimerEvent);
@@ -1098,25 +1098,25 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     public void setPlayModeState() {
         int mode = ListenerConfigUtil.getInstance().getPlayMode();
         if (mode == 0) {
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageResource(R.drawable.ic_voice_mode_sequence);
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
-            ((ListenerActivityBinding) dataBinding).llRepeat.setVisibility(View.GONE);
-            ((ListenerActivityBinding) dataBinding).llRepeatOther.setVisibility(View.GONE);
+            dataBinding.ivMode.setImageResource(R.drawable.ic_voice_mode_sequence);
+            dataBinding.ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.llRepeat.setVisibility(View.GONE);
+            dataBinding.llRepeatOther.setVisibility(View.GONE);
         } else if (mode == 1) {
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageResource(R.drawable.ic_voice_mode_single);
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
-            ((ListenerActivityBinding) dataBinding).llRepeat.setVisibility(View.GONE);
-            ((ListenerActivityBinding) dataBinding).llRepeatOther.setVisibility(View.GONE);
+            dataBinding.ivMode.setImageResource(R.drawable.ic_voice_mode_single);
+            dataBinding.ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.llRepeat.setVisibility(View.GONE);
+            dataBinding.llRepeatOther.setVisibility(View.GONE);
         } else if (mode == 2) {
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageResource(R.drawable.ic_voice_mode_list);
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
-            ((ListenerActivityBinding) dataBinding).llRepeat.setVisibility(View.GONE);
-            ((ListenerActivityBinding) dataBinding).llRepeatOther.setVisibility(View.GONE);
+            dataBinding.ivMode.setImageResource(R.drawable.ic_voice_mode_list);
+            dataBinding.ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.llRepeat.setVisibility(View.GONE);
+            dataBinding.llRepeatOther.setVisibility(View.GONE);
         } else if (mode == 3) {
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageResource(R.drawable.ic_voice_mode_follow);
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
-            ((ListenerActivityBinding) dataBinding).llRepeat.setVisibility(View.VISIBLE);
-            ((ListenerActivityBinding) dataBinding).llRepeatOther.setVisibility(View.GONE);
+            dataBinding.ivMode.setImageResource(R.drawable.ic_voice_mode_follow);
+            dataBinding.ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.llRepeat.setVisibility(View.VISIBLE);
+            dataBinding.llRepeatOther.setVisibility(View.GONE);
             ItemBean<List<ItemValueBean>> followItemBean = Config.getListenInstance().getListenFollowCounts();
             List<ItemValueBean> itemValueBeans = followItemBean.getValue();
             for (int i = 0; i < itemValueBeans.size(); i++) {
@@ -1125,21 +1125,21 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                 // Checking a different button fires the group listener once it is registered,
                 // which posts a mode event.
                 if (itemValueBean.getValue().equals("" + ListenerConfigUtil.getInstance().getFollowModelCount())) {
-                    RadioButton button = (RadioButton) ((ListenerActivityBinding) dataBinding).rgRepeat.getChildAt(i);
+                    RadioButton button = (RadioButton) dataBinding.rgRepeat.getChildAt(i);
                     button.setChecked(true);
                 }
             }
         } else if (mode == 4) {
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageResource(R.drawable.ic_voice_mode_reread);
-            ((ListenerActivityBinding) dataBinding).ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
-            ((ListenerActivityBinding) dataBinding).llRepeat.setVisibility(View.GONE);
-            ((ListenerActivityBinding) dataBinding).llRepeatOther.setVisibility(View.VISIBLE);
+            dataBinding.ivMode.setImageResource(R.drawable.ic_voice_mode_reread);
+            dataBinding.ivMode.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
+            dataBinding.llRepeat.setVisibility(View.GONE);
+            dataBinding.llRepeatOther.setVisibility(View.VISIBLE);
             ItemBean<List<ItemValueBean>> repeatItemBean = Config.getListenInstance().getListenRepeatCounts();
             List<ItemValueBean> itemValueBeans = repeatItemBean.getValue();
             for (int i = 0; i < itemValueBeans.size(); i++) {
                 ItemValueBean itemValueBean = itemValueBeans.get(i);
                 if (itemValueBean.getValue().equals("" + ListenerConfigUtil.getInstance().getRepeatModelCount())) {
-                    RadioButton button = (RadioButton) ((ListenerActivityBinding) dataBinding).rgRepeatOther.getChildAt(i);
+                    RadioButton button = (RadioButton) dataBinding.rgRepeatOther.getChildAt(i);
                     button.setChecked(true);
                 }
             }
@@ -1159,10 +1159,10 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                     String currentSpeed = ListenerConfigUtil.getInstance().getSpeed();
                     float currentSpeedValue = Float.parseFloat(currentSpeed);
                     if (itemValueBeanValue == currentSpeedValue) {
-                        ((ListenerActivityBinding) dataBinding).tvSpeed.setText(itemValueBean.getTitle());
+                        dataBinding.tvSpeed.setText(itemValueBean.getTitle());
                     }
                 }
-                ((ListenerActivityBinding) dataBinding).tvSpeed.setTextColor(getResources().getColor(R.color.gray_ghost));
+                dataBinding.tvSpeed.setTextColor(getResources().getColor(R.color.gray_ghost));
             }
         } catch (Exception ex) {
         }
@@ -1282,7 +1282,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         questionEvent.isCollect = collect;
         EventBus.getDefault().post(questionEvent);
 
-        ((ListenerActivityBinding) dataBinding).ivCollect.setImageResource(collect ? R.drawable.ic_collect_solid : R.drawable.ic_collect);
+        dataBinding.ivCollect.setImageResource(collect ? R.drawable.ic_collect_solid : R.drawable.ic_collect);
         IRToastUtils.showShort(context, collect ? "收藏成功" : "取消收藏");
         eventNotification.setId(item.getId());
         eventNotification.setType(1);
@@ -1434,7 +1434,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     }
 
     public void setPlayState() {
-        ((ListenerActivityBinding) dataBinding).ivStart.setImageResource(
+        dataBinding.ivStart.setImageResource(
                 isPlayStatus() ? R.drawable.ic_listener_voice_pause : R.drawable.ic_listener_voice_start);
     }
 
@@ -1448,9 +1448,9 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             CollectImpl collectImpl = new CollectImpl();
             boolean isCollect = collectImpl.getIsCollect(item.getId(), 1, LoginImpl.getInstance().getUserInfo().data.getUserId());
             if (isCollect) {
-                ((ListenerActivityBinding) dataBinding).ivCollect.setImageResource(R.drawable.ic_collect_solid);
+                dataBinding.ivCollect.setImageResource(R.drawable.ic_collect_solid);
             } else {
-                ((ListenerActivityBinding) dataBinding).ivCollect.setImageResource(R.drawable.ic_collect);
+                dataBinding.ivCollect.setImageResource(R.drawable.ic_collect);
             }
         } catch (Exception ex) {
         }
@@ -1460,8 +1460,8 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     public void setTimingIcon() {
         ListenerConfigUtil configUtil = ListenerConfigUtil.getInstance();
         boolean isTimingCheck = configUtil.getTimingIndex() >= 0 && configUtil.getTiming() > 0;
-        ((ListenerActivityBinding) dataBinding).ivTiming.setImageResource(isTimingCheck ? R.drawable.ic_voice_timing_solid : R.drawable.ic_voice_timing);
-        ((ListenerActivityBinding) dataBinding).ivTiming.setImageTintList(isTimingCheck ? ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)) :
+        dataBinding.ivTiming.setImageResource(isTimingCheck ? R.drawable.ic_voice_timing_solid : R.drawable.ic_voice_timing);
+        dataBinding.ivTiming.setImageTintList(isTimingCheck ? ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)) :
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.gray_ghost)));
     }
 
@@ -1509,7 +1509,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             int playStatus = listenStatus.getPlayStatus();
             LogUtils.d("-------------笔记播放结束回调：", playStatus);
             if (playStatus == 1) {
-                ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.INVISIBLE);
+                dataBinding.llRecognize.setVisibility(View.INVISIBLE);
                 isClickEdit = false;//编辑完成
                 playState();
                 switchPart(listenStatusEvent);
@@ -1522,7 +1522,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
                     playState();
                 }
             } else if (playStatus == 3) {
-                ((ListenerActivityBinding) dataBinding).llRecognize.setVisibility(View.INVISIBLE);
+                dataBinding.llRecognize.setVisibility(View.INVISIBLE);
                 isClickEdit = false;//编辑完成
                 playState();
                 switchPart(listenStatusEvent);
@@ -1592,11 +1592,11 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
             ListenerConfigUtil.getInstance().setTiming(timing);
             String time = TimeUtil.formatTimeWithMilliSecond(timing);
             // The countdown label is made visible again when a tick arrives while it is hidden.
-            if (((ListenerActivityBinding) dataBinding).tvTiming.getVisibility() == View.INVISIBLE
-                    || ((ListenerActivityBinding) dataBinding).tvTiming.getVisibility() == View.GONE) {
-                ((ListenerActivityBinding) dataBinding).tvTiming.setVisibility(View.VISIBLE);
+            if (dataBinding.tvTiming.getVisibility() == View.INVISIBLE
+                    || dataBinding.tvTiming.getVisibility() == View.GONE) {
+                dataBinding.tvTiming.setVisibility(View.VISIBLE);
             }
-            ((ListenerActivityBinding) dataBinding).tvTiming.setText(time);
+            dataBinding.tvTiming.setText(time);
             if (listenerTimingDialog != null) {
                 listenerTimingDialog.setLimitTime(time);
             }
@@ -1633,7 +1633,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         // Expiry marks the audition over for every later check. That blocks recognition and note
         // taps, and it turns the close and back actions into a plain finish.
         isAuditionExpire = true; //无音乐/定时
-        ((ListenerActivityBinding) dataBinding).ivMusic.setImageResource(R.drawable.ic_music);
+        dataBinding.ivMusic.setImageResource(R.drawable.ic_music);
         if (listenerMusicDialog != null && listenerMusicDialog.isShowing) {
             listenerMusicDialog.setIsExpire(true);
         }

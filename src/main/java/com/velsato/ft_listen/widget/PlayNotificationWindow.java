@@ -566,7 +566,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
             favorStatusEvent.setType(1);
             if (isCollect) {
                 //如果收藏则取消收藏
-                if (iCollect.delete(mListenStatus.getNoteId(), 1, (long) LoginImpl.getInstance().getUserInfo().data.getUserId()) == 1) {
+                if (iCollect.delete(mListenStatus.getNoteId(), 1, LoginImpl.getInstance().getUserInfo().data.getUserId()) == 1) {
                     // The icons and the event change only when exactly one row is deleted.
                     // Otherwise isCollect stays true.
                     isCollect = false;
@@ -584,7 +584,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
                 //未收藏则收藏
                 if (iCollect.create(
                         mListenStatus.getNoteId(), 1, "听读收藏",
-                        (long) LoginImpl.getInstance().getUserInfo().data.getUserId()
+                        LoginImpl.getInstance().getUserInfo().data.getUserId()
                 ) == 1) {
                     isCollect = true;
                     mSmallRemoteViews.setImageViewResource(R.id.iv_collect, R.drawable.ic_collect_solid_red);

@@ -1712,7 +1712,7 @@ public class MainModel extends BaseViewModel {
         try {
             // Any failure reading the configured maximum depth, including a missing value, falls
             // back to 7.
-            maxLevel = (Integer) Config.getNoteInstance().getCreateBankMaxLevel().getValue();
+            maxLevel = Config.getNoteInstance().getCreateBankMaxLevel().getValue();
         } catch (Exception e) {
             maxLevel = 7;
         }

@@ -318,12 +318,12 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
 
                 //头像和昵称的设置
                 if (!UserConstants.IS_VISITOR_LOGIN) {
-                    Glide.with((Context) this.context).load(com.velsato.ireciting.framework.component.User.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivUserAvatar);
+                    Glide.with(this.context).load(com.velsato.ireciting.framework.component.User.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivUserAvatar);
                     dataBinding.tvMemberUserName.setText(data.nickName);
                 } else {
                     // For visitors the avatar comes from the error drawable. Memory and disk
                     // caching are off for this request.
-                    Glide.with((Context) this.context)
+                    Glide.with(this.context)
                             .load("")
                             .skipMemoryCache(true)
                             .error(R.mipmap.avatar_default)

@@ -51,7 +51,7 @@ public class ListenerModeDialog extends DialogFragment implements View.OnClickLi
         // If reading the modes fails before the assignment, lists stays empty and no adapter is
         // created. changeTvBg then has nothing to loop over.
         try {
-            lists = ((List<ItemValueBean>) Config.getListenInstance().getListenPlayModes().getValue());
+            lists = Config.getListenInstance().getListenPlayModes().getValue();
             initRv();
         } catch (Exception e) {
 

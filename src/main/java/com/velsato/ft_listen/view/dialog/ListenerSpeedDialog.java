@@ -76,7 +76,7 @@ public class ListenerSpeedDialog extends DialogFragment implements View.OnClickL
 
     public void loadData() {
         try {
-            List<ItemValueBean> speeds = (List<ItemValueBean>) Config.getListenInstance().getListenSpeeds().getValue();
+            List<ItemValueBean> speeds = Config.getListenInstance().getListenSpeeds().getValue();
             ListenerSpeedAdapter speedAdapter = new ListenerSpeedAdapter();
             rvSpeed.setLayoutManager(new LinearLayoutManager(getContext()));
             rvSpeed.setAdapter(speedAdapter);

@@ -115,7 +115,7 @@ public class ListenerTimingDialog extends DialogFragment implements View.OnClick
         getDialog().setCanceledOnTouchOutside(true);
         isShowing = true;
         try {
-            timings = (List<ItemValueBean>) Config.getListenInstance().getListenTimingOffDurations().getValue();
+            timings = Config.getListenInstance().getListenTimingOffDurations().getValue();
             loadTiming();
             // This runs after loadTiming, so the adapter exists when setChecked fires the switch
             // listener. A non-negative stored index turns the switch on.

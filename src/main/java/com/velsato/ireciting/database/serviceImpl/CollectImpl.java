@@ -383,7 +383,7 @@ public class CollectImpl implements ICollect {
                     if (collectList.get(i).getType() == null || collectList.get(i).getType() == 1) {
                         // Type null or 1 entries whose question is missing, deleted or owned by
                         // another user are dropped. Other types are kept without question details.
-                        QuestionEntity questionEntity = (QuestionEntity) realm.where(QuestionEntity.class).equalTo("id", questionId).equalTo("isDelete", false).equalTo("userId", userId).findFirst();
+                        QuestionEntity questionEntity = realm.where(QuestionEntity.class).equalTo("id", questionId).equalTo("isDelete", false).equalTo("userId", userId).findFirst();
 
                         if (questionEntity == null) {
                             continue;

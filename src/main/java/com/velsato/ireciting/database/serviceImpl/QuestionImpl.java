@@ -1387,7 +1387,7 @@ public class QuestionImpl implements IQuestion {
                 if ("01010407".equals(question.getTypeId()) || "01010412".equals(question.getTypeId())){
                     // The JSON round trip copies the question's matching fields into the model
                     // before it is serialized as the version payload.
-                    QuestionEntityModel entityModel = (QuestionEntityModel) JSONObject.parseObject(JSONObject.toJSONString(question),QuestionEntityModel.class);
+                    QuestionEntityModel entityModel = JSONObject.parseObject(JSONObject.toJSONString(question),QuestionEntityModel.class);
                     String entityJson = JSONObject.toJSONString(entityModel);
                     syncLogService.addQuestionVersionSyncLog(question.getId(),entityJson,userId,realm);
                 }
@@ -4617,9 +4617,9 @@ public String createLog(QuestionLogCreateInVo vo) {
         List<TagQuestionRelation> tagQuestionRelations1 = realm.copyFromRealm(realm.where(TagQuestionRelation.class).in("questionId", ids).findAll());
         ISyncLog iSyncLog = new SyncLogImpl();
         for (int i = 0; i < tagQuestionRelations1.size(); i++) {
-            ((TagQuestionRelation) tagQuestionRelations1.get(i)).setIsDelete(true);
-            iSyncLog.addSyncLog(((TagQuestionRelation) tagQuestionRelations1.get(i)).getId(), TagQuestionRelationDTO.class, tagQuestionRelations1.get(i), "5", 3, userId, realm);
-            TagQuestionRelation entity = (TagQuestionRelation) realm.where(TagQuestionRelation.class).equalTo("id", ((TagQuestionRelation) tagQuestionRelations1.get(i)).getId()).findFirst();
+            tagQuestionRelations1.get(i).setIsDelete(true);
+            iSyncLog.addSyncLog(tagQuestionRelations1.get(i).getId(), TagQuestionRelationDTO.class, tagQuestionRelations1.get(i), "5", 3, userId, realm);
+            TagQuestionRelation entity = realm.where(TagQuestionRelation.class).equalTo("id", tagQuestionRelations1.get(i).getId()).findFirst();
             if (entity != null) {
                 entity.deleteFromRealm();
             }

@@ -510,7 +510,7 @@ public class StudyImpl implements IStudy {
             /**正确数**/
             studyHomeData.setRightQuestionNum((userPlanStatList.get(0).getRightCount() != null) ? userPlanStatList.get(0).getRightCount() : 0);
             /** 耗时 **/
-            int  duration = (int)userPlanStatList.stream().mapToInt(s -> {
+            int  duration = userPlanStatList.stream().mapToInt(s -> {
                 if(s.getDuration() == null) {
                     return 0;
                 } else {

@@ -827,7 +827,7 @@ public class UserBankImpl implements IUserBank {
                 UserAnswerSheetOutVo result = new UserAnswerSheetOutVo();
                 String questionId = userQuestionOutVo.getId();
                 // Only the first answer found for a question decides its status.
-                List<UserBankAnswer> userBankAnswers = (List<UserBankAnswer>) userBankAnswerList.stream().filter(item -> item.getQuestionId().equals(questionId)).collect(Collectors.toList());
+                List<UserBankAnswer> userBankAnswers = userBankAnswerList.stream().filter(item -> item.getQuestionId().equals(questionId)).collect(Collectors.toList());
                 int answerStatus = 0;
                 if(userBankAnswers.size()>0){
                     //0未答,1答对，2答错

@@ -3632,11 +3632,11 @@ public class UserPlanImpl implements IUserPlan {
         // practice, and any other value means only the wrong ones.
         if (type == 1)
         {
-            questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
+            questions = new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
         }
         else
         {
-            questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getErrorQuestionListByPracticeId(practiceId, null, false, realm);
+            questions = new UserPlanQuestionImpl().getErrorQuestionListByPracticeId(practiceId, null, false, realm);
         }
 
 
@@ -3811,11 +3811,11 @@ public class UserPlanImpl implements IUserPlan {
         // any other value lists the wrong ones.
         if (type == 1)
         {
-            questions = (List<QuestionEntity>) new QuestionImpl().getQuestionListByPlanId(planId, null, realm);
+            questions = new QuestionImpl().getQuestionListByPlanId(planId, null, realm);
         }
         else
         {
-            questions = (List<QuestionEntity>) new UserPlanQuestionImpl().getErrorQuestionListByPlanId(planId, null, false, realm);
+            questions = new UserPlanQuestionImpl().getErrorQuestionListByPlanId(planId, null, false, realm);
         }
 
         List<AnswerAnalysisOutVo> list = new ArrayList<>();
@@ -3864,7 +3864,7 @@ public class UserPlanImpl implements IUserPlan {
             throw new RuntimeException("计划数据不存在或已被删除");
         }
 
-        List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(planStatId, null, realm);
+        List<UserQuestionOutVo> questions = new UserPlanQuestionImpl().getQuestionListByPracticeId(planStatId, null, realm);
 
         List<UserAnswerSheetOutVo> list = new ArrayList<>();
 
@@ -3920,7 +3920,7 @@ public class UserPlanImpl implements IUserPlan {
             throw new RuntimeException("计划数据不存在或已被删除");
         }
 
-        List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(planStatId, null, realm);
+        List<UserQuestionOutVo> questions = new UserPlanQuestionImpl().getQuestionListByPracticeId(planStatId, null, realm);
 
         List<UserAnswerSheetOutVo> list = new ArrayList<>();
 
@@ -4059,7 +4059,7 @@ public class UserPlanImpl implements IUserPlan {
             throw new RuntimeException("计划数据不存在或已被删除");
         }
 
-        List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
+        List<UserQuestionOutVo> questions = new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
 
         List<UserKnowledgeStatAnalysisOutVo> voList = new ArrayList<>();
         if (questions != null && questions.size() > 0)
@@ -4121,7 +4121,7 @@ public class UserPlanImpl implements IUserPlan {
             List<String> questionIds = list.stream().map(QuestionKnowledgeRelation::getQuestionId).collect(Collectors.toList());
             // The practice's questions are fetched again for every knowledge point, so the work
             // grows with the number of knowledge points.
-            List<UserQuestionOutVo> questions = (List<UserQuestionOutVo>) new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
+            List<UserQuestionOutVo> questions = new UserPlanQuestionImpl().getQuestionListByPracticeId(practiceId, null, realm);
             if (questions != null && questions.size() > 0)
             {
                 // questionIds is a list, so each contains call is a linear scan.
@@ -4170,7 +4170,7 @@ public class UserPlanImpl implements IUserPlan {
         vo.setSchedules(getScheduleList(planId, arr, realm));
 
         IQuestion qservice = new QuestionImpl();
-        List<QuestionEntity> questions = (List<QuestionEntity>) qservice.getQuestionListByPlanId(planId, null, realm);
+        List<QuestionEntity> questions = qservice.getQuestionListByPlanId(planId, null, realm);
 
         if (questions != null && questions.size() > 0)
         {
@@ -4707,7 +4707,7 @@ public class UserPlanImpl implements IUserPlan {
                     //1.当前轮未通过
                     if ((userPlanDayList.get(j).getIsCompleted() == null || !userPlanDayList.get(j).getIsCompleted())
                             //2.当前轮属于计划内
-                            && userPlanDayList.get(j).getTodayStartTime() < ((UserPlanOutVo) result.get(i)).getEndTime()
+                            && userPlanDayList.get(j).getTodayStartTime() < result.get(i).getEndTime()
                             //3.当前轮的结束时间已过，显示逾期
                             && System.currentTimeMillis() > endTime ){
                         //计数器+1

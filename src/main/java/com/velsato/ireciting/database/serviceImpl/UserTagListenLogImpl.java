@@ -194,7 +194,7 @@ public class UserTagListenLogImpl implements IUserTagListenLog {
                 //更新自由朗读记录
                 JSONObject data = JSONObject.parseObject(globalStudy.getData());
                 // A missing or non-positive duration in the JSON is replaced by the delta.
-                data.put("duration", (int) (data.getInteger("duration") != null && data.getInteger("duration") > 0 ? data.getInteger("duration") + updateTime : updateTime));
+                data.put("duration", (data.getInteger("duration") != null && data.getInteger("duration") > 0 ? data.getInteger("duration") + updateTime : updateTime));
                 globalStudy.setData(data.toJSONString());
                 globalStudy.setEndTime(object);
                 // Location fields are overwritten with whatever the request carries.

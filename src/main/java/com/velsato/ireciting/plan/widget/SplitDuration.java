@@ -187,7 +187,7 @@ public class SplitDuration implements SplitStrategy {
                     try {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(simpleDateFormat.parse(format));
-                        calendar.add(Calendar.DATE, (int) target[planModel][j].intValue());
+                        calendar.add(Calendar.DATE, target[planModel][j].intValue());
                         startTime = calendar.getTime();
                         format = simpleDateFormat.format(startTime);
                     } catch (Exception e) {

@@ -130,7 +130,7 @@ public class SplitDurationNumber implements SplitStrategyNumber {
                         Calendar c = Calendar.getInstance();
                         Date date = formater.parse(mStartRevData);
                         c.setTime(date);
-                        c.add(Calendar.DATE, (int) steps[j].intValue() - 1);
+                        c.add(Calendar.DATE, steps[j].intValue() - 1);
                         startTime = c.getTime();
                         key = formater.format(startTime);
                         // 不在有效域的复习点直接跳过

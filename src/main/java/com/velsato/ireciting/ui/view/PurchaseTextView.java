@@ -61,14 +61,14 @@ public class PurchaseTextView extends AppCompatTextView {
         switch (mMode){
             case NORMAL:
                 setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_button_fillet, null));
-                setBackgroundTintList(ColorStateList.valueOf((int) ResourcesCompat.getColor(getResources(), R.color.red, null)));
-                setTextColor((int) ResourcesCompat.getColor(getResources(), R.color.white, null));
+                setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.red, null)));
+                setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
                 setText("购买");
                 break;
             case VIP:
                 setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_button_fillet, null));
-                setBackgroundTintList(ColorStateList.valueOf((int) ResourcesCompat.getColor(getResources(), R.color.red, null)));
-                setTextColor((int) ResourcesCompat.getColor(getResources(), R.color.white, null));
+                setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getResources(), R.color.red, null)));
+                setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
                 setText("开通VIP");
                 break;
             case DOWNLOAD:
@@ -76,13 +76,13 @@ public class PurchaseTextView extends AppCompatTextView {
                 // The tint is cleared so the outline drawable is not left red after a NORMAL or
                 // VIP mode.
                 setBackgroundTintList(null);
-                setTextColor((int) ResourcesCompat.getColor(getResources(), R.color.text_primary, null));
+                setTextColor(ResourcesCompat.getColor(getResources(), R.color.text_primary, null));
                 setText("下载");
                 break;
             case DOWNLOADED:
                 setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_button_line_gray, null));
                 setBackgroundTintList(null);
-                setTextColor((int) ResourcesCompat.getColor(getResources(), R.color.text_primary, null));
+                setTextColor(ResourcesCompat.getColor(getResources(), R.color.text_primary, null));
                 setText("已下载");
                 break;
         }

@@ -390,7 +390,7 @@ public class BankAdapter extends BaseDelegateMultiAdapter<DiscoverBankDto.BankIn
      * at density 3 gives (1080 - 96 - 12) / 3 = 324px.
      */
     private int getThumbnailWidth() {
-        return (int) (DisplayUtils.getScreenWidth(getContext()) - DensityUtils.dpTopx(getContext(), 32) - DensityUtils.dpTopx(getContext(), 4)) / 3;
+        return (DisplayUtils.getScreenWidth(getContext()) - DensityUtils.dpTopx(getContext(), 32) - DensityUtils.dpTopx(getContext(), 4)) / 3;
     }
 
     /**

@@ -933,7 +933,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
             public void onChanged(DiscoverPraiseListBean discoverPraiseListBean) {
                 if (discoverPraiseListBean.errorCode == 0){
                     praiseIds.clear();
-                    ArrayList<DiscoverPraiseListBean.InnerData> inner = (ArrayList<DiscoverPraiseListBean.InnerData>) discoverPraiseListBean.data;
+                    ArrayList<DiscoverPraiseListBean.InnerData> inner = discoverPraiseListBean.data;
                     for (int i=0;i<inner.size();i++){
                         DiscoverPraiseListBean.InnerData innerData = inner.get(i);
                         praiseIds.add(innerData.id);

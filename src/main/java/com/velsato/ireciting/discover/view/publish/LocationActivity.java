@@ -117,10 +117,10 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                     for (int i2 = 0; i2 < LocationActivity.this.mLocations.size(); i2++) {
                         // Only the row whose id equals the location passed in is marked selected;
                         // all others are cleared. With no location passed in, nothing is selected.
-                        if (LocationActivity.this.mLocation != null && Objects.equals(((LocationInfo) LocationActivity.this.mLocations.get(i2)).getId(), LocationActivity.this.mLocation.getId())) {
-                            ((LocationInfo) LocationActivity.this.mLocations.get(i2)).setSelected(true);
+                        if (LocationActivity.this.mLocation != null && Objects.equals(LocationActivity.this.mLocations.get(i2).getId(), LocationActivity.this.mLocation.getId())) {
+                            LocationActivity.this.mLocations.get(i2).setSelected(true);
                         } else {
-                            ((LocationInfo) LocationActivity.this.mLocations.get(i2)).setSelected(false);
+                            LocationActivity.this.mLocations.get(i2).setSelected(false);
                         }
                     }
                     LocationActivity.this.locationAdapter.setList(LocationActivity.this.mLocations);
@@ -243,7 +243,7 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                 } else if (LocationActivity.this.mLocations.size() < LocationActivity.this.pageSize) {
                     ArrayList<LocationInfo> searchLocations = new ArrayList<>();
                     for (int i = 0; i < LocationActivity.this.mLocations.size(); i++) {
-                        if (((LocationInfo) LocationActivity.this.mLocations.get(i)).getLocation().contains(LocationActivity.this.mKey)) {
+                        if (LocationActivity.this.mLocations.get(i).getLocation().contains(LocationActivity.this.mKey)) {
                             searchLocations.add(LocationActivity.this.mLocations.get(i));
                         }
                     }

@@ -170,7 +170,7 @@ public class ZipUtil {
         Integer maxLevel = 0;
         try {
             // Any failure here, including a failed cast, falls back to a max level of 8.
-            maxLevel = (Integer) Config.getNoteInstance().getCreateBankMaxLevel().getValue();
+            maxLevel = Config.getNoteInstance().getCreateBankMaxLevel().getValue();
         }catch (Exception e){
             maxLevel = 8;
         }

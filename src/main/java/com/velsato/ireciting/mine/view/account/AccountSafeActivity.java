@@ -65,10 +65,10 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
         EventBus.getDefault().register(this);
 
         //返回
-        ((ActivityAccountSafeBinding) dataBinding).ivBack.setOnClickListener(v -> finish());
+        dataBinding.ivBack.setOnClickListener(v -> finish());
 
         //微信
-        ((ActivityAccountSafeBinding) dataBinding).wxStatus.setOnClickListener(v -> {
+        dataBinding.wxStatus.setOnClickListener(v -> {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
@@ -86,7 +86,7 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
         });
 
         //QQ登录
-        ((ActivityAccountSafeBinding) dataBinding).qqStatus.setOnClickListener(v -> {
+        dataBinding.qqStatus.setOnClickListener(v -> {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
@@ -104,7 +104,7 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
         });
 
         //微博登录
-        ((ActivityAccountSafeBinding) dataBinding).wbStatus.setOnClickListener(v -> {
+        dataBinding.wbStatus.setOnClickListener(v -> {
             if (!NetworkUtil.isNetworkAvailable(context)) {
                 ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
@@ -121,7 +121,7 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
             }
         });
 
-        ((ActivityAccountSafeBinding) dataBinding).tvLogOff.setOnClickListener(new CheckDoubleClickListener() {
+        dataBinding.tvLogOff.setOnClickListener(new CheckDoubleClickListener() {
             @Override
             protected void onCheckDoubleClick(View v) {
                 Intent intent = new Intent(context, AccountCloseActivity.class);
@@ -140,8 +140,8 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
         viewModel.homeData.observe(this, new Observer<RspDto<UserDataRspDto>>() {
             @Override
             public void onChanged(RspDto<UserDataRspDto> rspDto) {
-                ((ActivityAccountSafeBinding) dataBinding).ilFault.setVisibility(View.INVISIBLE);//错误页
-                ((ActivityAccountSafeBinding) dataBinding).llContent.setVisibility(View.VISIBLE);//正常页
+                dataBinding.ilFault.setVisibility(View.INVISIBLE);//错误页
+                dataBinding.llContent.setVisibility(View.VISIBLE);//正常页
 
                 if (rspDto.getData() == null) {
                     return;
@@ -152,51 +152,51 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
                 String userMobile = mMobile.length() >= 11
                         ? mMobile.substring(0, 3) + "****" + mMobile.substring(7, 11)
                         : mMobile;
-                ((ActivityAccountSafeBinding) dataBinding).tvUserMobile.setText(userMobile);
+                dataBinding.tvUserMobile.setText(userMobile);
 
                 //微信登录
                 if (rspDto.getData().wxStatus) {//已绑定微信
                     isWx = true;
-                    ((ActivityAccountSafeBinding) dataBinding).tvWxContent.setText(getString(R.string.to_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setText(getString(R.string.unbound));
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setTextColor(context.getResources().getColor(R.color.redff));
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
+                    dataBinding.tvWxContent.setText(getString(R.string.to_binding));
+                    dataBinding.wxStatus.setText(getString(R.string.unbound));
+                    dataBinding.wxStatus.setTextColor(context.getResources().getColor(R.color.redff));
+                    dataBinding.wxStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
                 } else {//未绑定微信
                     isWx = false;
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setText(getString(R.string.binding));
-                    ((ActivityAccountSafeBinding) dataBinding).tvWxContent.setText(getString(R.string.no_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setTextColor(context.getResources().getColor(R.color.white));
-                    ((ActivityAccountSafeBinding) dataBinding).wxStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
+                    dataBinding.wxStatus.setText(getString(R.string.binding));
+                    dataBinding.tvWxContent.setText(getString(R.string.no_binding));
+                    dataBinding.wxStatus.setTextColor(context.getResources().getColor(R.color.white));
+                    dataBinding.wxStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
                 }
 
                 //QQ登录
                 if (rspDto.getData().qqStatus) {//已绑定QQ
                     isQQ = true;
-                    ((ActivityAccountSafeBinding) dataBinding).tvQqContent.setText(getString(R.string.to_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setText(getString(R.string.unbound));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setTextColor(context.getResources().getColor(R.color.redff));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
+                    dataBinding.tvQqContent.setText(getString(R.string.to_binding));
+                    dataBinding.qqStatus.setText(getString(R.string.unbound));
+                    dataBinding.qqStatus.setTextColor(context.getResources().getColor(R.color.redff));
+                    dataBinding.qqStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
                 } else {//未绑定QQ
                     isQQ = false;
-                    ((ActivityAccountSafeBinding) dataBinding).tvQqContent.setText(getString(R.string.no_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setText(getString(R.string.binding));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setTextColor(context.getResources().getColor(R.color.white));
-                    ((ActivityAccountSafeBinding) dataBinding).qqStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
+                    dataBinding.tvQqContent.setText(getString(R.string.no_binding));
+                    dataBinding.qqStatus.setText(getString(R.string.binding));
+                    dataBinding.qqStatus.setTextColor(context.getResources().getColor(R.color.white));
+                    dataBinding.qqStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
                 }
 
                 //微博登录
                 if (rspDto.getData().wbStatus) {//已绑定微博
                     isWb = true;
-                    ((ActivityAccountSafeBinding) dataBinding).tvWbContent.setText(getString(R.string.to_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setText(getString(R.string.unbound));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setTextColor(context.getResources().getColor(R.color.redff));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
+                    dataBinding.tvWbContent.setText(getString(R.string.to_binding));
+                    dataBinding.wbStatus.setText(getString(R.string.unbound));
+                    dataBinding.wbStatus.setTextColor(context.getResources().getColor(R.color.redff));
+                    dataBinding.wbStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_line_red));
                 } else {//未绑定微博
                     isWb = false;
-                    ((ActivityAccountSafeBinding) dataBinding).tvWbContent.setText(getString(R.string.no_binding));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setText(getString(R.string.binding));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setTextColor(context.getResources().getColor(R.color.white));
-                    ((ActivityAccountSafeBinding) dataBinding).wbStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
+                    dataBinding.tvWbContent.setText(getString(R.string.no_binding));
+                    dataBinding.wbStatus.setText(getString(R.string.binding));
+                    dataBinding.wbStatus.setTextColor(context.getResources().getColor(R.color.white));
+                    dataBinding.wbStatus.setBackground(context.getDrawable(R.drawable.shape_fillet_blue));
                 }
             }
         });
@@ -218,9 +218,9 @@ public class AccountSafeActivity extends BaseActivity<AccountSafeModel, Activity
         viewModel.errorData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String data) {
-                ((ActivityAccountSafeBinding) dataBinding).llContent.setVisibility(View.INVISIBLE);
-                ((ActivityAccountSafeBinding) dataBinding).ilFault.setVisibility(View.VISIBLE);
-                ((ActivityAccountSafeBinding) dataBinding).ilFault.setOnClickListener(new View.OnClickListener() {
+                dataBinding.llContent.setVisibility(View.INVISIBLE);
+                dataBinding.ilFault.setVisibility(View.VISIBLE);
+                dataBinding.ilFault.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewModel.accountsHomeData();

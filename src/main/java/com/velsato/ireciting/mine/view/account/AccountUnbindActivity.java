@@ -50,10 +50,10 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
         UiUtils.setEditTextHintWithSize(etSmsCode, getString(R.string.input_sms_code), 14);
 
         //获取验证码
-        ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setOnClickListener(v -> viewModel.sendSMS(mMobile));
+        dataBinding.tvMineAccountUnbindGetCode.setOnClickListener(v -> viewModel.sendSMS(mMobile));
 
         //完成
-        ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindComplete.setOnClickListener(v -> {
+        dataBinding.tvMineAccountUnbindComplete.setOnClickListener(v -> {
 
             if (etSmsCode.getText().toString() != null && etSmsCode.getText().toString().length() <= 0) {
                 ToastUtil.makeText(context, getString(R.string.sms_code_not_null), Toast.LENGTH_SHORT).show();
@@ -79,7 +79,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
         });
 
         //返回
-        ((ActivityAccountUnbindBinding) dataBinding).ivBack.setOnClickListener(v -> finish());
+        dataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     /**
@@ -91,7 +91,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
         mMobile = getIntent().getExtras().getString("phone");
         type = getIntent().getExtras().getString("type");
         String content = mMobile.substring(0, 3) + "****" + mMobile.substring(7, 11);
-        ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindPhone.setText(getString(R.string.input) + content + getString(R.string.get_sms_code));
+        dataBinding.tvMineAccountUnbindPhone.setText(getString(R.string.input) + content + getString(R.string.get_sms_code));
 
         //获取验证码
         viewModel.userLoginCodeData.observe(this, new Observer<RspDto<String>>() {
@@ -102,21 +102,21 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
                     timer = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            if (((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode != null) {
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setClickable(false);
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setEnabled(false);
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setText(getString(R.string.resend) + "(" + millisUntilFinished / 1000 + ")");
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setTextColor(context.getColor(R.color.gray));
+                            if (dataBinding.tvMineAccountUnbindGetCode != null) {
+                                dataBinding.tvMineAccountUnbindGetCode.setClickable(false);
+                                dataBinding.tvMineAccountUnbindGetCode.setEnabled(false);
+                                dataBinding.tvMineAccountUnbindGetCode.setText(getString(R.string.resend) + "(" + millisUntilFinished / 1000 + ")");
+                                dataBinding.tvMineAccountUnbindGetCode.setTextColor(context.getColor(R.color.gray));
                             }
                         }
 
                         @Override
                         public void onFinish() {
-                            if (((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode != null) {
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setText(getString(R.string.gain_sms_code));
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setClickable(true);
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setEnabled(true);
-                                ((ActivityAccountUnbindBinding) dataBinding).tvMineAccountUnbindGetCode.setTextColor(context.getColor(R.color.blue_primary));
+                            if (dataBinding.tvMineAccountUnbindGetCode != null) {
+                                dataBinding.tvMineAccountUnbindGetCode.setText(getString(R.string.gain_sms_code));
+                                dataBinding.tvMineAccountUnbindGetCode.setClickable(true);
+                                dataBinding.tvMineAccountUnbindGetCode.setEnabled(true);
+                                dataBinding.tvMineAccountUnbindGetCode.setTextColor(context.getColor(R.color.blue_primary));
                             }
                             this.cancel();
                         }

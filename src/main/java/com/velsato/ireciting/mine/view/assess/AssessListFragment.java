@@ -178,7 +178,7 @@ public class AssessListFragment extends BaseFragment<AssessListFragmentModel, Fr
                 // The item's flag and the icon change only on error code 0. On failure the row
                 // keeps its old state, and the next click repeats the same action.
                 if (dto.getErrorCode() == 0){
-                    ((AssessListRspDto)sayAdapter.getItem(position)).isHasLike = isHasLike;
+                    sayAdapter.getItem(position).isHasLike = isHasLike;
                     if (isHasLike) ivLike.setImageDrawable(ContextCompat.getDrawable(getContext(),R.drawable.ic_assess_like_fabulous));
                     else ivLike.setImageDrawable(ContextCompat.getDrawable(getContext(),R.drawable.ic_assess_fabulous));
                     // Passed as a String. setText(int) would treat the number as a resource id.

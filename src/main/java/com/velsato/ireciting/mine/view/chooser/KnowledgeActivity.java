@@ -1337,7 +1337,7 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     break;
                 //解压文件进度
                 case 10004:
-                    int progress = (int) data.getInt("PROGRESS");
+                    int progress = data.getInt("PROGRESS");
                     // Unzip progress is mapped onto the second half of the bar. For example, 0
                     // becomes 50, 40 becomes 70 and 100 becomes 100.
                     progress = 50 + progress / 2;

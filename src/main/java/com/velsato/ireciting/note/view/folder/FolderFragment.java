@@ -802,7 +802,7 @@ public class FolderFragment extends BaseFragment<FolderModel, FragmentFolderBind
             refreshPosition = -1;
             if (questionListRspDto != null) {
                 for (int i1 = 0; i1 < folderAdapter.getItems().size(); i1++) {
-                    if (Objects.equals(((QuestionListRspDto) folderAdapter.getItems().get(i1)).getId(), questionListRspDto.getId())) {
+                    if (Objects.equals(folderAdapter.getItems().get(i1).getId(), questionListRspDto.getId())) {
                         refreshPosition = i1;
                         break;
                     }

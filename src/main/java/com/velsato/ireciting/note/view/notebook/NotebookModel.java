@@ -75,7 +75,7 @@ public class NotebookModel extends BaseViewModel {
         try {
             // Any failure reading the config value, such as a null or wrong-typed value, falls
             // back to 7.
-            note_bank_max_limit = (Integer) Config.getNoteInstance().getCreateBankMaxLevel().getValue();
+            note_bank_max_limit = Config.getNoteInstance().getCreateBankMaxLevel().getValue();
         }catch (Exception e){
             note_bank_max_limit=7;
         }

@@ -109,7 +109,7 @@ public class PlanAllActivity extends BaseNoModelActivity<ActivityPlanAllBinding>
             Map<String, Object> tabMap = new HashMap<>();
             tabMap.put("title", title);
             // index sets the sorted order of the tabs.
-            tabMap.put("index", (int) i);
+            tabMap.put("index", i);
             tabMap.put("tag", i);
             tabMap.put("enable", true);
             tabsList.add(tabMap);

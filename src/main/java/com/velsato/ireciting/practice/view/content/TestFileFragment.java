@@ -264,7 +264,7 @@ public class TestFileFragment extends BaseFragment<TestContentFragmentModel, Fra
             }
         });
 
-        ((TestContentFragmentModel) viewModel).listData.observe(this, new Observer<List<TestContentRspDto>>() {
+        viewModel.listData.observe(this, new Observer<List<TestContentRspDto>>() {
             @Override
             public void onChanged(List<TestContentRspDto> listData) {
                 LogUtils.d("学习内容-----", "" + listData.size());

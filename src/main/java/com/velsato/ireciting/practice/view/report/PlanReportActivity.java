@@ -393,7 +393,7 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
                 //点击了立即做计划
                 StartPracticeBean request = new StartPracticeBean();
                 //记忆模式跟之前设置的模式一样
-                request.setMemoryMode(reportBean.getMemoryMode()==0? (int) 1:reportBean.getMemoryMode());
+                request.setMemoryMode(reportBean.getMemoryMode()==0? 1:reportBean.getMemoryMode());
                 //计划做题
                 request.setPracticeMethod(2);
                 PlanPracticeSource planPracticeSource = new PlanPracticeSource();

@@ -337,14 +337,14 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
     public void bindQuestion() {
         if (!TextUtils.isEmpty(detailEntity.getParentId())) {
             //复合题
-            complexView = LayoutInflater.from(context).inflate(R.layout.layout_question_complex, ((FragmentPracticeWebBinding) dataBinding).flContent, false);
+            complexView = LayoutInflater.from(context).inflate(R.layout.layout_question_complex, dataBinding.flContent, false);
             questionContentWebView = complexView.findViewById(R.id.wb_content);
             questionTitleWebView = complexView.findViewById(R.id.wb_title);
             questionTitleWebView.loadCustomUrl("file:///android_asset/answer/answer.html");
-            ((FragmentPracticeWebBinding) dataBinding).flContent.addView(complexView);
+            dataBinding.flContent.addView(complexView);
         } else {
-            questionContentWebView = (AnswerWebView) LayoutInflater.from(context).inflate(R.layout.layout_answer_web_view, ((FragmentPracticeWebBinding) dataBinding).flContent, false);
-            ((FragmentPracticeWebBinding) dataBinding).flContent.addView(questionContentWebView);
+            questionContentWebView = (AnswerWebView) LayoutInflater.from(context).inflate(R.layout.layout_answer_web_view, dataBinding.flContent, false);
+            dataBinding.flContent.addView(questionContentWebView);
         }
         if (questionType.equals("01010301")) {
             //单选
@@ -659,7 +659,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
      */
     public void bindNote() {
         StudyNoteBean contentVo = JSON.parseObject(detailEntity.getQuestion(), StudyNoteBean.class);
-        View noteView = LayoutInflater.from(context).inflate(R.layout.layout_super_editor, ((FragmentPracticeWebBinding) dataBinding).flContent, false);
+        View noteView = LayoutInflater.from(context).inflate(R.layout.layout_super_editor, dataBinding.flContent, false);
         noteWebView = noteView.findViewById(R.id.editor);
         tvNoteTitle = noteView.findViewById(R.id.tv_title);
         if (TextUtils.isEmpty(contentVo.topic)) {
@@ -667,7 +667,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
         } else {
             tvNoteTitle.setText(contentVo.topic);
         }
-        ((FragmentPracticeWebBinding) dataBinding).flContent.addView(noteView);
+        dataBinding.flContent.addView(noteView);
         if (questionType.equals("01010412")) {
             noteWebView.loadCustomUrl("file:///android_asset/note/cornell.html");
         } else {
@@ -1911,7 +1911,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
         // Characters per second, scaled to per minute below. For example, 90 characters over 15000
         // ms gives 15 s, 6 per second and 360. A study time under 0.5 s rounds to 0; the int cast
         // then turns the resulting Infinity into Integer.MAX_VALUE, and 0/0 NaN into 0.
-        float wordSpeed = (float) wordCount / userVisibleTime;
+        float wordSpeed = wordCount / userVisibleTime;
         float realSpeed = wordSpeed * 60;
         return (int) realSpeed;
     }

@@ -234,7 +234,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
                         ivThumbnail.setVisibility(View.GONE);
 
                         // Only the first attached file decides the preview.
-                        int attachType = ((NoteFilesBean) model.getAdapterNewFile().get(0)).attachmentType;
+                        int attachType = model.getAdapterNewFile().get(0).attachmentType;
 
                         // Type 3 shows a thumbnail with a video overlay, 1 a thumbnail only, 2 the
                         // audio control, and 4 the record control. Any other value leaves the
@@ -244,7 +244,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
                             ivThumbnail.setVisibility(View.VISIBLE);
                             rlPlayVideo.setVisibility(View.VISIBLE);
                             Glide.with(getContext())
-                                    .load(((NoteFilesBean) model.getAdapterNewFile().get(0)).path)
+                                    .load(model.getAdapterNewFile().get(0).path)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .dontAnimate()
                                     .into(ivThumbnail);
@@ -252,7 +252,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
                             rlFile.setVisibility(View.VISIBLE);
                             ivThumbnail.setVisibility(View.VISIBLE);
                             Glide.with(getContext())
-                                    .load(((NoteFilesBean) model.getAdapterNewFile().get(0)).path)
+                                    .load(model.getAdapterNewFile().get(0).path)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .dontAnimate()
                                     .into(ivThumbnail);
@@ -302,7 +302,7 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
             if (model.getLastUpdateTime() == null) {
                 // Must stay before the time display, which formats this value when no precomputed
                 // text exists.
-                model.setLastUpdateTime((long) 0L);
+                model.setLastUpdateTime(0L);
             }
 
             //更新时间显示
@@ -316,12 +316,12 @@ public class SelectBankAdapter extends BaseDelegateMultiAdapter<QuestionListRspD
 
             //最新预览时间
             if (model.getLastPreviewTime() == null) {
-                model.setLastPreviewTime((long) 0L);
+                model.setLastPreviewTime(0L);
             }
 
             //最新学习时间
             if (model.getLastStudyTime() == null) {
-                model.setLastStudyTime((long) 0L);
+                model.setLastStudyTime(0L);
             }
 
             //是否标记

@@ -239,7 +239,7 @@ public class FolderModel extends BaseViewModel {
     public void createFolder(BankCreateRstDto bean, Context mContext) {
         Integer maxLevel = 0;
         try {
-            maxLevel = (Integer) Config.getNoteInstance().getCreateBankMaxLevel().getValue();
+            maxLevel = Config.getNoteInstance().getCreateBankMaxLevel().getValue();
         } catch (Exception e) {
             maxLevel = 7;
         }

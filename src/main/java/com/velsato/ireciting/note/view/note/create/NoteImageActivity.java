@@ -274,7 +274,7 @@ public class NoteImageActivity extends BaseActivity<NoteImageModel, ActivityImag
                 // The path is read when permission is granted, so it uses the page shown at that
                 // moment.
                 String path = filesBeans.get(position).path;
-                Glide.with((Context) context)
+                Glide.with(context)
                         .asBitmap()
                         .load(new File(path))
                         .into(new SimpleTarget<Bitmap>() {

@@ -974,7 +974,7 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
         }
 
         windowManager =
-                (WindowManager)
+                
                         getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);

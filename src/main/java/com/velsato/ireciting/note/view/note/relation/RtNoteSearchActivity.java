@@ -367,7 +367,7 @@ public class RtNoteSearchActivity extends BaseActivity<RtNoteSearchViewModel, Ac
         // A non-focusable popup does not take key events, so back presses reach the activity
         // instead of closing the popup.
         typePopWindow.setFocusable(false);
-        typePopWindow.showAsDropDown(((ActivityRtNoteSearchBinding) dataBinding).llResult, 0, 0, Gravity.BOTTOM);
+        typePopWindow.showAsDropDown(dataBinding.llResult, 0, 0, Gravity.BOTTOM);
         RecyclerView rvItemType = inflate.findViewById(R.id.rv_item_type);
         View viewBack = inflate.findViewById(R.id.view_back);
 
