@@ -158,7 +158,7 @@ public abstract class NoteEditorTestBase extends MineTestBase {
         }
     }
 
-    /** The user's "未归档" folder (issue 9 gives a registered user one; made here as the tests do). */
+    /** The user's "未归档" folder (a registered user gets one; made here as the tests do). */
     protected static String systemFolder() {
         Realm realm = Realm.getDefaultInstance();
         try {
