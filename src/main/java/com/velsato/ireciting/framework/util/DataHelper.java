@@ -281,8 +281,7 @@ public class DataHelper {
         // "E" gives the short weekday name in the default locale. A new formatter per call means
         // no formatter state is shared between threads.
         SimpleDateFormat sdf = new SimpleDateFormat("E");
-        String weekday = sdf.format(date);
-        return weekday;
+        return sdf.format(date);
     }
 
     //获取计划年

@@ -7,8 +7,7 @@ public class NoteUtils {
         htmlStr = htmlStr.replace("\n", "");
         // Newlines are removed before tag stripping, and all spaces after it, so the text is
         // compacted.
-        String content = ReduceHtmlTextUtil.removeHtmlTag(htmlStr).
+        return ReduceHtmlTextUtil.removeHtmlTag(htmlStr).
                 replace(" ", "");
-        return content;
     }
 }

@@ -102,9 +102,7 @@ public class SharePreUtil {
 
         LogUtils.d("-----------111",value);
 
-        HashMap map =  JSON.parseObject(value, HashMap.class);
-
-        return map;
+        return JSON.parseObject(value, HashMap.class);
     }
 
     /**

@@ -135,22 +135,19 @@ public class TimeUtil {
      */
     public static String getDateToString(Date time, String formaterString) {
         SimpleDateFormat sdf = new SimpleDateFormat(formaterString);
-        String ctime = sdf.format(time);
-        return ctime;
+        return sdf.format(time);
     }
 
     public static String getDateToString(long time, String partString) {
         Date d = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat(partString);
-        String ctime = sdf.format(d);
-        return ctime;
+        return sdf.format(d);
     }
 
     public static String getDateToString(long time) {
         Date d = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-        String ctime = sdf.format(d);
-        return ctime;
+        return sdf.format(d);
     }
 
     public static String yyyyMMddHHmmss(long datetime) {

@@ -179,8 +179,7 @@ public class GuidePageActivity
 
     @Override
     protected GuidePageViewModel initViewModel() {
-        GuidePageViewModel model = ViewModelProviders.of(this).get(GuidePageViewModel.class);
-        return model;
+        return ViewModelProviders.of(this).get(GuidePageViewModel.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

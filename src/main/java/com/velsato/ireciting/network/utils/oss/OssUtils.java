@@ -128,8 +128,7 @@ public class OssUtils {
         }
         // 初始化OSSClient
         oss = new OSSClient(context, endpoint, credentialProvider);
-        OssService ossService=  new OssService(oss,bucket);
-        return  ossService;
+        return new OssService(oss,bucket);
     }
 
     /**

@@ -42,9 +42,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
     RspDto<UserLoginDto> userLoginDtoRspDto;
 
     public static LoginByPhoneFragment newInstance(String args) {
-        LoginByPhoneFragment loginByPhoneFragment = new LoginByPhoneFragment();
-
-        return loginByPhoneFragment;
+        return new LoginByPhoneFragment();
     }
 
     @Override
