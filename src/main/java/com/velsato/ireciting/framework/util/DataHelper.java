@@ -134,43 +134,43 @@ public class DataHelper {
         int year = cale.get(Calendar.YEAR);
         // Three year blocks, each expanded month by month. An entry looks like "2023年01月05日", with
         // the day padded to two digits when i1 < 9.
-        String[] keywords = {(year - 2) + "", (year - 1) + "", year + ""};
-        String[] keywords1 = {"01", "02", "03", "04", "05", "06", "07",
+        String[] years = {(year - 2) + "", (year - 1) + "", year + ""};
+        String[] months = {"01", "02", "03", "04", "05", "06", "07",
                 "08", "09", "10", "11", "12"};
         List<String> datas = new ArrayList<>();
-        for (int i = 0; i < keywords.length; i++) {
-            for (int j = 0; j < keywords1.length; j++) {
-                if (keywords1[j].equals("01") || keywords1[j].equals("03") || keywords1[j].equals("05") || keywords1[j].equals("07") || keywords1[j].equals("08") || keywords1[j].equals("10") || keywords1[j].equals("12")) {
+        for (int i = 0; i < years.length; i++) {
+            for (int j = 0; j < months.length; j++) {
+                if (months[j].equals("01") || months[j].equals("03") || months[j].equals("05") || months[j].equals("07") || months[j].equals("08") || months[j].equals("10") || months[j].equals("12")) {
                     //31天
                     for (int i1 = 0; i1 < 31; i1++) {
                         if (i1 < 9) {
-                            datas.add(keywords[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
+                            datas.add(years[i] + "年" + months[j] + "月0" + (i1 + 1) + "日");
                         } else {
-                            datas.add(keywords[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
+                            datas.add(years[i] + "年" + months[j] + "月" + (i1 + 1) + "日");
                         }
                     }
                 } else {
-                    if (keywords1[j].equals("02")) {
+                    if (months[j].equals("02")) {
                         int yu = 28;
-                        int y = Integer.parseInt(keywords[i]);
+                        int y = Integer.parseInt(years[i]);
                         if ((y % 4 == 0 && y % 100 != 0) || y % 400 == 0) {
                             yu = 29;
                         }
                         //28天
                         for (int i1 = 0; i1 < yu; i1++) {
                             if (i1 < 9) {
-                                datas.add(keywords[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
+                                datas.add(years[i] + "年" + months[j] + "月0" + (i1 + 1) + "日");
                             } else {
-                                datas.add(keywords[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
+                                datas.add(years[i] + "年" + months[j] + "月" + (i1 + 1) + "日");
                             }
                         }
                     } else {
                         //30天
                         for (int i1 = 0; i1 < 30; i1++) {
                             if (i1 < 9) {
-                                datas.add(keywords[i] + "年" + keywords1[j] + "月0" + (i1 + 1) + "日");
+                                datas.add(years[i] + "年" + months[j] + "月0" + (i1 + 1) + "日");
                             } else {
-                                datas.add(keywords[i] + "年" + keywords1[j] + "月" + (i1 + 1) + "日");
+                                datas.add(years[i] + "年" + months[j] + "月" + (i1 + 1) + "日");
                             }
                         }
                     }
@@ -181,24 +181,24 @@ public class DataHelper {
     }
 
     public static List<String> getDateData() {
-        String[] keywords1 = {"01", "02", "03", "04", "05", "06", "07",
+        String[] months = {"01", "02", "03", "04", "05", "06", "07",
                 "08", "09", "10", "11", "12"};
         List<String> datas = new ArrayList<>();
         // Three blocks of month-day labels without a year. Only the third block (i == 2) gives
         // February 29 days.
         for (int i = 0; i < 3; i++) {
-            for (int j = 0; j < keywords1.length; j++) {
-                if (keywords1[j].equals("01") || keywords1[j].equals("03") || keywords1[j].equals("05") || keywords1[j].equals("07") || keywords1[j].equals("08") || keywords1[j].equals("10") || keywords1[j].equals("12")) {
+            for (int j = 0; j < months.length; j++) {
+                if (months[j].equals("01") || months[j].equals("03") || months[j].equals("05") || months[j].equals("07") || months[j].equals("08") || months[j].equals("10") || months[j].equals("12")) {
                     //31天
                     for (int i1 = 0; i1 < 31; i1++) {
                         if (i1 < 9) {
-                            datas.add(keywords1[j] + "月0" + (i1 + 1) + "日");
+                            datas.add(months[j] + "月0" + (i1 + 1) + "日");
                         } else {
-                            datas.add(keywords1[j] + "月" + (i1 + 1) + "日");
+                            datas.add(months[j] + "月" + (i1 + 1) + "日");
                         }
                     }
                 } else {
-                    if (keywords1[j].equals("02")) {
+                    if (months[j].equals("02")) {
                         int yu = 28;
                         if (i == 2) {
                             yu = 29;
@@ -206,18 +206,18 @@ public class DataHelper {
                         //28天
                         for (int i1 = 0; i1 < yu; i1++) {
                             if (i1 < 9) {
-                                datas.add(keywords1[j] + "月0" + (i1 + 1) + "日");
+                                datas.add(months[j] + "月0" + (i1 + 1) + "日");
                             } else {
-                                datas.add(keywords1[j] + "月" + (i1 + 1) + "日");
+                                datas.add(months[j] + "月" + (i1 + 1) + "日");
                             }
                         }
                     } else {
                         //30天
                         for (int i1 = 0; i1 < 30; i1++) {
                             if (i1 < 9) {
-                                datas.add(keywords1[j] + "月0" + (i1 + 1) + "日");
+                                datas.add(months[j] + "月0" + (i1 + 1) + "日");
                             } else {
-                                datas.add(keywords1[j] + "月" + (i1 + 1) + "日");
+                                datas.add(months[j] + "月" + (i1 + 1) + "日");
                             }
                         }
                     }

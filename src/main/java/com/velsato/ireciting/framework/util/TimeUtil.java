@@ -228,11 +228,11 @@ public class TimeUtil {
             int i = second % 60;
             return String.format("%02d", minute) + ":" + String.format("%02d", i);
         } else {
-            int minute = second / 3600;
-            int second1 = second % 3600;
-            int last = second1 / 60;
-            int last1 = second1 % 60;
-            return String.format("%02d", minute) + ":" + String.format("%02d", last) + ":" + String.format("%02d", last1);
+            int hours = second / 3600;
+            int rest = second % 3600;
+            int minutes = rest / 60;
+            int seconds = rest % 60;
+            return String.format("%02d", hours) + ":" + String.format("%02d", minutes) + ":" + String.format("%02d", seconds);
 
         }
 

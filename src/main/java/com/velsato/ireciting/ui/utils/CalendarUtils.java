@@ -14,8 +14,8 @@ public class CalendarUtils {
     //获取当前日期是月份的第几天
     public static int currentDayInMonth() {
         // Uses the default time zone, and the result is 1-based, from 1 to 31.
-        Calendar calendar2 = Calendar.getInstance();
-        return calendar2.get(Calendar.DAY_OF_MONTH);
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     //获取当前月份

@@ -81,16 +81,16 @@ public class MixMonthView extends MonthView {
     @Override
     protected void onDraw(Canvas canvas) {
         /*自己绘制星期*/
-        int monthTotalWeek = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, 1, getWeekStartWith());
+        int firstWeekOfMonth = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, 1, getWeekStartWith());
         // Week numbers of the month's first and last day, counted from January 1; the loop below
         // is inclusive, so every week the month touches gets a row.
-        int monthTotalWeek2 = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, CalendarUtil.getMonthDaysCount(mYear, mMonth), getWeekStartWith());
+        int lastWeekOfMonth = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, CalendarUtil.getMonthDaysCount(mYear, mMonth), getWeekStartWith());
         // Column centre is a 12dp margin plus half of a 48dp column, i.e. 36dp from the left edge.
         int cx = dpToPx(context, 12) + dpToPx(context, 48) / 2;
         // Starts a sixth of a row above zero, the same offset onDrawText uses for day numbers, so
         // week labels line up with each row of days.
         int cy = 0-mItemHeight / 6;
-        for (int i = monthTotalWeek; i <= monthTotalWeek2; i++) {
+        for (int i = firstWeekOfMonth; i <= lastWeekOfMonth; i++) {
 
             canvas.drawText( i+"周",cx,cy + mTextBaseLine, mWeekPaint);
             canvas.drawText("",cx,cy + mTextBaseLine + dpToPx(context, 8) + mItemHeight / 10, mSchemeLunarTextPaint);
@@ -147,13 +147,13 @@ public class MixMonthView extends MonthView {
         // order.
         if (CalendarConstants.IS_DRAW && selectedCalendarCopy.getMonth() == CalendarConstants.MOUNTH) {
             CalendarConstants.IS_DRAW = false;
-            int monthTotalWeek = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, 1,
+            int firstWeekOfMonth = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, 1,
                     getWeekStartWith());
-            int monthTotalWeek2 = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, CalendarUtil.getMonthDaysCount(mYear, mMonth), getWeekStartWith());
+            int lastWeekOfMonth = CalendarUtil.getWeekCountBetweenBothCalendar(mYear, 1, 1, mYear, mMonth, CalendarUtil.getMonthDaysCount(mYear, mMonth), getWeekStartWith());
             int cx2 = dpToPx(context, 12) + dpToPx(context, 48) / 2;
             int cy = 0 - mItemHeight / 6;
             int j = 0;
-            for (int i = monthTotalWeek; i <= monthTotalWeek2 ; i++) {
+            for (int i = firstWeekOfMonth; i <= lastWeekOfMonth ; i++) {
                 // When there are fewer signs than weeks, the remaining rows get no label here.
                 if(j >= selectedCalendarCopy.getSigns().size()) {
                     break;
