@@ -174,7 +174,7 @@ public class TimeUtil {
         return formatter.format(new Date(datetime));
     }
 
-    public static String test(long datetime) {
+    public static String yyyyMMddHHmmChinese(long datetime) {
         if (datetime == 0) {
             return "";
         }

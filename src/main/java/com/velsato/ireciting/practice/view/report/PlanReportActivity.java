@@ -490,7 +490,7 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
 
         dataBinding.tvDuration.setText(duration);
         // A null startTime shows empty text instead of a formatted time.
-        dataBinding.tvStudyTime.setText(startTime == null ? "" : TimeUtil.test(startTime));
+        dataBinding.tvStudyTime.setText(startTime == null ? "" : TimeUtil.yyyyMMddHHmmChinese(startTime));
         dataBinding.tvCount.setText(String.valueOf(currentStudyNum));
         dataBinding.tvWordNumber.setText(String.valueOf(currentWordNumber));
         dataBinding.tvTotalDays.setText(String.valueOf(totalDay));

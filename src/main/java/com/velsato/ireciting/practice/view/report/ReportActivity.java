@@ -460,7 +460,7 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityTestRe
         dataBinding.tvDuration.setText(duration);
 
         // A null start time shows an empty string instead of calling the formatter.
-        dataBinding.tvStudyTime.setText(startTime == null?"":TimeUtil.test(startTime));
+        dataBinding.tvStudyTime.setText(startTime == null?"":TimeUtil.yyyyMMddHHmmChinese(startTime));
         dataBinding.tvCount.setText(String.valueOf(currentStudyNum));
         dataBinding.tvWordNumber.setText(String.valueOf(currentWordNumber));
         dataBinding.tvTotalDays.setText(String.valueOf(totalDay));
