@@ -402,7 +402,7 @@ public class CommonDialog extends AlertDialog {
         Display display = manager.getDefaultDisplay();
         // Below API 13 the metrics come from getMetrics. Otherwise getRealSize is called by
         // reflection and gives the full display size, including the space used by system bars.
-        if (Build.VERSION.SDK_INT < 13) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR2) {
             DisplayMetrics dm = new DisplayMetrics();
             display.getMetrics(dm);
             return new int[]{dm.widthPixels, dm.heightPixels};

@@ -104,7 +104,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
                     HomeImpl.getInstance().startHomActivity(getActivity());
                     getActivity().finish();
                 } else {
-                    ToastUtil.makeText(context, userLoginDtoRspDto.getErrorMsg(), 0).show();
+                    ToastUtil.makeText(context, userLoginDtoRspDto.getErrorMsg(), ToastUtil.LENGTH_SHORT).show();
                 }
                 viewModel.dismissLoadingDialog();
             }
@@ -115,11 +115,11 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
             @Override
             public void onChanged(RspDto<String> rspDto) {
                 if (rspDto.getErrorCode() == 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_send_ok), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_send_ok), ToastUtil.LENGTH_SHORT).show();
 
                     validateCode = rspDto.getData() + "";
                 } else {
-                    ToastUtil.makeText(context, rspDto.getErrorMsg(), 0).show();
+                    ToastUtil.makeText(context, rspDto.getErrorMsg(), ToastUtil.LENGTH_SHORT).show();
                 }
             }
         });
@@ -127,7 +127,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
         viewModel.errorData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.makeText(context, getResources().getString(R.string.error_network), 0).show();
+                ToastUtil.makeText(context, getResources().getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show();
 
 
             }
@@ -153,12 +153,12 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
      */
     public void sendSMS() {
         if (dataBinding.loginEditMobile.getText().length() <= 0) {
-            ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), 0).show();
+            ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), ToastUtil.LENGTH_SHORT).show();
         } else if (!ValidatorUtil.isPhone(dataBinding.loginEditMobile.getText().toString())) {
-            ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), 0).show();
+            ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), ToastUtil.LENGTH_SHORT).show();
         } else {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), 0).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
                 return;
             }
             viewModel.sendSMS(dataBinding.loginEditMobile.getText().toString());
