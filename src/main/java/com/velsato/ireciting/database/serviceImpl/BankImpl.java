@@ -1013,13 +1013,11 @@ public class BankImpl implements IBank {
      */
     @Override
     public BankEntity getSystemBank(Long userId, Long date, Realm realm) {
-        BankEntity systemEntity = realm.where(BankEntity.class)
+        return realm.where(BankEntity.class)
                 .equalTo("userId", userId)
                 .equalTo("isSystem", true)
                 .equalTo("isDelete", false)
                 .findFirst();
-
-        return systemEntity;
     }
 
     /**
@@ -1739,15 +1737,13 @@ public class BankImpl implements IBank {
 
 
     private UserBankAnswer getAnswerByPracticeId(String practiceId, Realm realm) {
-        UserBankAnswer answer = realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("isDelete", false).findFirst();
-        return answer;
+        return realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("isDelete", false).findFirst();
     }
 
 
     @Override
     public List<StudyDataRecordStat> getBankStudyRecordByBankId(Long startTime, Long endTime, String bankId, Long userId) {
-        List<StudyDataRecordStat> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override
@@ -2133,14 +2129,11 @@ public class BankImpl implements IBank {
 
 
     private int getGraspQuestionNumByPracticeId(String practiceId, Realm realm) {
-        int result = (int) realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("isRight", true).equalTo("isDelete", false).count();
-
-        return result;
+        return (int) realm.where(UserBankAnswer.class).equalTo("practiceId", practiceId).equalTo("isRight", true).equalTo("isDelete", false).count();
     }
 
     private int getGraspQuestionNumByTestId(String testId, Realm realm) {
-        int result = (int) realm.where(UserTestAnswer.class).equalTo("testId", testId).equalTo("isRight", true).equalTo("isDelete", false).count();
-        return result;
+        return (int) realm.where(UserTestAnswer.class).equalTo("testId", testId).equalTo("isRight", true).equalTo("isDelete", false).count();
     }
 
     @Override

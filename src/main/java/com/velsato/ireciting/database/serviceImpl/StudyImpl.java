@@ -1332,8 +1332,7 @@ public class StudyImpl implements IStudy {
                                         Comparator.comparing(
                                                 UserPlanDay::getDayForPlan
                                                 , Comparator.nullsFirst((dayForPlan1, dayForPlan2) -> {
-                                                    int compare = dayForPlan1.compareTo(dayForPlan2);
-                                                    return compare;
+                                                    return dayForPlan1.compareTo(dayForPlan2);
                                                 }))
 
                                 ).collect(Collectors.toList());

@@ -1038,8 +1038,7 @@ public class UserBankImpl implements IUserBank {
         // Returns null when the practice is missing or deleted.
         UserBank userBank = realm.where(UserBank.class).equalTo("practiceId", practiceId).equalTo("isDelete", false).findFirst();
         if(userBank!=null){
-            List<Knowledge> knowledgeList = realm.copyFromRealm(realm.where(Knowledge.class).equalTo("bankId", userBank.getBankId()).equalTo("isDelete", false).findAll());
-            return knowledgeList;
+            return realm.copyFromRealm(realm.where(Knowledge.class).equalTo("bankId", userBank.getBankId()).equalTo("isDelete", false).findAll());
         }
         return null;
     }

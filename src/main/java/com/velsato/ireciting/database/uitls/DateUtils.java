@@ -178,16 +178,14 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        List<Date> daysList = getMonthFullDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1);
-        return daysList;
+        return getMonthFullDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1);
     }
 
     public static List<String> getCurrentMonthDateString(final Date date,String pattern){
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        List<String> daysList = getMonthFullDayString(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1,pattern);
-        return daysList;
+        return getMonthFullDayString(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)+1,pattern);
     }
 
     /**

@@ -91,8 +91,7 @@ public class HtmlUtils {
                     fillAnswerBuilder.append(NoteUtils.getHtmlContent(fillAnswerBeans.get(i).answer));
                     fillAnswerBuilder.append(i==fillAnswerBeans.size()-1?"":"、");
                 }
-                String correctAnswer2 = fillAnswerBuilder.toString();
-                return correctAnswer2;
+                return fillAnswerBuilder.toString();
         }
         return null;
     }
