@@ -1075,8 +1075,8 @@ public class StudyImpl implements IStudy {
         String[] tempArray = categories.split(",");
         // Wrapped in an ArrayList because Arrays.asList is fixed-size, so callers can add to or
         // remove from the result.
-        List<String> temp1 = new ArrayList<>(Arrays.asList(tempArray));
-        return temp1;
+        List<String> categoryList = new ArrayList<>(Arrays.asList(tempArray));
+        return categoryList;
     }
     /**
      * Builds the detail view for one item: type 1 is a plan, 2 a bank, 3 a tag and 4 a question.
@@ -3410,10 +3410,10 @@ public class StudyImpl implements IStudy {
 
                     List<MixedListEntity> realmResults = defaultInstance.copyFromRealm(realmQuery.findAll());
 
-                    List<QuestionAndBankSearchOutVo> list1 = getTagListForLearnContent(realmResults,
+                    List<QuestionAndBankSearchOutVo> tagList = getTagListForLearnContent(realmResults,
                             typeIds, createSourceTypes, userGrasp, memorys, isCollect, isMark, isRemind, isRecord, userId, defaultInstance);
-                    if(list1.size() > 0) {
-                        list.addAll(list1);
+                    if(tagList.size() > 0) {
+                        list.addAll(tagList);
                     }
                 }
 
@@ -3503,10 +3503,10 @@ public class StudyImpl implements IStudy {
 
                 List<MixedListEntity> realmResults = defaultInstance.copyFromRealm(realmQuery1.findAll());
 
-                List<QuestionAndBankSearchOutVo> list1 = getTagListForLearnContent(realmResults,
+                List<QuestionAndBankSearchOutVo> tagList = getTagListForLearnContent(realmResults,
                         typeIds, createSourceTypes, userGrasp, memorys, isCollect, isMark, isRemind, isRecord, userId, defaultInstance);
-                if(list1.size() > 0) {
-                    list.addAll(list1);
+                if(tagList.size() > 0) {
+                    list.addAll(tagList);
                 }
 
                 List<QuestionAndBankSearchOutVo> questionList = getQuestionListForLearnContent(key, vo.getTypeScreen(), typeIds, createSourceTypes,
@@ -4273,18 +4273,18 @@ public class StudyImpl implements IStudy {
         // 选择的题或者题库对应的从上而下的树
         if((learnContentSelectedInVo.getBankIds() != null && learnContentSelectedInVo.getBankIds().size() > 0) || questionAndBanks.size() > 0) {
             if (learnContentSelectedInVo.getBankIds() != null && learnContentSelectedInVo.getBankIds().size() > 0) {
-                RealmQuery<MixedListEntity> query5 = realmQ.where(MixedListEntity.class);
-                query5.equalTo("userId", userId);
-                String[] array5 = new String[learnContentSelectedInVo.getBankIds().size()];
-                learnContentSelectedInVo.getBankIds().toArray(array5);
-                query5.in("id", array5);
-                query5.equalTo("dataType", 1); // 文件夹和题库
-                query5.equalTo("isDelete", false);
+                RealmQuery<MixedListEntity> bankQuery = realmQ.where(MixedListEntity.class);
+                bankQuery.equalTo("userId", userId);
+                String[] bankIdArray = new String[learnContentSelectedInVo.getBankIds().size()];
+                learnContentSelectedInVo.getBankIds().toArray(bankIdArray);
+                bankQuery.in("id", bankIdArray);
+                bankQuery.equalTo("dataType", 1); // 文件夹和题库
+                bankQuery.equalTo("isDelete", false);
                 // The fastjson round trip maps entity fields onto QuestionAndBankSearchOutVo by
                 // name. Any field that is renamed on one side silently becomes null on the other.
-                List<MixedListEntity> allItems5 = realmQ.copyFromRealm(query5.findAll());
-                if (allItems5 != null && allItems5.size() > 0) {
-                    List<QuestionAndBankSearchOutVo> list = JSONArray.parseArray(JSON.toJSONString(allItems5)).toJavaList(QuestionAndBankSearchOutVo.class);
+                List<MixedListEntity> selectedBanks = realmQ.copyFromRealm(bankQuery.findAll());
+                if (selectedBanks != null && selectedBanks.size() > 0) {
+                    List<QuestionAndBankSearchOutVo> list = JSONArray.parseArray(JSON.toJSONString(selectedBanks)).toJavaList(QuestionAndBankSearchOutVo.class);
                     LogUtils.d("============ list 数量: " + list.size() + " ===========");
                     getWholeData(list, userId, realmQ);
 
@@ -4484,20 +4484,20 @@ public class StudyImpl implements IStudy {
 
             if (learnContentSelectedInVo.getTagIds() != null && learnContentSelectedInVo.getTagIds().size() > 0) {
 
-                RealmQuery<MixedListEntity> query5 = realmQ.where(MixedListEntity.class);
+                RealmQuery<MixedListEntity> tagQuery = realmQ.where(MixedListEntity.class);
 
-                String[] array5 = new String[learnContentSelectedInVo.getTagIds().size()];
-                learnContentSelectedInVo.getTagIds().toArray(array5);
-                query5.in("id", array5);
+                String[] tagIdArray = new String[learnContentSelectedInVo.getTagIds().size()];
+                learnContentSelectedInVo.getTagIds().toArray(tagIdArray);
+                tagQuery.in("id", tagIdArray);
                 // Tags are matched with dataType 2 and the current user. The bank query above
                 // filters on the user in the same way.
-                query5.equalTo("dataType", 2); // 标签
-                query5.equalTo("userId", userId);
-                query5.equalTo("isDelete", false);
-                List<MixedListEntity> allItems5 = realmQ.copyFromRealm(query5.findAll());
+                tagQuery.equalTo("dataType", 2); // 标签
+                tagQuery.equalTo("userId", userId);
+                tagQuery.equalTo("isDelete", false);
+                List<MixedListEntity> selectedTags = realmQ.copyFromRealm(tagQuery.findAll());
                 // getTagListForLearnContent applies the same screens as the bank path. Only tags
                 // it returns appear in the tree.
-                List<QuestionAndBankSearchOutVo> list = getTagListForLearnContent(allItems5, typeIds, bankTypes, userGraspDoubles, userQuestionMemoryLists, hasBookMark, hasError, hasMistake, isRecord, userId, realmQ);
+                List<QuestionAndBankSearchOutVo> list = getTagListForLearnContent(selectedTags, typeIds, bankTypes, userGraspDoubles, userQuestionMemoryLists, hasBookMark, hasError, hasMistake, isRecord, userId, realmQ);
                 if (list.size() > 0) {
                     // tempList is converted from list in the same order, so list.get(i) and
                     // tempList.get(i) refer to the same tag inside the loop.
