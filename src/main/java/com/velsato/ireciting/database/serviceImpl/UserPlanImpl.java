@@ -1954,21 +1954,21 @@ public class UserPlanImpl implements IUserPlan {
                         }
                         //保留混合题库中存在的题目，按最后更新时间倒序
                         if (questionList != null && questionList.size() > 0){
-                            List<String> ids1 = questionList.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                            String[] arr1 = new String[ids1.size()];
-                            ids1.toArray(arr1);
+                            List<String> questionIds = questionList.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                            String[] questionIdArr = new String[questionIds.size()];
+                            questionIds.toArray(questionIdArr);
                             // This keeps only questions that still have a live mixed-bank entry.
                             // If none do, questionList keeps the result of the query above.
-                            List<MixedListEntity> mixedList1 = realm.copyFromRealm(realm.where(MixedListEntity.class).in("id", arr1).equalTo("isDelete", false).findAll());
-                            if (mixedList1.size() > 0){
-                                List<String> mixIds = mixedList1.stream().map(MixedListEntity::getId).collect(Collectors.toList());
-                                String[] arr2 = new String[mixIds.size()];
-                                mixIds.toArray(arr2);
+                            List<MixedListEntity> liveMixedList = realm.copyFromRealm(realm.where(MixedListEntity.class).in("id", questionIdArr).equalTo("isDelete", false).findAll());
+                            if (liveMixedList.size() > 0){
+                                List<String> mixIds = liveMixedList.stream().map(MixedListEntity::getId).collect(Collectors.toList());
+                                String[] mixIdArr = new String[mixIds.size()];
+                                mixIds.toArray(mixIdArr);
                                 // The returned order comes only from this lastUpdateTime
                                 // descending sort. The wrong-first, not-yet-done and index order
                                 // built in tempMixedList decides which ids are kept, not where
                                 // they appear.
-                                questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",arr2).equalTo("isDelete",false).findAll().sort("lastUpdateTime", Sort.DESCENDING));
+                                questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",mixIdArr).equalTo("isDelete",false).findAll().sort("lastUpdateTime", Sort.DESCENDING));
                             }
                         }
                     }
@@ -1993,11 +1993,11 @@ public class UserPlanImpl implements IUserPlan {
                 List<MixedListEntity> mixedList = realm.copyFromRealm(realm.where(MixedListEntity.class).in("id",arr).equalTo("isDelete",false).findAll().sort("practiceCount", Sort.DESCENDING));
                 if (mixedList.size() > 0){
                     List<String> mixIds = mixedList.stream().map(MixedListEntity::getId).collect(Collectors.toList());
-                    String[] arr2 = new String[mixIds.size()];
-                    mixIds.toArray(arr2);
+                    String[] mixIdArr = new String[mixIds.size()];
+                    mixIds.toArray(mixIdArr);
                     // The practiceCount sort above only picks which ids are queried. This query
                     // has no sort, so the returned order is Realm's default order.
-                    questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",arr2).equalTo("isDelete",false).findAll());
+                    questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",mixIdArr).equalTo("isDelete",false).findAll());
                 }
             }
         }
@@ -2058,18 +2058,18 @@ public class UserPlanImpl implements IUserPlan {
                     }
                     //保留混合题库中存在的题目，按最后更新时间倒序
                     if (tempQuestionList != null && tempQuestionList.size() > 0){
-                        List<String> ids1 = tempQuestionList.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                        String[] arr1 = new String[ids1.size()];
-                        ids1.toArray(arr1);
-                        List<MixedListEntity> mixedList1 = realm.copyFromRealm(realm.where(MixedListEntity.class).in("id", arr1).equalTo("isDelete", false).findAll());
-                        if (mixedList1.size() > 0){
-                            List<String> mixIds = mixedList1.stream().map(MixedListEntity::getId).collect(Collectors.toList());
-                            String[] arr2 = new String[mixIds.size()];
-                            mixIds.toArray(arr2);
+                        List<String> questionIds = tempQuestionList.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                        String[] questionIdArr = new String[questionIds.size()];
+                        questionIds.toArray(questionIdArr);
+                        List<MixedListEntity> liveMixedList = realm.copyFromRealm(realm.where(MixedListEntity.class).in("id", questionIdArr).equalTo("isDelete", false).findAll());
+                        if (liveMixedList.size() > 0){
+                            List<String> mixIds = liveMixedList.stream().map(MixedListEntity::getId).collect(Collectors.toList());
+                            String[] mixIdArr = new String[mixIds.size()];
+                            mixIds.toArray(mixIdArr);
                             // The returned order comes only from this lastUpdateTime descending
                             // sort. The grouping built in tempMixedList decides which ids are
                             // kept, not their final position.
-                            questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",arr2).equalTo("isDelete",false).findAll().sort("lastUpdateTime", Sort.DESCENDING));
+                            questionList = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id",mixIdArr).equalTo("isDelete",false).findAll().sort("lastUpdateTime", Sort.DESCENDING));
                         }
                     }
                 }
@@ -4631,10 +4631,10 @@ public class UserPlanImpl implements IUserPlan {
                         // 1.
                         temp.set(userPlanDayList.get(j).getYearValue(), userPlanDayList.get(j).getMonthValue() - 1, userPlanDayList.get(j).getDayValue(), 0, 0, 0);
                         if (j != 0 && temp.getTime().getTime() > c.getTime().getTime()){
-                            Calendar temp2 = Calendar.getInstance();
+                            Calendar previousDay = Calendar.getInstance();
                             int index = j - 1;
-                            temp2.set(userPlanDayList.get(index).getYearValue(), userPlanDayList.get(index).getMonthValue() - 1, userPlanDayList.get(index).getDayValue(), 0, 0, 0);
-                            if (temp2.getTime().getTime() < c.getTime().getTime()){
+                            previousDay.set(userPlanDayList.get(index).getYearValue(), userPlanDayList.get(index).getMonthValue() - 1, userPlanDayList.get(index).getDayValue(), 0, 0, 0);
+                            if (previousDay.getTime().getTime() < c.getTime().getTime()){
                                 result.get(i).setCurrentDay(userPlanDayList.get(index).getDayForPlan());
                                 break;
                             }
