@@ -25,14 +25,14 @@ public class Test {
 
         Realm realm = Realm.getDefaultInstance();
 
-        List<BankEntity> MixedListEntityList;
+        List<BankEntity> bankList;
         try {
-            MixedListEntityList = realm.copyFromRealm(realm.where(BankEntity.class).findAll());
+            bankList = realm.copyFromRealm(realm.where(BankEntity.class).findAll());
         } finally {
             realm.close();
         }
 
-        System.out.println("数量:" + MixedListEntityList.size() + ", MixedListEntityList: " + MixedListEntityList);
+        System.out.println("数量:" + bankList.size() + ", MixedListEntityList: " + bankList);
     }
 
 }
