@@ -9024,42 +9024,42 @@ public String createLog(QuestionLogCreateInVo vo) {
                     // Type 1 counts each matched question plus the live sub-questions of its
                     // 01010306 entries. Example: 10 matched, 2 of them 01010306 with 5 live
                     // children, gives 10 + 5 = 15.
-                    int int1 = questionEntities.size();
-                    List<String> questionIds1 = questionEntities.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                    String[] questionIdsStr1 = new String[questionIds1.size()];
-                    questionIds1.toArray(questionIdsStr1);
+                    int questionCount = questionEntities.size();
+                    List<String> matchedIds = questionEntities.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                    String[] matchedIdsStr = new String[matchedIds.size()];
+                    matchedIds.toArray(matchedIdsStr);
                     //查询出复合题数量
-                    List<QuestionEntity> questionEntities1 = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id", questionIdsStr1).equalTo("typeId", "01010306").findAll());
-                    if (questionEntities1 != null && !questionEntities1.isEmpty()) {
-                        List<String> questionIds2 = questionEntities1.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                        String[] questionIdsStr2 = new String[questionIds2.size()];
-                        questionIds2.toArray(questionIdsStr2);
+                    List<QuestionEntity> compoundQuestions = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id", matchedIdsStr).equalTo("typeId", "01010306").findAll());
+                    if (compoundQuestions != null && !compoundQuestions.isEmpty()) {
+                        List<String> compoundIds = compoundQuestions.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                        String[] compoundIdsStr = new String[compoundIds.size()];
+                        compoundIds.toArray(compoundIdsStr);
                         //根据复合题id查出子题目数量
-                        long innerQuestionCount = realm.where(QuestionEntity.class).in("parentId", questionIdsStr2).equalTo("isDelete", false).count();
-                        int1 += (int) innerQuestionCount;
+                        long innerQuestionCount = realm.where(QuestionEntity.class).in("parentId", compoundIdsStr).equalTo("isDelete", false).count();
+                        questionCount += (int) innerQuestionCount;
                     }
-                    return int1;
+                    return questionCount;
                 } else if (type == 3) {
                     // Type 3 swaps each 01010306 entry for its live sub-questions. Example: 10
                     // matched, 2 of them 01010306 with 5 live children, gives 10 - 2 + 5 = 13.
-                    int int1 = questionEntities.size();
-                    List<String> questionIds1 = questionEntities.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                    String[] questionIdsStr1 = new String[questionIds1.size()];
-                    questionIds1.toArray(questionIdsStr1);
+                    int questionCount = questionEntities.size();
+                    List<String> matchedIds = questionEntities.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                    String[] matchedIdsStr = new String[matchedIds.size()];
+                    matchedIds.toArray(matchedIdsStr);
                     //查询出复合题数量
-                    List<QuestionEntity> questionEntities1 = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id", questionIdsStr1).equalTo("typeId", "01010306").findAll());
-                    if (questionEntities1 != null && !questionEntities1.isEmpty()) {
+                    List<QuestionEntity> compoundQuestions = realm.copyFromRealm(realm.where(QuestionEntity.class).in("id", matchedIdsStr).equalTo("typeId", "01010306").findAll());
+                    if (compoundQuestions != null && !compoundQuestions.isEmpty()) {
                         // The 01010306 rows themselves are taken out of the count before their
                         // children are added.
-                        int1 = int1 - questionEntities1.size();
-                        List<String> questionIds2 = questionEntities1.stream().map(QuestionEntity::getId).collect(Collectors.toList());
-                        String[] questionIdsStr2 = new String[questionIds2.size()];
-                        questionIds2.toArray(questionIdsStr2);
+                        questionCount = questionCount - compoundQuestions.size();
+                        List<String> compoundIds = compoundQuestions.stream().map(QuestionEntity::getId).collect(Collectors.toList());
+                        String[] compoundIdsStr = new String[compoundIds.size()];
+                        compoundIds.toArray(compoundIdsStr);
                         //根据复合题id查出子题目数量
-                        long innerQuestionCount = realm.where(QuestionEntity.class).in("parentId", questionIdsStr2).equalTo("isDelete", false).count();
-                        int1 += (int) innerQuestionCount;
+                        long innerQuestionCount = realm.where(QuestionEntity.class).in("parentId", compoundIdsStr).equalTo("isDelete", false).count();
+                        questionCount += (int) innerQuestionCount;
                     }
-                    return int1;
+                    return questionCount;
                 }
             }
         }
