@@ -88,7 +88,7 @@ public class NoteSelectFileActivity extends BaseNoModelActivity<ActivityNoteSele
             try {
                 fileSize = FileSizeUtil.getFileSize(essfile.getFile()) / 1024.0 / 1024.0;
                 if (fileSize > 10) {
-                    ToastUtil.makeText(context, "文件不能大于10M", 0).show();
+                    ToastUtil.makeText(context, "文件不能大于10M", ToastUtil.LENGTH_SHORT).show();
                     return;
                 }
             } catch (Exception e) {

@@ -121,7 +121,7 @@ public class TagModel extends BaseViewModel {
         if (tagUpsertOutVo.getCode() == 1) {
             renameData.setValue(new Result(vo.getId(), vo.getTitle()));
         } else if (tagUpsertOutVo.getCode() == 2){
-            ToastUtil.makeText(context ,"该标签已存在", 1 ).show();
+            ToastUtil.makeText(context ,"该标签已存在", ToastUtil.LENGTH_LONG ).show();
         }
     }
 

@@ -1467,9 +1467,9 @@ public class FolderModel extends BaseViewModel {
             public void accept(RspDto<FinishTaskRspDto> dto) throws Exception {
                 if (!dto.getData().isFinish) {
                     if (questionTypeId.equals("01010407") || questionTypeId.equals("01010412")) {
-                        IntegralToast.makeText(activity, "分享笔记成功，奖励" + dto.getData().points + "积分", 1).show();
+                        IntegralToast.makeText(activity, "分享笔记成功，奖励" + dto.getData().points + "积分", Toast.LENGTH_LONG).show();
                     } else {
-                        IntegralToast.makeText(activity, "分享试题成功，奖励" + dto.getData().points + "积分", 1).show();
+                        IntegralToast.makeText(activity, "分享试题成功，奖励" + dto.getData().points + "积分", Toast.LENGTH_LONG).show();
                     }
                 }
             }

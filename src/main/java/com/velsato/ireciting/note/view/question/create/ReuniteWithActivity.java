@@ -483,7 +483,7 @@ public class ReuniteWithActivity extends BaseActivity<ReuniteWithModel, Activity
                 if (dto == null || dto.getData().isFinish) {
                     return;
                 }
-                IntegralToast.makeText(context, "新建试题成功，奖励" + dto.getData().points + "积分", 1)
+                IntegralToast.makeText(context, "新建试题成功，奖励" + dto.getData().points + "积分", Toast.LENGTH_LONG)
                         .show();
             }
         });

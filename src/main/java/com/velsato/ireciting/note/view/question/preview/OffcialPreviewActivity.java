@@ -450,9 +450,9 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
             public void onChanged(Boolean isCollect) {
                 mHelper.setCollect(isCollect);
                 if (isCollect) {
-                    ToastUtil.makeText(context, getString(R.string.collection_success), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.collection_success), ToastUtil.LENGTH_SHORT).show();
                 } else {
-                    ToastUtil.makeText(context, getString(R.string.cancel_collection), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.cancel_collection), ToastUtil.LENGTH_SHORT).show();
                 }
                 // Collect, pin and delete all post RefreshEvent so other subscribers can reload
                 // their data.
@@ -466,10 +466,10 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                 // 1 means pinned. Any other value is treated as unpinned.
                 if (num == 1) {
                     mHelper.setTop(true);
-                    ToastUtil.makeText(context, getString(R.string.top_success), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.top_success), ToastUtil.LENGTH_SHORT).show();
                 } else {
                     mHelper.setTop(false);
-                    ToastUtil.makeText(context, getString(R.string.cancel_top), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.cancel_top), ToastUtil.LENGTH_SHORT).show();
                 }
                 EventBus.getDefault().post(new RefreshEvent());
             }

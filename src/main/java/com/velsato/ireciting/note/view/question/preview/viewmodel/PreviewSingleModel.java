@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.question.preview.viewmodel;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -211,7 +212,7 @@ public class PreviewSingleModel extends BaseViewModel {
                         // already finished.
                         if (!dto.isFinish) {
                             IntegralToast.makeText(context, "分享试题成功，奖励" + dto.points + "积分",
-                                    1).show();
+                                    Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Consumer<Throwable>() {
