@@ -235,7 +235,7 @@ public class PdfPageEvent extends PdfPageEventHelper {
             IOException {
         Drawable drawable = ContextCompat.getDrawable(PdfUtils.sContext, ResId);
         // Below API 21 the drawable is wrapped and mutated before drawing.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             drawable = DrawableCompat.wrap(drawable).mutate();
         }
 

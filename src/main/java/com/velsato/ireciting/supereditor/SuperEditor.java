@@ -217,7 +217,7 @@ public class SuperEditor extends WebView implements IEditor {
             WebView.setWebContentsDebuggingEnabled(isDebug);
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = this.getSettings();
             //允许混合模式  (https和http混合)
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

@@ -666,7 +666,7 @@ public class TBSWebView extends WebView implements IEditor {
      * evaluateJavascript parses it as a statement label, so one string serves both branches.
      */
     private void load(String trigger) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.evaluateJavascript(trigger, null);
         } else {
             this.loadUrl(trigger);

@@ -124,10 +124,10 @@ public class TTSuperEditor extends WebView implements IEditor {
         settings.setAppCacheEnabled(true);
         String cacheDirPath = getContext().getDir("cache", Context.MODE_PRIVATE).getPath();
         settings.setAppCachePath(cacheDirPath);
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(isDebuggable());
         }
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(1);
         }
     }
@@ -718,7 +718,7 @@ public class TTSuperEditor extends WebView implements IEditor {
     }
 
     private void load(String trigger) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             evaluateJavascript(trigger, null);
         } else {
             loadUrl(trigger);

@@ -73,7 +73,7 @@ public class NoteWebView extends WebView {
 		settings.setAppCacheEnabled(true);
 		String appCachePath = this.getContext().getDir("cache", Context.MODE_PRIVATE).getPath();
 		settings.setAppCachePath(appCachePath);
-		if (Build.VERSION.SDK_INT >= 19){
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 			WebView.setWebContentsDebuggingEnabled(isDebug);
 		}
 	}

@@ -74,7 +74,7 @@ public class DensityUtils {
         Point outSize = new Point();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Display.getSize exists from API 13; both branches fill {width, height} in pixels.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             wm.getDefaultDisplay().getSize(outSize);
             screenSize[0] = outSize.x;
             screenSize[1] = outSize.y;

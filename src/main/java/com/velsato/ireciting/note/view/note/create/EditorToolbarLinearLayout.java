@@ -1397,7 +1397,7 @@ public class EditorToolbarLinearLayout extends LinearLayout implements View.OnCl
                 file1.delete();
             file1.createNewFile();
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //provider authorities
                 uri = FileProvider.getUriForFile(mActivity, mActivity.getApplicationContext().getPackageName() + ".provider", file1);
             } else {
