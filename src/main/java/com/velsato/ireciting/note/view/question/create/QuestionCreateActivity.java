@@ -1134,12 +1134,12 @@ public class QuestionCreateActivity extends BaseActivity<QuestionCreateModel, Ac
                 break;
         }
         // In reunite mode nothing is written. The built model goes back to ReuniteWithActivity as
-        // "item_bean" with result code 2.
+        // "item_bean" with its RESULT_CODE.
         if(isReuniteWith)
         {
             Intent intent =new Intent(context,ReuniteWithActivity.class);
             intent.putExtra("item_bean",model);
-            setResult(2,intent);
+            setResult(ReuniteWithActivity.RESULT_CODE,intent);
             finish();
             return;
         }
