@@ -221,8 +221,6 @@ public class CheckFragment extends Fragment {
      * non-empty, or createBitmap throws.
      */
     private Bitmap getClipImage(Bitmap sourceImage, List<Point> corners) {
-        Bitmap img;
-
         int minWidth = Math.min(corners.get(0).x, corners.get(3).x);
         int minHeight = Math.min(corners.get(0).y, corners.get(1).y);
         int maxWidth = Math.max(corners.get(1).x, corners.get(2).x) - Math.min(corners.get(0).x, corners.get(3).x);
@@ -231,8 +229,7 @@ public class CheckFragment extends Fragment {
         if (sourceImage.getWidth() == 0) {
             sourceImage.setWidth(10);
         }
-        img = Bitmap.createBitmap(sourceImage, minWidth, minHeight, maxWidth, maxHeight);
-        return img;
+        return Bitmap.createBitmap(sourceImage, minWidth, minHeight, maxWidth, maxHeight);
     }
 
     private boolean isSelected(ImageView iv, List<Point> corners, float ivTouchX, float ivTouchY) {

@@ -70,8 +70,7 @@ public class DisplayUtils {
         // Looks up the platform dimen by name; if it is absent, getIdentifier returns 0 and
         // getDimensionPixelSize throws Resources.NotFoundException.
         int resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
-        int height = res.getDimensionPixelSize(resourceId);
-        return height;
+        return res.getDimensionPixelSize(resourceId);
     }
 
 

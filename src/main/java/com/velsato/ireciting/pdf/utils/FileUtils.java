@@ -105,8 +105,7 @@ public class FileUtils {
     public static String createRandomFileName() {
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime);
-        String fileName = "PDF_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(date);
-        return fileName;
+        return "PDF_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(date);
     }
 
     /**

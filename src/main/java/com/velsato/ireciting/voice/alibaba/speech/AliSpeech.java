@@ -223,8 +223,7 @@ public class AliSpeech<T> implements SpeechStrategy<T>, INativeNuiCallback {
 		if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED)
 			return -1;
 
-		int audioNumbers = mAudioRecorder.read(buffer, 0, len);
-		return audioNumbers;
+		return mAudioRecorder.read(buffer, 0, len);
 	}
 
 	// 音频录制状态变化回调

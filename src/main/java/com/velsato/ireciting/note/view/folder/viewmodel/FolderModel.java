@@ -1223,8 +1223,7 @@ public class FolderModel extends BaseViewModel {
         //提醒本地删除
         addDisposable(Observable.just(id).map(list -> {
             QuestionRemindImpl questionRemindService = new QuestionRemindImpl();
-            int result = questionRemindService.batchDelete(id);
-            return result;
+            return questionRemindService.batchDelete(id);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(t -> {
 
         }, throwable -> {

@@ -807,8 +807,7 @@ public class BindDataHelper {
      */
     private static String getTopic(QuestionPreviewActivity act,QuestionInfoOutVo rspDto){
         if (rspDto.getTypeId().equals("01010301") ||rspDto.getTypeId().equals("01010302") ||rspDto.getTypeId().equals("01010303") ) {
-            String topic = rspDto.getTopic();
-            return topic;
+            return rspDto.getTopic();
         }else if (rspDto.getTypeId().equals("01010304")){
             FillBean fill = JSON.parseObject(rspDto.getQuestion(), FillBean.class);
             StringBuilder topic = new StringBuilder();
@@ -825,8 +824,7 @@ public class BindDataHelper {
             topicS = replacePath(act,rspDto.getContentAppendix(),topicS);
             return topicS;
         }else if (rspDto.getTypeId().equals("01010305")){
-            String  topic = replacePath(act,rspDto.getContentAppendix(),rspDto.getTopic());
-            return topic;
+            return replacePath(act,rspDto.getContentAppendix(),rspDto.getTopic());
         }
         return "";
     }
