@@ -522,50 +522,50 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
                             // Anything else is parsed as a Cornell question. typeId must not be
                             // null.
                             if (typeId.equals("01010407")) {
-                                NoteQuestion question11 = JSON.parseObject(question, NoteQuestion.class);
-                                question11.setVoicePath(localPath);
-                                if (TextUtils.isEmpty(question11.getVoicePath())) {
+                                NoteQuestion noteQuestion = JSON.parseObject(question, NoteQuestion.class);
+                                noteQuestion.setVoicePath(localPath);
+                                if (TextUtils.isEmpty(noteQuestion.getVoicePath())) {
                                     recordView.setVisibility(View.GONE);
                                 } else {
                                     // When signs are missing, one 0 is added per amp so that signs
                                     // and amps have equal length for setAudioData. amps must be
                                     // non-null whenever a voice path is set.
-                                    if (question11.getSigns() == null) {
+                                    if (noteQuestion.getSigns() == null) {
                                         List<Integer> signs = new ArrayList<>();
-                                        for (int i = 0; i < question11.getAmps().size(); i++) {
+                                        for (int i = 0; i < noteQuestion.getAmps().size(); i++) {
                                             signs.add(0);
                                         }
-                                        question11.setSigns(signs);
+                                        noteQuestion.setSigns(signs);
                                     }
                                     recordBean = new NoteRecordBean();
-                                    recordBean.setAmps(question11.getAmps());
-                                    recordBean.setVoicePath(question11.getVoicePath());
-                                    recordBean.setDuration(question11.getDuration());
-                                    recordBean.setSigns(question11.getSigns());
+                                    recordBean.setAmps(noteQuestion.getAmps());
+                                    recordBean.setVoicePath(noteQuestion.getVoicePath());
+                                    recordBean.setDuration(noteQuestion.getDuration());
+                                    recordBean.setSigns(noteQuestion.getSigns());
                                     recordView.setVisibility(View.VISIBLE);
-                                    recordView.getPlayView().setAudioData(question11.getDuration(), question11.getAmps(), question11.getSigns(), true);
+                                    recordView.getPlayView().setAudioData(noteQuestion.getDuration(), noteQuestion.getAmps(), noteQuestion.getSigns(), true);
                                     recordView.setRecordBean(recordBean);
                                 }
                             } else {
-                                CornellQuestion question12 = JSON.parseObject(question, CornellQuestion.class);
-                                question12.setVoicePath(localPath);
-                                if (TextUtils.isEmpty(question12.getVoicePath())) {
+                                CornellQuestion cornellQuestion = JSON.parseObject(question, CornellQuestion.class);
+                                cornellQuestion.setVoicePath(localPath);
+                                if (TextUtils.isEmpty(cornellQuestion.getVoicePath())) {
                                     recordView.setVisibility(View.GONE);
                                 } else {
-                                    if (question12.getSigns() == null) {
+                                    if (cornellQuestion.getSigns() == null) {
                                         List<Integer> signs = new ArrayList<>();
-                                        for (int i = 0; i < question12.getAmps().size(); i++) {
+                                        for (int i = 0; i < cornellQuestion.getAmps().size(); i++) {
                                             signs.add(0);
                                         }
-                                        question12.setSigns(signs);
+                                        cornellQuestion.setSigns(signs);
                                     }
                                     recordBean = new NoteRecordBean();
-                                    recordBean.setAmps(question12.getAmps());
-                                    recordBean.setVoicePath(question12.getVoicePath());
-                                    recordBean.setDuration(question12.getDuration());
-                                    recordBean.setSigns(question12.getSigns());
+                                    recordBean.setAmps(cornellQuestion.getAmps());
+                                    recordBean.setVoicePath(cornellQuestion.getVoicePath());
+                                    recordBean.setDuration(cornellQuestion.getDuration());
+                                    recordBean.setSigns(cornellQuestion.getSigns());
                                     recordView.setVisibility(View.VISIBLE);
-                                    recordView.getPlayView().setAudioData(question12.getDuration(), question12.getAmps(), question12.getSigns(), true);
+                                    recordView.getPlayView().setAudioData(cornellQuestion.getDuration(), cornellQuestion.getAmps(), cornellQuestion.getSigns(), true);
                                     recordView.setRecordBean(recordBean);
                                 }
                             }
@@ -577,47 +577,47 @@ public class NoteCreateNormalActivity extends BaseActivity<NoteCreateModel, Acti
             // every loaded note that has a non-empty appendix, with path left "" when the file is
             // not yet local.
             if (typeId.equals("01010407")) {
-                NoteQuestion question11 = JSON.parseObject(question, NoteQuestion.class);
-                question11.setVoicePath(path);
-                if (TextUtils.isEmpty(question11.getVoicePath())) {
+                NoteQuestion noteQuestion = JSON.parseObject(question, NoteQuestion.class);
+                noteQuestion.setVoicePath(path);
+                if (TextUtils.isEmpty(noteQuestion.getVoicePath())) {
                     recordView.setVisibility(View.GONE);
                 } else {
-                    if (question11.getSigns() == null) {
+                    if (noteQuestion.getSigns() == null) {
                         List<Integer> signs = new ArrayList<>();
-                        for (int i = 0; i < question11.getAmps().size(); i++) {
+                        for (int i = 0; i < noteQuestion.getAmps().size(); i++) {
                             signs.add(0);
                         }
-                        question11.setSigns(signs);
+                        noteQuestion.setSigns(signs);
                     }
                     recordBean = new NoteRecordBean();
-                    recordBean.setAmps(question11.getAmps());
-                    recordBean.setVoicePath(question11.getVoicePath());
-                    recordBean.setDuration(question11.getDuration());
-                    recordBean.setSigns(question11.getSigns());
+                    recordBean.setAmps(noteQuestion.getAmps());
+                    recordBean.setVoicePath(noteQuestion.getVoicePath());
+                    recordBean.setDuration(noteQuestion.getDuration());
+                    recordBean.setSigns(noteQuestion.getSigns());
                     recordView.setVisibility(View.VISIBLE);
-                    recordView.getPlayView().setAudioData(question11.getDuration(), question11.getAmps(), question11.getSigns(), true);
+                    recordView.getPlayView().setAudioData(noteQuestion.getDuration(), noteQuestion.getAmps(), noteQuestion.getSigns(), true);
                     recordView.setRecordBean(recordBean);
                 }
             } else {
-                CornellQuestion question12 = JSON.parseObject(question, CornellQuestion.class);
-                question12.setVoicePath(path);
-                if (TextUtils.isEmpty(question12.getVoicePath())) {
+                CornellQuestion cornellQuestion = JSON.parseObject(question, CornellQuestion.class);
+                cornellQuestion.setVoicePath(path);
+                if (TextUtils.isEmpty(cornellQuestion.getVoicePath())) {
                     recordView.setVisibility(View.GONE);
                 } else {
-                    if (question12.getSigns() == null) {
+                    if (cornellQuestion.getSigns() == null) {
                         List<Integer> signs = new ArrayList<>();
-                        for (int i = 0; i < question12.getAmps().size(); i++) {
+                        for (int i = 0; i < cornellQuestion.getAmps().size(); i++) {
                             signs.add(0);
                         }
-                        question12.setSigns(signs);
+                        cornellQuestion.setSigns(signs);
                     }
                     recordBean = new NoteRecordBean();
-                    recordBean.setAmps(question12.getAmps());
-                    recordBean.setVoicePath(question12.getVoicePath());
-                    recordBean.setDuration(question12.getDuration());
-                    recordBean.setSigns(question12.getSigns());
+                    recordBean.setAmps(cornellQuestion.getAmps());
+                    recordBean.setVoicePath(cornellQuestion.getVoicePath());
+                    recordBean.setDuration(cornellQuestion.getDuration());
+                    recordBean.setSigns(cornellQuestion.getSigns());
                     recordView.setVisibility(View.VISIBLE);
-                    recordView.getPlayView().setAudioData(question12.getDuration(), question12.getAmps(), question12.getSigns(), true);
+                    recordView.getPlayView().setAudioData(cornellQuestion.getDuration(), cornellQuestion.getAmps(), cornellQuestion.getSigns(), true);
                     recordView.setRecordBean(recordBean);
                 }
             }
