@@ -145,9 +145,9 @@ public class RemindActivity extends BaseNoModelActivity<ActivityRemindBinding> {
         //说明该题目已经创建了提醒
         if (remindEntity != null) {
             showRemindSettingUI();                      //展示已设置提醒的界面
-            // Type 1 keeps the date wheel visible. Every-day reminders hide it, since only the
-            // time matters.
-            if(remindEntity.getType() == 1) {   //展示“一次提醒”或“每天提醒”的wheelview
+            // A one-time reminder keeps the date wheel visible. Every-day reminders hide it, since
+            // only the time matters.
+            if(remindEntity.getType() == REMIND_TYPE_ONLY_ONCE) {   //展示“一次提醒”或“每天提醒”的wheelview
                 dataBinding.wheelview1.post(new Runnable() {
                     @Override
                     public void run() {

@@ -83,11 +83,11 @@ public class NoteCheckOriginalImageActivity extends BaseNoModelActivity<Activity
         // Status bar height plus the 45dp toolbar, in pixels. At 3x density the toolbar is 135px,
         // so a 72px status bar gives 207.
         int offset = statusBarHeight + toolBarHeight;
-        // Position 0 saves to the album once storage permission is granted, and position 1 opens
-        // the image in another app. Any other position does nothing.
+        // POP_ITEM_SAVE saves to the album once storage permission is granted, and POP_ITEM_OPEN
+        // opens the image in another app. Any other position does nothing.
         mMorePopWindow = new NoteMorePopWindow(this, position -> {
             switch (position) {
-                case 0:
+                case NoteMorePopWindow.POP_ITEM_SAVE:
                     // Saving runs only after storage permission is granted. A refusal has no
                     // visible result.
                     PermissionUtils.requestSdCardPermission(this, new PermissionUtils.PermissionCallBackListener() {
@@ -102,7 +102,7 @@ public class NoteCheckOriginalImageActivity extends BaseNoModelActivity<Activity
                         }
                     });
                     break;
-                case 1:
+                case NoteMorePopWindow.POP_ITEM_OPEN:
                     thirdPartyOpen();
                     break;
             }

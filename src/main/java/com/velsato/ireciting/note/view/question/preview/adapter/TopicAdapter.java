@@ -57,10 +57,9 @@ public class TopicAdapter extends BaseDelegateMultiAdapter<TopicBean, BaseViewHo
     protected void convert(@NonNull BaseViewHolder baseViewHolder, TopicBean topicBean) {
         // Captured at bind time and reused by the click lambdas below.
         int position = baseViewHolder.getAdapterPosition();
-        // These literals are the TEXT, IMAGE, AUDIO and VIDEO constants.
-        if (topicBean.getDataType() == 1) {
+        if (topicBean.getDataType() == TEXT) {
             baseViewHolder.setText(R.id.tv_topic, topicBean.getContent());
-        } else if (topicBean.getDataType() == 2) {
+        } else if (topicBean.getDataType() == IMAGE) {
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_image);
             if(topicBean.getContent().startsWith("http")){
                 Glide.with(getContext()).load(topicBean.getContent()).into(imageView);
@@ -73,7 +72,7 @@ public class TopicAdapter extends BaseDelegateMultiAdapter<TopicBean, BaseViewHo
                 intent.putExtra("imageUrl", topicBean.getContent());
                 getContext().startActivity(intent);
             });
-        } else if (topicBean.getDataType() == 3) {
+        } else if (topicBean.getDataType() == AUDIO) {
             SeekBarCustom seekBar = (SeekBarCustom) baseViewHolder.getView(R.id.seekBar);
             TextView beginTime =  (TextView)baseViewHolder.getView(R.id.tv_start_time);
             TextView lastTime =  (TextView) baseViewHolder.getView(R.id.tv_end_time);
@@ -101,7 +100,7 @@ public class TopicAdapter extends BaseDelegateMultiAdapter<TopicBean, BaseViewHo
 
             });
 
-        } else if (topicBean.getDataType() == 4) {
+        } else if (topicBean.getDataType() == VIDEO) {
             AssessMediaBean assessMediaBean = new AssessMediaBean();
             assessMediaBean.type = 1;
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_image);
