@@ -3,6 +3,7 @@ package com.velsato.ireciting.discover.view.publish;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.location.Location;
 import android.os.Bundle;
@@ -175,7 +176,7 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
         this.btnConfirm = (TextView) findViewById(R.id.btn_confirm);
         this.btnBack = (ImageView) findViewById(R.id.iv_back);
         this.etSearch = (EditText) findViewById(R.id.et_search);
-        this.btnCancel.setVisibility(8);
+        this.btnCancel.setVisibility(View.GONE);
     }
 
     private void initEvent() {
@@ -192,22 +193,21 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                 // first page.
                 LocationActivity.this.etSearch.setText("");
                 LocationActivity.this.etSearch.clearFocus();
-                // 8 hides the view entirely (GONE) and 0 shows it (VISIBLE). This hands the search
-                // bar back to the label.
-                LocationActivity.this.etSearch.setVisibility(8);
-                LocationActivity.this.tvSearch.setVisibility(0);
+                // This hands the search bar back to the label.
+                LocationActivity.this.etSearch.setVisibility(View.GONE);
+                LocationActivity.this.tvSearch.setVisibility(View.VISIBLE);
                 LocationActivity.this.isSearching = false;
-                LocationActivity.this.btnCancel.setVisibility(8);
+                LocationActivity.this.btnCancel.setVisibility(View.GONE);
                 LocationActivity.this.setRefreshData();
             }
         });
         this.llSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LocationActivity.this.tvSearch.setVisibility(8);
-                LocationActivity.this.etSearch.setVisibility(0);
+                LocationActivity.this.tvSearch.setVisibility(View.GONE);
+                LocationActivity.this.etSearch.setVisibility(View.VISIBLE);
                 LocationActivity.this.etSearch.requestFocus();
-                ((InputMethodManager) LocationActivity.this.activity.getSystemService("input_method")).showSoftInput(LocationActivity.this.etSearch, 0);
+                ((InputMethodManager) LocationActivity.this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(LocationActivity.this.etSearch, 0);
             }
         });
         this.etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -215,7 +215,7 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     LocationActivity.this.isSearching = true;
-                    LocationActivity.this.btnCancel.setVisibility(0);
+                    LocationActivity.this.btnCancel.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -273,8 +273,7 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                         // Uses the same key the caller passes in, so a reopened screen can
                         // preselect the returned location.
                         intent.putExtra("selected_location", location);
-                        // -1 is RESULT_OK.
-                        LocationActivity.this.setResult(-1, intent);
+                        LocationActivity.this.setResult(RESULT_OK, intent);
                         LocationActivity.this.finish();
                         return;
                     }
@@ -347,8 +346,7 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
     }
 
     private void checkPermissions() {
-        // 0 is PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             try {
                 this.pageSize = 20;
                 startLocate();
@@ -356,22 +354,22 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                 throw new RuntimeException(e);
             }
         } else {
-            // The request code 1 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            // The request code must match the check in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION) {
             // An empty grantResults counts as denied.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.pageSize = 20;
                 startLocate();
                 return;
             }
-            Toast.makeText(this, "请开启定位权限", 0).show();
+            Toast.makeText(this, "请开启定位权限", Toast.LENGTH_SHORT).show();
         }
     }
 
