@@ -115,13 +115,13 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                 // The first page is 20 rows. With fewer items than that, everything is shown and
                 // the footer is told there is nothing more to load.
                 if (LocationActivity.this.mLocations.size() < 20) {
-                    for (int i2 = 0; i2 < LocationActivity.this.mLocations.size(); i2++) {
+                    for (int i = 0; i < LocationActivity.this.mLocations.size(); i++) {
                         // Only the row whose id equals the location passed in is marked selected;
                         // all others are cleared. With no location passed in, nothing is selected.
-                        if (LocationActivity.this.mLocation != null && Objects.equals(LocationActivity.this.mLocations.get(i2).getId(), LocationActivity.this.mLocation.getId())) {
-                            LocationActivity.this.mLocations.get(i2).setSelected(true);
+                        if (LocationActivity.this.mLocation != null && Objects.equals(LocationActivity.this.mLocations.get(i).getId(), LocationActivity.this.mLocation.getId())) {
+                            LocationActivity.this.mLocations.get(i).setSelected(true);
                         } else {
-                            LocationActivity.this.mLocations.get(i2).setSelected(false);
+                            LocationActivity.this.mLocations.get(i).setSelected(false);
                         }
                     }
                     LocationActivity.this.locationAdapter.setList(LocationActivity.this.mLocations);
@@ -131,11 +131,11 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                     // subList is a view backed by mLocations. The selection flags set through it
                     // land on the same objects that confirm later scans.
                     List<LocationInfo> subLocations = LocationActivity.this.mLocations.subList(0, 20);
-                    for (int i3 = 0; i3 < subLocations.size(); i3++) {
-                        if (LocationActivity.this.mLocation != null && Objects.equals(subLocations.get(i3).getId(), LocationActivity.this.mLocation.getId())) {
-                            subLocations.get(i3).setSelected(true);
+                    for (int i = 0; i < subLocations.size(); i++) {
+                        if (LocationActivity.this.mLocation != null && Objects.equals(subLocations.get(i).getId(), LocationActivity.this.mLocation.getId())) {
+                            subLocations.get(i).setSelected(true);
                         } else {
-                            subLocations.get(i3).setSelected(false);
+                            subLocations.get(i).setSelected(false);
                         }
                     }
                     LocationActivity.this.locationAdapter.setList(subLocations);
@@ -249,14 +249,14 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
                     }
                     LocationActivity.this.locationAdapter.setList(searchLocations);
                 } else {
-                    List<LocationInfo> subLocations2 = LocationActivity.this.mLocations.subList(0, LocationActivity.this.pageSize);
-                    ArrayList<LocationInfo> searchLocations2 = new ArrayList<>();
-                    for (int i2 = 0; i2 < subLocations2.size(); i2++) {
-                        if (subLocations2.get(i2).getLocation().contains(LocationActivity.this.mKey)) {
-                            searchLocations2.add(subLocations2.get(i2));
+                    List<LocationInfo> subLocations = LocationActivity.this.mLocations.subList(0, LocationActivity.this.pageSize);
+                    ArrayList<LocationInfo> searchLocations = new ArrayList<>();
+                    for (int i = 0; i < subLocations.size(); i++) {
+                        if (subLocations.get(i).getLocation().contains(LocationActivity.this.mKey)) {
+                            searchLocations.add(subLocations.get(i));
                         }
                     }
-                    LocationActivity.this.locationAdapter.setList(searchLocations2);
+                    LocationActivity.this.locationAdapter.setList(searchLocations);
                 }
             }
         });
@@ -399,11 +399,11 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
             return;
         }
         List<LocationInfo> subLocations = this.mLocations.subList(0, 20);
-        for (int i2 = 0; i2 < subLocations.size(); i2++) {
-            if (this.mLocation != null && Objects.equals(subLocations.get(i2).getId(), this.mLocation.getId())) {
-                subLocations.get(i2).setSelected(true);
+        for (int i = 0; i < subLocations.size(); i++) {
+            if (this.mLocation != null && Objects.equals(subLocations.get(i).getId(), this.mLocation.getId())) {
+                subLocations.get(i).setSelected(true);
             } else {
-                subLocations.get(i2).setSelected(false);
+                subLocations.get(i).setSelected(false);
             }
         }
         this.locationAdapter.setList(subLocations);
@@ -429,11 +429,11 @@ public class LocationActivity extends AppCompatActivity implements LocationAdapt
             // With at least pageSize items, exactly the first pageSize are shown, so the bounds of
             // subList stay valid.
             List<LocationInfo> subLocations = this.mLocations.subList(0, this.pageSize);
-            for (int i2 = 0; i2 < subLocations.size(); i2++) {
-                if (this.mLocation != null && Objects.equals(subLocations.get(i2).getId(), this.mLocation.getId())) {
-                    subLocations.get(i2).setSelected(true);
+            for (int i = 0; i < subLocations.size(); i++) {
+                if (this.mLocation != null && Objects.equals(subLocations.get(i).getId(), this.mLocation.getId())) {
+                    subLocations.get(i).setSelected(true);
                 } else {
-                    subLocations.get(i2).setSelected(false);
+                    subLocations.get(i).setSelected(false);
                 }
             }
             this.locationAdapter.setList(subLocations);
