@@ -49,11 +49,11 @@ public class ReadSpeedViewModel extends BaseViewModel {
         }
         String[] split = text.split("&%");
         for (int i = 0; i < split.length; i++) {
-            String split1 = split[i];
-            int length = split1.length();
+            String piece = split[i];
+            int length = piece.length();
             ReadSpeendBean bean=new ReadSpeendBean();
             bean.textCount = length;
-            bean.text = split1;
+            bean.text = piece;
             list.add(bean);
         }
         textDatas.setValue(list);
@@ -68,15 +68,15 @@ public class ReadSpeedViewModel extends BaseViewModel {
             num+=list.get(i).textCount;
         }
 
-        BigDecimal i1 = new BigDecimal(num);
-        BigDecimal i2=new BigDecimal(time);
-        BigDecimal i3=new BigDecimal(60);
+        BigDecimal characterCount = new BigDecimal(num);
+        BigDecimal seconds=new BigDecimal(time);
+        BigDecimal secondsPerMinute=new BigDecimal(60);
 
         // time is in seconds, given the ×60 to per minute. A time of 0 makes divide throw
         // ArithmeticException. Example: 100 characters in 7 s gives 14.2857, times 60 is 857.1420,
         // which is shown as "857".
-        BigDecimal divide = i1.divide(i2,4,BigDecimal.ROUND_HALF_UP);
-        BigDecimal multiply = divide.multiply(i3);
+        BigDecimal divide = characterCount.divide(seconds,4,BigDecimal.ROUND_HALF_UP);
+        BigDecimal multiply = divide.multiply(secondsPerMinute);
         String s = multiply.setScale(4, BigDecimal.ROUND_DOWN).toPlainString();
 
         BigDecimal bigDecimal = new BigDecimal(s);
