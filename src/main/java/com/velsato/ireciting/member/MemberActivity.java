@@ -387,7 +387,7 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipEvent(VipEvent event) {
         if (!TextUtils.isEmpty(event.msg)) {
-            ToastUtil.makeText(context, event.msg, 0).show();
+            ToastUtil.makeText(context, event.msg, ToastUtil.LENGTH_SHORT).show();
         }
     }
 

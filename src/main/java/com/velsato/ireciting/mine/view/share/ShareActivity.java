@@ -196,7 +196,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                     // Copies the share's URL as plain text.
                     ClipData mClipData = ClipData.newPlainText("Label", dto.shareUrl);
                     cm.setPrimaryClip(mClipData);
-                    ToastUtil.makeText(context, getString(R.string.copy_success), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.copy_success), ToastUtil.LENGTH_SHORT).show();
                     popupWindow.dismiss();
                 });
             }
@@ -252,7 +252,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                 }
             }
         });
-        viewModel.deleteError.observe(this, throwable -> ToastUtil.makeText(context, getString(R.string.error_network), 0).show());
+        viewModel.deleteError.observe(this, throwable -> ToastUtil.makeText(context, getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show());
     }
 
     @Override

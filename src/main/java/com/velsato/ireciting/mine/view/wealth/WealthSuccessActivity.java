@@ -73,6 +73,6 @@ public class WealthSuccessActivity extends BaseNoModelActivity<ActivityWealthSuc
         EventBus.getDefault().post(mineEvents);
 
 
-        IntegralToast.makeText(context, "奖励" + title + "积分", 1).show();
+        IntegralToast.makeText(context, "奖励" + title + "积分", IntegralToast.LENGTH_LONG).show();
     }
 }
