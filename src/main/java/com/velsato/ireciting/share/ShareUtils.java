@@ -411,13 +411,13 @@ public class ShareUtils {
 
     public static int getBitmapSize(Bitmap bitmap) {
         //API19
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Allocation size can exceed the pixel data size when a bitmap has been reused for a
             // smaller image.
             return bitmap.getAllocationByteCount();
         }
         //API12
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             // Fallback: for a 100x50 ARGB_8888 bitmap, rowBytes 400 × height 50 = 20000 bytes.
             return bitmap.getByteCount();
         }

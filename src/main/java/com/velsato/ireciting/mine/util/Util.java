@@ -16,17 +16,17 @@ public class Util {
         View decorView = context.getWindow().getDecorView();
         boolean isInMultiWindowMode = false;
         //检查是否开启分屏
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             isInMultiWindowMode = context.isInMultiWindowMode();
         }
         //分屏模式或系统版本低于19时不处理
-        if (isInMultiWindowMode || Build.VERSION.SDK_INT < 19) {
+        if (isInMultiWindowMode || Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return false;
-        } else if (Build.VERSION.SDK_INT < 21) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
-            if (isImmerse && Build.VERSION.SDK_INT >= 23) {
+            if (isImmerse && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 option |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
             // This call replaces any UI visibility flags set earlier rather than adding to them.

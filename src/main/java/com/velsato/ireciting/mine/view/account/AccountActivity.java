@@ -1053,7 +1053,7 @@ public class AccountActivity extends BaseActivity<AccountModel, ActivityAccountB
     public Uri getOutputMediaFileUri(Context context) {
         File file = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 File externalFilesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 file = new File(externalFilesDir, System.currentTimeMillis() + "crop_image.jpg");
             } else {
@@ -1067,7 +1067,7 @@ public class AccountActivity extends BaseActivity<AccountModel, ActivityAccountB
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
         } else {
             return Uri.fromFile(file);
