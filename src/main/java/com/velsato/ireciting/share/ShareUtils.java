@@ -370,7 +370,7 @@ public class ShareUtils {
         // current layout.
         v.buildDrawingCache();
         // 不限制宽高测量控件
-        v.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // 获取图片缓存
         Bitmap cacheBitmap = v.getDrawingCache();
         if (cacheBitmap != null) {
