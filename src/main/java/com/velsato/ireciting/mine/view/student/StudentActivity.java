@@ -342,9 +342,9 @@ public class StudentActivity extends BaseActivity<StudentModel, ActivityStudentB
             }
         }
 
-        // -1 is Activity.RESULT_OK. The editor must return "type" holding one of the keys passed
-        // by modify, plus the new "value". Other types are ignored.
-        if (resultCode == -1 && requestCode == REQUEST_NAME){
+        // The editor must return "type" holding one of the keys passed by modify, plus the new
+        // "value". Other types are ignored.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_NAME){
             String value = data.getStringExtra("value");
             String type = data.getStringExtra("type");
             if (type.equals("name")){
