@@ -32,8 +32,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // before binding it, so this is set by then.
         context = parent.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.item_preview_image,parent,false);
-        ImageViewHolder imageViewHolder = new ImageViewHolder(view);
-        return imageViewHolder;
+        return new ImageViewHolder(view);
     }
 
     @Override

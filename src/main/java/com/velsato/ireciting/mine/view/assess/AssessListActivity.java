@@ -196,8 +196,7 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
      * read by AssessListFragment.
      */
     private Fragment getTabFragment(int position) {
-        Fragment fragment = AssessListFragment.newInstance(position,0);
-        return fragment;
+        return AssessListFragment.newInstance(position,0);
     }
     /**
      * The selected state is listed before the empty state. ColorStateList takes the first match,
@@ -243,8 +242,7 @@ public class AssessListActivity extends BaseActivity<AssessListModel, ActivityAs
     };
     @Override
     protected AssessListModel initViewModel() {
-        AssessListModel assessListModel = ViewModelProviders.of(this).get(AssessListModel.class);
-        return assessListModel;
+        return ViewModelProviders.of(this).get(AssessListModel.class);
     }
 
     @Override

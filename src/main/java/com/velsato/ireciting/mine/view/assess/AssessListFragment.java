@@ -244,8 +244,7 @@ public class AssessListFragment extends BaseFragment<AssessListFragmentModel, Fr
 
     @Override
     protected AssessListFragmentModel initViewModel() {
-        AssessListFragmentModel assessListFragmentModel = ViewModelProviders.of(this).get(AssessListFragmentModel.class);
-        return assessListFragmentModel;
+        return ViewModelProviders.of(this).get(AssessListFragmentModel.class);
     }
 
 

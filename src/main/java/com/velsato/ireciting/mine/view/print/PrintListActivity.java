@@ -396,18 +396,15 @@ public class PrintListActivity extends BaseActivity<PrintListModel, ActivityPrin
                     || treeVo.getTypeId().equals("01010304")|| treeVo.getTypeId().equals("01010305")|| treeVo.getTypeId().equals("01010306")) {
                 QuestionImpl iQuestion = new QuestionImpl();
                 QuestionInfoOutVo outVo = iQuestion.getDetail(treeVo.getId(),userContent.getBrowseNoteSpeed());
-                IPdfParser iPdfParser = PdfConvertUtils.convertQuestion(context, outVo);
-                return iPdfParser;
+                return PdfConvertUtils.convertQuestion(context, outVo);
             } else if (treeVo.getTypeId().equals("01010407")) {
                 QuestionImpl iQuestion = new QuestionImpl();
                 QuestionInfoOutVo outVo = iQuestion.getDetail(treeVo.getId(),userContent.getBrowseNoteSpeed());
-                IPdfParser iPdfParser = PdfConvertUtils.convertNote(context, outVo);
-                return iPdfParser;
+                return PdfConvertUtils.convertNote(context, outVo);
             } else if (treeVo.getTypeId().equals("01010412")){
                 QuestionImpl iQuestion = new QuestionImpl();
                 QuestionInfoOutVo outVo = iQuestion.getDetail(treeVo.getId(),userContent.getBrowseNoteSpeed());
-                IPdfParser iPdfParser = PdfConvertUtils.convertCornellNote(context, outVo);
-                return iPdfParser;
+                return PdfConvertUtils.convertCornellNote(context, outVo);
             }
         }
 
@@ -421,8 +418,7 @@ public class PrintListActivity extends BaseActivity<PrintListModel, ActivityPrin
         if (treeVo.getTypeId() != null) {
                 QuestionImpl iQuestion = new QuestionImpl();
                 QuestionInfoOutVo outVo = iQuestion.getDetail(treeVo.getId(),userContent.getBrowseNoteSpeed());
-                IPdfParser iPdfParser = PdfConvertUtils.convertQuestion(context, outVo);
-                return iPdfParser;
+                return PdfConvertUtils.convertQuestion(context, outVo);
         }
 
         return null;

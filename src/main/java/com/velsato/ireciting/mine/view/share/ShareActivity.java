@@ -286,8 +286,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
 
     @Override
     protected ShareModel initViewModel() {
-        ShareModel viewModel = ViewModelProviders.of(this).get(ShareModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(ShareModel.class);
     }
 
     /**

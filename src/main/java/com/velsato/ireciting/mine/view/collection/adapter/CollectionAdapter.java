@@ -196,8 +196,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean, BaseView
             }
             questionList.add(questionListRspDto);
         }
-        String json = JSON.toJSONString(questionList);
-        return json;
+        return JSON.toJSONString(questionList);
     }
 
     public void setOnClick(CollectionAdapter.onClick onClick) {
