@@ -180,39 +180,39 @@ public class PrintListModel extends BaseViewModel {
             // box converted to pixels.
             if (noteContentBean.cornellCues != null) {
                 //康奈尔提示
-                List<HtmlDataBean> data1 = getHtmlData(noteContentBean.cornellCues);
-                for (int i = 0; i < data1.size(); i++) {
-                    HtmlDataBean data2 = data1.get(i);
-                    if (data2.type == 2) {
-                        pdfItextUtil.addImageToPdfCenterH(data2.path, dip2px(150), dip2px(150));
+                List<HtmlDataBean> parts = getHtmlData(noteContentBean.cornellCues);
+                for (int i = 0; i < parts.size(); i++) {
+                    HtmlDataBean part = parts.get(i);
+                    if (part.type == 2) {
+                        pdfItextUtil.addImageToPdfCenterH(part.path, dip2px(150), dip2px(150));
                     } else {
-                        pdfItextUtil.addTextToPdf(data2.name);
+                        pdfItextUtil.addTextToPdf(part.name);
                     }
                 }
             }
 
             if (noteContentBean.content != null) {
                 //康奈尔笔记内容
-                List<HtmlDataBean> data1 = getHtmlData(noteContentBean.content);
-                for (int i = 0; i < data1.size(); i++) {
-                    HtmlDataBean data2 = data1.get(i);
-                    if (data2.type == 2) {
-                        pdfItextUtil.addImageToPdfCenterH(data2.path, dip2px(150), dip2px(150));
+                List<HtmlDataBean> parts = getHtmlData(noteContentBean.content);
+                for (int i = 0; i < parts.size(); i++) {
+                    HtmlDataBean part = parts.get(i);
+                    if (part.type == 2) {
+                        pdfItextUtil.addImageToPdfCenterH(part.path, dip2px(150), dip2px(150));
                     } else {
-                        pdfItextUtil.addTextToPdf(data2.name);
+                        pdfItextUtil.addTextToPdf(part.name);
                     }
                 }
             }
 
             if (noteContentBean.cornellSummary != null) {
                 //康奈尔总结
-                List<HtmlDataBean> data1 = getHtmlData(noteContentBean.cornellSummary);
-                for (int i = 0; i < data1.size(); i++) {
-                    HtmlDataBean data2 = data1.get(i);
-                    if (data2.type == 2) {
-                        pdfItextUtil.addImageToPdfCenterH(data2.path, dip2px(150), dip2px(150));
+                List<HtmlDataBean> parts = getHtmlData(noteContentBean.cornellSummary);
+                for (int i = 0; i < parts.size(); i++) {
+                    HtmlDataBean part = parts.get(i);
+                    if (part.type == 2) {
+                        pdfItextUtil.addImageToPdfCenterH(part.path, dip2px(150), dip2px(150));
                     } else {
-                        pdfItextUtil.addTextToPdf(data2.name);
+                        pdfItextUtil.addTextToPdf(part.name);
                     }
                 }
             }
