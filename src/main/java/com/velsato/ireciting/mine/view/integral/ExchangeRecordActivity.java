@@ -112,22 +112,22 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordModel, Ac
                             bean.itemType = 0;
                             beans.add(bean);
 
-                            IntegralDetailsBean bean1 = JSON.parseObject(JSON.toJSONString(rspData), IntegralDetailsBean.class);
-                            bean1.itemType = 1;
-                            beans.add(bean1);
+                            IntegralDetailsBean rowBean = JSON.parseObject(JSON.toJSONString(rspData), IntegralDetailsBean.class);
+                            rowBean.itemType = 1;
+                            beans.add(rowBean);
                         }else{
                             String time = DateUtils.getDateToString(data.get(i - 1).tradeTime);
-                            String time1 = DateUtils.getDateToString(rspData.tradeTime);
-                            if (time.equals(time1)){//同一天
+                            String currentTime = DateUtils.getDateToString(rspData.tradeTime);
+                            if (time.equals(currentTime)){//同一天
                                 bean.itemType = 1;
                                 beans.add(bean);
                             }else{//不同天
                                 bean.itemType = 0;
                                 beans.add(bean);
 
-                                IntegralDetailsBean bean1 = JSON.parseObject(JSON.toJSONString(rspData), IntegralDetailsBean.class);
-                                bean1.itemType = 1;
-                                beans.add(bean1);
+                                IntegralDetailsBean rowBean = JSON.parseObject(JSON.toJSONString(rspData), IntegralDetailsBean.class);
+                                rowBean.itemType = 1;
+                                beans.add(rowBean);
                             }
                         }
                     }

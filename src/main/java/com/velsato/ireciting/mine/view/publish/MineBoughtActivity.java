@@ -184,10 +184,10 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
         if (!isInsideBankPath(localPath) || !isInsideBankPath(zipPath)) {
             return;
         }
-        File file1 = new File(localPath);
-        File file2 = new File(zipPath);
-        FileUtil.deleteDirWihtFile(file1);
-        FileUtil.deleteDirWihtFile(file2);
+        File localFile = new File(localPath);
+        File zipFile = new File(zipPath);
+        FileUtil.deleteDirWihtFile(localFile);
+        FileUtil.deleteDirWihtFile(zipFile);
     }
 
     private boolean isInsideBankPath(String path) {
