@@ -197,9 +197,9 @@ public class ComplaintCreateActivity extends BaseActivity<ComplaintCreateViewMod
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int count1 = s.toString().length();
+                int textLength = s.toString().length();
                 // Shows the current length against 200. The text is not cut at 200 here.
-                dataBinding.tvCount.setText(count1 + "/200");
+                dataBinding.tvCount.setText(textLength + "/200");
                 changeSubmitBg();
             }
 

@@ -63,23 +63,23 @@ public class BillDetailActivity extends BaseActivity<BillDetailModel, ActivityBi
     /**
      * 推送信息跳转
      *
-     * @param context1 上下文
+     * @param context 上下文
      * @param id       ID
      * @param noticeId 消息ID
      * @param isJoin   是否加入
      * @param isHome   为false时先打开首页
      */
-    public static void startByNotify(Context context1,Long id, Long noticeId, boolean isJoin, boolean isHome) {
-        Intent intent = new Intent(context1, BillDetailActivity.class);
+    public static void startByNotify(Context context,Long id, Long noticeId, boolean isJoin, boolean isHome) {
+        Intent intent = new Intent(context, BillDetailActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("noticeId", noticeId);
         intent.putExtra("isJoin", isJoin);
         if (!isHome){
             // Both intents go in one call so the home screen sits under the detail screen in the
             // back stack, and pressing back lands on home.
-            context1.startActivities(new Intent[]{HomeImpl.getInstance().startHomeIntent(context1),intent});
+            context.startActivities(new Intent[]{HomeImpl.getInstance().startHomeIntent(context),intent});
         }else {
-            context1.startActivity(intent);
+            context.startActivity(intent);
         }
     }
 

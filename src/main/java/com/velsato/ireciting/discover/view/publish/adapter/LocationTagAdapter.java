@@ -45,14 +45,14 @@ public class LocationTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holder1 = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
 
-        holder1.tvTitle.setText(mResults.get(position).getLocation());
+        viewHolder.tvTitle.setText(mResults.get(position).getLocation());
 
         if(mShowClose) {
-            holder1.ivClose.setVisibility(View.VISIBLE);
+            viewHolder.ivClose.setVisibility(View.VISIBLE);
         } else {
-            holder1.ivClose.setVisibility(View.GONE);
+            viewHolder.ivClose.setVisibility(View.GONE);
         }
     }
 
