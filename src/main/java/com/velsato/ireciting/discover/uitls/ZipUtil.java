@@ -213,7 +213,7 @@ public class ZipUtil {
             public void run() {
 
                 //需要处理的文件总数
-                int index2 = 0;
+                int totalFileCount = 0;
 
                 /*
                  * 媒体文件
@@ -222,29 +222,29 @@ public class ZipUtil {
                 File audioFiles = new File(audioPath);
                 if (audioFiles.exists()) {
                     File[] audioFile = audioFiles.listFiles();
-                    index2 += audioFile.length;
+                    totalFileCount += audioFile.length;
                 }
                 File imgFiles = new File(imgPath);
                 if (imgFiles.exists()) {
                     File[] imgFile = imgFiles.listFiles();
-                    index2 += imgFile.length;
+                    totalFileCount += imgFile.length;
                 }
                 File videoFiles = new File(videoPath);
                 if (videoFiles.exists()) {
                     File[] videoFile = videoFiles.listFiles();
-                    index2 += videoFile.length;
+                    totalFileCount += videoFile.length;
                 }
 
-                // index2 counts every media file plus every top-level entry in the bank folder,
-                // and sets the size of one progress step.
-                index2 += rootFile.listFiles().length;
+                // totalFileCount counts every media file plus every top-level entry in the bank
+                // folder, and sets the size of one progress step.
+                totalFileCount += rootFile.listFiles().length;
 
 
                 // cutProgress below is divided in floating point, so 7 items give about 14.29 per
                 // step, and seven steps add up to 100.
                 Double percent = 0.00;
                 //等分的进度
-                Double cutProgress = 100.0 / index2;
+                Double cutProgress = 100.0 / totalFileCount;
                 LogUtils.d("下载进度-----各个进度:", cutProgress + "");
                 //新的UUID 用来做新题库的ID
                 String uuid = UUIDUtil.getUUID();
@@ -592,10 +592,10 @@ public class ZipUtil {
                 }
 
 
-                // The final message carries the item count index2 under PROGRESS rather than a
-                // percent. It also carries the new bank id and the top-level question count.
+                // The final message carries the item count totalFileCount under PROGRESS rather
+                // than a percent. It also carries the new bank id and the top-level question count.
                 Bundle bundle = new Bundle();
-                bundle.putInt(ZipStatus.PROGRESS, index2);
+                bundle.putInt(ZipStatus.PROGRESS, totalFileCount);
 
                 bundle.putString(ZipStatus.BANKID, uuid);
                 bundle.putInt(ZipStatus.QUESTIONNUM, questionNum);
