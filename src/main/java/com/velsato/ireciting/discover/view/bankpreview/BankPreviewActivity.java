@@ -501,9 +501,9 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
 
         discoveryReplayDialog.setOnDeleteReplayListener(new DiscoveryReplayDialog.OnDeleteReplayListener() {
             @Override
-            public void delete(String id1) {
+            public void delete(String id) {
                 showDialog("删除中...");
-                viewModel.deleteReplay(id1);
+                viewModel.deleteReplay(id);
             }
         });
 
@@ -1308,15 +1308,15 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
 
 
                     //刷新首页我的笔记UI
-                    RefreshEvent refreshEvent1 = new RefreshEvent();
-                    refreshEvent1.refreshEM = RefreshEvent.RefreshEM.DOWNLOAD;
-                    EventBus.getDefault().post(refreshEvent1);
+                    RefreshEvent refreshEvent = new RefreshEvent();
+                    refreshEvent.refreshEM = RefreshEvent.RefreshEM.DOWNLOAD;
+                    EventBus.getDefault().post(refreshEvent);
 
                     WorkManagerImpl.getInstance().startSyncWork();
 
-                    CommonDialog downLoadSuc1 = CommonDialog.createConfirm(context, "下载成功", "请到我的笔记文件夹中查看",
+                    CommonDialog downLoadSuc = CommonDialog.createConfirm(context, "下载成功", "请到我的笔记文件夹中查看",
                             "我知道了", null, null, null, false, false, false);
-                    downLoadSuc1.show();
+                    downLoadSuc.show();
 
                     break;
                 case 10006:
@@ -1346,10 +1346,10 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
         model.setTitle(data.getString("bankName"));
         model.setCreateUserName(data.getString("createUserName"));
         List<String> picList = new ArrayList<>();
-        JSONArray picList1 = data.getJSONArray("picList");
-        if (picList1 != null){
-            for (int i=0;i<picList1.size();i++){
-                picList.add((String) picList1.get(i));
+        JSONArray picArray = data.getJSONArray("picList");
+        if (picArray != null){
+            for (int i=0;i<picArray.size();i++){
+                picList.add((String) picArray.get(i));
             }
         }
         model.setPics(picList);
@@ -1661,11 +1661,11 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                 dataBinding.tvResDes.setText(model.getBankDes());
             }
 
-            ImageAdapter adapter1 = new ImageAdapter();
+            ImageAdapter imageAdapter = new ImageAdapter();
             if (model.getPics() != null && model.getPics().size() > 0 ){
-                adapter1.setData(model.getPics());
+                imageAdapter.setData(model.getPics());
                 dataBinding.rvResImages.setLayoutManager(new LinearLayoutManager(context));
-                dataBinding.rvResImages.setAdapter(adapter1);
+                dataBinding.rvResImages.setAdapter(imageAdapter);
             }
         }
     }
