@@ -140,13 +140,13 @@ public class LabelActivity extends BaseActivity<LabelViewModel, ActivityLabelBin
         myAdapter.setList(myLabelList);
 
         hotAdapter = new BankLabelAdapter(2);
-        FlowLayoutManager manager1 = new FlowLayoutManager(LinearLayoutManager.VERTICAL, DensityUtils.dpTopx(context,8),DensityUtils.dpTopx(context,8));
-        dataBinding.rvHotLabel.setLayoutManager(manager1);
+        FlowLayoutManager hotLabelManager = new FlowLayoutManager(LinearLayoutManager.VERTICAL, DensityUtils.dpTopx(context,8),DensityUtils.dpTopx(context,8));
+        dataBinding.rvHotLabel.setLayoutManager(hotLabelManager);
         dataBinding.rvHotLabel.setAdapter(hotAdapter);
 
         commonAdapter = new BankLabelAdapter(2);
-        FlowLayoutManager manager2 = new FlowLayoutManager(LinearLayoutManager.VERTICAL, DensityUtils.dpTopx(context,8),DensityUtils.dpTopx(context,8));
-        dataBinding.rvCommonLabel.setLayoutManager(manager2);
+        FlowLayoutManager commonLabelManager = new FlowLayoutManager(LinearLayoutManager.VERTICAL, DensityUtils.dpTopx(context,8),DensityUtils.dpTopx(context,8));
+        dataBinding.rvCommonLabel.setLayoutManager(commonLabelManager);
         dataBinding.rvCommonLabel.setAdapter(commonAdapter);
 
 

@@ -806,11 +806,11 @@ public class AccountActivity extends BaseActivity<AccountModel, ActivityAccountB
     }
 
     public void openCamera() {
-        Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent2.putExtra(MediaStore.EXTRA_OUTPUT, imageUri); //指定图片输出地址
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri); //指定图片输出地址
         // The camera app needs write access to imageUri to save the photo there.
-        intent2.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        this.startActivityForResult(intent2, requestCameraCode);//启动照相页面
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        this.startActivityForResult(intent, requestCameraCode);//启动照相页面
     }
 
 

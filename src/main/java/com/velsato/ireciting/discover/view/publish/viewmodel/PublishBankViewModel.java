@@ -252,14 +252,14 @@ public class PublishBankViewModel extends BaseViewModel {
                     if (datalist == null) {
                         return;
                     }
-                    JSONObject data1;
+                    JSONObject result;
                     ArrayList<LocationInfo> infoArrayList = new ArrayList<>();
                     // An empty result array still posts an empty list, so observers are notified
                     // even when nothing is nearby.
                     for (int i = 0; i < datalist.size(); i++) {
-                        data1 = datalist.getJSONObject(i);
-                        JSONArray coordinates = data1.getJSONArray("coordinates");
-                        JSONObject properties = data1.getJSONObject("properties");
+                        result = datalist.getJSONObject(i);
+                        JSONArray coordinates = result.getJSONArray("coordinates");
+                        JSONObject properties = result.getJSONObject("properties");
                         // Longitude comes first, as in LocationActivity.
                         double latitude = coordinates.getDouble(1);
                         double longitude = coordinates.getDouble(0);
