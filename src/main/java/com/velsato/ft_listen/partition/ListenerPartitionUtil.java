@@ -305,12 +305,12 @@ public class ListenerPartitionUtil {
                 }
                 // A blank remainder is dropped. A kept remainder ends at the original piece's end.
                 if (string.length() > 0 && !TextUtils.isEmpty(string.trim())) {
-                    ListenerPart string1 = new ListenerPart();
-                    string1.setContent(string);
+                    ListenerPart remainderPart = new ListenerPart();
+                    remainderPart.setContent(string);
                     ListenerPart preListenerPart = splitList.get(splitList.size() - 1);
-                    string1.setStartIndex(preListenerPart.getEndIndex());
-                    string1.setEndIndex(listenerPart.getEndIndex());
-                    splitList.add(string1);
+                    remainderPart.setStartIndex(preListenerPart.getEndIndex());
+                    remainderPart.setEndIndex(listenerPart.getEndIndex());
+                    splitList.add(remainderPart);
                 }
             } else {
                 ListenerPart parts2 = listenerPart;

@@ -139,97 +139,97 @@ public class HomeHistoryActivity extends BaseActivity<HomeHistoryViewModel, Acti
     @Override
     protected void initData() {
 
-        List<HomeHistoryAdapter.Item> list = new ArrayList<>();
+        List<HomeHistoryAdapter.Item> section1Items = new ArrayList<>();
         HomeHistoryAdapter.Item item = new HomeHistoryAdapter.Item();
         item.setId(System.currentTimeMillis() + 111);
         item.setTitle("[试题] 历史上三个比较重要的皇帝比较重要的皇帝比较重要的皇帝？");
         item.setDate("2021年2月21日");
         item.setType(0);
-        list.add(item);
+        section1Items.add(item);
 
         HomeHistoryAdapter.Item item1 = new HomeHistoryAdapter.Item();
         item1.setId(System.currentTimeMillis() + 12221);
         item1.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item1.setDate("2021年2月21日");
         item1.setType(0);
-        list.add(item1);
+        section1Items.add(item1);
 
         HomeHistoryAdapter.Item item2 = new HomeHistoryAdapter.Item();
         item2.setId(System.currentTimeMillis() + 12121);
         item2.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item2.setDate("2021年2月21日");
         item2.setType(0);
-        list.add(item2);
+        section1Items.add(item2);
 
         HomeHistoryAdapter.Item item3 = new HomeHistoryAdapter.Item();
         item3.setId(System.currentTimeMillis() + 112121);
         item3.setTitle("[笔记] 我的高一语文笔的高一语文的高一语文记");
         item3.setDate("2021年2月21日");
         item3.setType(0);
-        list.add(item3);
+        section1Items.add(item3);
 
         HomeHistoryAdapter.Item item4 = new HomeHistoryAdapter.Item();
         item4.setId(System.currentTimeMillis() + 13435);
         item4.setTitle("[笔记] 笔的高一语文的高一语文记");
         item4.setDate("2021年2月21日");
         item4.setType(0);
-        list.add(item4);
+        section1Items.add(item4);
 
         HomeHistoryAdapter.Item item5 = new HomeHistoryAdapter.Item();
         item5.setId(System.currentTimeMillis() + 1878781);
         item5.setTitle("[笔记] 我的高一语文笔记");
         item5.setDate("2021年2月21日");
         item5.setType(0);
-        list.add(item5);
+        section1Items.add(item5);
 
         parentItems = new ArrayList<>();
         HomeHistoryAdapter.Item section1 = new HomeHistoryAdapter.Item();
         section1.setSection("40%-50%");
-        // Each section gets its own copy of the child list, so a later change to list does not
-        // reach section1.
-        section1.setList(new ArrayList<>(list));
+        // Each section gets its own copy of the child list, so a later change to section1Items
+        // does not reach section1.
+        section1.setList(new ArrayList<>(section1Items));
         parentItems.add(section1);
 
 
-        List<HomeHistoryAdapter.Item> list1 = new ArrayList<>();
+        List<HomeHistoryAdapter.Item> section2Items = new ArrayList<>();
         HomeHistoryAdapter.Item item6 = new HomeHistoryAdapter.Item();
         item6.setId(System.currentTimeMillis() + 12221);
         item6.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item6.setDate("2021年2月21日");
         item6.setType(0);
-        list1.add(item6);
+        section2Items.add(item6);
 
         HomeHistoryAdapter.Item item7 = new HomeHistoryAdapter.Item();
         item7.setId(System.currentTimeMillis() + 12121);
         item7.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item7.setDate("2021年2月21日");
         item7.setType(0);
-        list1.add(item7);
+        section2Items.add(item7);
 
         HomeHistoryAdapter.Item section2 = new HomeHistoryAdapter.Item();
         section2.setSection("51%-60%");
-        section2.setList(new ArrayList<>(list1));
+        section2.setList(new ArrayList<>(section2Items));
         parentItems.add(section2);
 
 
-        List<HomeHistoryAdapter.Item> list2 = new ArrayList<>();
+        List<HomeHistoryAdapter.Item> section3Items = new ArrayList<>();
         HomeHistoryAdapter.Item item8 = new HomeHistoryAdapter.Item();
         item8.setId(System.currentTimeMillis() + 12221);
         item8.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item8.setDate("2021年2月21日");
         item8.setType(0);
-        list2.add(item8);
+        section3Items.add(item8);
 
         HomeHistoryAdapter.Item item9 = new HomeHistoryAdapter.Item();
         item9.setId(System.currentTimeMillis() + 12121);
         item9.setTitle("[试题] 三国时期是如何形成如何形成如何形成的？");
         item9.setDate("2021年2月21日");
         item9.setType(0);
-        list2.add(item9);
+        section3Items.add(item9);
 
         HomeHistoryAdapter.Item section3 = new HomeHistoryAdapter.Item();
         section3.setSection("61%-70%");
-        section3.setList(new ArrayList<>(list2));
+        section3.setList(new ArrayList<>(section3Items));
         parentItems.add(section3);
 
 

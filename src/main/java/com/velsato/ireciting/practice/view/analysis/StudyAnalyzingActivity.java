@@ -200,12 +200,12 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
             practiceAnswerSheetDialog.grayView.setVisibility(View.INVISIBLE);
         }
 
-        ArrayList<QuestionRspModel> typeList1 = new ArrayList<>();
-        ArrayList<QuestionRspModel> typeList2 = new ArrayList<>();
-        ArrayList<QuestionRspModel> typeList3 = new ArrayList<>();
-        ArrayList<QuestionRspModel> typeList4 = new ArrayList<>();
-        ArrayList<QuestionRspModel> typeList5 = new ArrayList<>();
-        ArrayList<QuestionRspModel> typeList6 = new ArrayList<>();
+        ArrayList<QuestionRspModel> singleList = new ArrayList<>();
+        ArrayList<QuestionRspModel> multiList = new ArrayList<>();
+        ArrayList<QuestionRspModel> judgeList = new ArrayList<>();
+        ArrayList<QuestionRspModel> fillList = new ArrayList<>();
+        ArrayList<QuestionRspModel> discussList = new ArrayList<>();
+        ArrayList<QuestionRspModel> otherList = new ArrayList<>();
         for (int i = 0; i < answerSheetList.size(); i++) {
             QuestionAnswerSheetDto.DataBean model = answerSheetList.get(i);
             QuestionRspModel m = new QuestionRspModel();
@@ -217,21 +217,21 @@ public class StudyAnalyzingActivity extends BaseActivity<StudyAnalyzingViewModel
             // Groups entries into five fixed question types. Any other type id goes to the sixth
             // group.
             if (model.typeId.equals("01010301")) {
-                typeList1.add(m);
+                singleList.add(m);
             } else if (model.typeId.equals("01010302")) {
-                typeList2.add(m);
+                multiList.add(m);
             } else if (model.typeId.equals("01010303")) {
-                typeList3.add(m);
+                judgeList.add(m);
             } else if (model.typeId.equals("01010304")) {
-                typeList4.add(m);
+                fillList.add(m);
             } else if (model.typeId.equals("01010305")) {
-                typeList5.add(m);
+                discussList.add(m);
             } else {
-                typeList6.add(m);//其他
+                otherList.add(m);//其他
             }
         }
         StudyMainTabAdapter adapter = new StudyMainTabAdapter();
-        adapter.setData(typeList1, typeList2, typeList3, typeList4, typeList5, typeList6
+        adapter.setData(singleList, multiList, judgeList, fillList, discussList, otherList
         );
         practiceAnswerSheetDialog.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         practiceAnswerSheetDialog.recyclerView.setAdapter(adapter);

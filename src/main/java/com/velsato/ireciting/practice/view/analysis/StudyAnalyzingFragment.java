@@ -434,9 +434,9 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
                             // Commas are removed from the answer: "A,C" shows as "AC".
                             questionBean.setAnswer(rspDto.getAnswer().replace(",", ""));
                         }
-                        String temp1 = PracticeConvertImgPath.newHtml(rspDto.getAnalysis(), context).replace("\n", "")
+                        String analysisHtml = PracticeConvertImgPath.newHtml(rspDto.getAnalysis(), context).replace("\n", "")
                                 .replace("\\n", "").replace("\\\\n", "");
-                        questionBean.setAnalysis(replacePath(rspDto.getContentAppendix(), temp1));
+                        questionBean.setAnalysis(replacePath(rspDto.getContentAppendix(), analysisHtml));
                         questionBean.setSource(rspDto.getSource());
                         questionBean.setStudyCount(rspDto.getPracticeCount());
 
@@ -674,9 +674,9 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
                         // Images are stored under files/, while audio and video are stored under
                         // record/. Each path is checked with isInsideDir before downloading.
                         String localDir = context.getFilesDir().getPath() + "/record/";
-                        List<NoteFilesBean> list1 = JSON.parseArray(rspDto.getContentAppendix(),
+                        List<NoteFilesBean> appendixFiles = JSON.parseArray(rspDto.getContentAppendix(),
                                 NoteFilesBean.class);
-                        for (NoteFilesBean model : list1) {
+                        for (NoteFilesBean model : appendixFiles) {
                             try {
                                 String replacePath = "file://" + localPath + model.fileName;
                                 File destFile = new File(localPath + model.fileName);
@@ -884,10 +884,10 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
      */
     private void replaceFile(QuestionWebView webContent, AnswerAnalysisOutVo rspDto) {
         if (!TextUtils.isEmpty(rspDto.getContentAppendix())) {
-            List<NoteFilesBean> list1 = JSON.parseArray(rspDto.getContentAppendix(),
+            List<NoteFilesBean> appendixFiles = JSON.parseArray(rspDto.getContentAppendix(),
                     NoteFilesBean.class);
             String localPath = getContext().getFilesDir().getPath() + "/files";
-            for (NoteFilesBean model : list1) {
+            for (NoteFilesBean model : appendixFiles) {
                 int type = model.attachmentType;
                 if (type == 1) {
                     File destFile = new File(localPath + File.separator + model.fileName);

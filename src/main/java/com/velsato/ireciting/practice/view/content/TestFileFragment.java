@@ -428,13 +428,13 @@ public class TestFileFragment extends BaseFragment<TestContentFragmentModel, Fra
                 }
                 // In the activity's select-only mode, only marked items are shown.
                 if (mContext.isSelect()) {
-                    List<TestContentRspDto> list1 = new ArrayList<>();
+                    List<TestContentRspDto> selectedList = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).isSelect) {
-                            list1.add(list.get(i));
+                            selectedList.add(list.get(i));
                         }
                     }
-                    adapter.setList(list1);
+                    adapter.setList(selectedList);
                 } else {
                     adapter.setList(list);
                 }

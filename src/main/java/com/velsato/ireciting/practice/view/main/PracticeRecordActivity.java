@@ -319,8 +319,8 @@ public class PracticeRecordActivity extends BaseActivity<PracticeRecordViewModel
                                 }
                             } else {
                                 String currentDay = TimeUtil.getDateToString(System.currentTimeMillis());
-                                int i1 = TimeUtil.timeCompare(planCalendar.dateString, currentDay);
-                                if (i1 == 3) {
+                                int compareResult = TimeUtil.timeCompare(planCalendar.dateString, currentDay);
+                                if (compareResult == 3) {
                                     //红色小芽
                                     map.put(getSchemeCalendar(tYear, tMonth, planCalendar.day, R.color.red, "20").toString(),
                                             getSchemeCalendar(tYear, tMonth, planCalendar.day, R.color.red, "20"));

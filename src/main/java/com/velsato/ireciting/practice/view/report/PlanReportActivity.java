@@ -602,41 +602,41 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
         dataBinding.reportTvRightCount.setText("正确" + "(" + rightCount + ")");
         dataBinding.reportTvWrongCount.setText("错误" + "(" + wrongCount + ")");
         dataBinding.reportTvUndoneCount.setText("未做" + "(" + noAnswerCount + ")");
-        ArrayList<QuestionRspModel> list1 = new ArrayList<>();//单选题
-        ArrayList<QuestionRspModel> list2 = new ArrayList<>();//多选题
-        ArrayList<QuestionRspModel> list3 = new ArrayList<>();//判断题
-        ArrayList<QuestionRspModel> list4 = new ArrayList<>();//填空题
-        ArrayList<QuestionRspModel> list5 = new ArrayList<>();//简答题
-        ArrayList<QuestionRspModel> list6 = new ArrayList<>();//术语题
-        ArrayList<QuestionRspModel> list7 = new ArrayList<>();//默写
+        ArrayList<QuestionRspModel> singleList = new ArrayList<>();//单选题
+        ArrayList<QuestionRspModel> multiList = new ArrayList<>();//多选题
+        ArrayList<QuestionRspModel> judgeList = new ArrayList<>();//判断题
+        ArrayList<QuestionRspModel> fillList = new ArrayList<>();//填空题
+        ArrayList<QuestionRspModel> shortAnswerList = new ArrayList<>();//简答题
+        ArrayList<QuestionRspModel> termList = new ArrayList<>();//术语题
+        ArrayList<QuestionRspModel> otherList = new ArrayList<>();//默写
 
         for (int i = 0; i < lists.size(); i++) {
             UserAnswerSheetOutVo userAnswerSheetResultBean = lists.get(i);
-            QuestionRspModel DBQueXianBean = new QuestionRspModel();
-            DBQueXianBean.isRemark = false;
-            DBQueXianBean.answerStatus = userAnswerSheetResultBean.getAnswerStatus();
+            QuestionRspModel questionRspModel = new QuestionRspModel();
+            questionRspModel.isRemark = false;
+            questionRspModel.answerStatus = userAnswerSheetResultBean.getAnswerStatus();
             // Numbers run through the whole sheet in record order, not per question type. Example:
             // the third record is number 3 whatever its type.
-            DBQueXianBean.number = i + 1;
-            // The six listed type ids each get their own list. Every other id goes to list7.
+            questionRspModel.number = i + 1;
+            // The six listed type ids each get their own list. Every other id goes to otherList.
             if (userAnswerSheetResultBean.getTypeId().equals("01010301")) {
-                list1.add(DBQueXianBean);
+                singleList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010302")) {
-                list2.add(DBQueXianBean);
+                multiList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010303")) {
-                list3.add(DBQueXianBean);
+                judgeList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010304")) {
-                list4.add(DBQueXianBean);
+                fillList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010305")) {
-                list5.add(DBQueXianBean);
+                shortAnswerList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010306")) {
-                list6.add(DBQueXianBean);
+                termList.add(questionRspModel);
             } else {
-                list7.add(DBQueXianBean);
+                otherList.add(questionRspModel);
             }
         }
         StudyMainTabAdapter adapter = new StudyMainTabAdapter();
-        adapter.setData(list1, list2, list3, list4, list5, list7);
+        adapter.setData(singleList, multiList, judgeList, fillList, shortAnswerList, otherList);
         dataBinding.rvList.setLayoutManager(new LinearLayoutManager(context));
         dataBinding.rvList.setAdapter(adapter);
         //到头不画线

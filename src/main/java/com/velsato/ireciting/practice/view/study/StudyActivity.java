@@ -1388,12 +1388,12 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
         String stringQuestionList = JSONObject.toJSONString(arrQuestionList);
         List<QuestionAnswerSheetDto.DataBean> data = JSONArray.parseArray(stringQuestionList, QuestionAnswerSheetDto.DataBean.class);
 
-        ArrayList<QuestionRspModel> data1 = new ArrayList<>();
-        ArrayList<QuestionRspModel> data2 = new ArrayList<>();
-        ArrayList<QuestionRspModel> data3 = new ArrayList<>();
-        ArrayList<QuestionRspModel> data4 = new ArrayList<>();
-        ArrayList<QuestionRspModel> data5 = new ArrayList<>();
-        ArrayList<QuestionRspModel> data6 = new ArrayList<>();
+        ArrayList<QuestionRspModel> singleList = new ArrayList<>();
+        ArrayList<QuestionRspModel> multiList = new ArrayList<>();
+        ArrayList<QuestionRspModel> judgeList = new ArrayList<>();
+        ArrayList<QuestionRspModel> fillList = new ArrayList<>();
+        ArrayList<QuestionRspModel> discussList = new ArrayList<>();
+        ArrayList<QuestionRspModel> otherList = new ArrayList<>();
 
 
         int countHaveDone = 0;
@@ -1422,22 +1422,22 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
             }
 
             if (questionModel.getTypeId().equals("01010301")) {
-                data1.add(questionModel);
+                singleList.add(questionModel);
             } else if (questionModel.getTypeId().equals("01010302")) {
-                data2.add(questionModel);
+                multiList.add(questionModel);
             } else if (questionModel.getTypeId().equals("01010303")) {
-                data3.add(questionModel);
+                judgeList.add(questionModel);
             } else if (questionModel.getTypeId().equals("01010304")) {
-                data4.add(questionModel);
+                fillList.add(questionModel);
             } else if (questionModel.getTypeId().equals("01010305")) {
-                data5.add(questionModel);
+                discussList.add(questionModel);
             }else {
-                data6.add(questionModel);
+                otherList.add(questionModel);
             }
         }
         StudyMainTabAdapter mainTabAdapter = new StudyMainTabAdapter();
         mainTabAdapter.setPracticeType(mPracticeSource);
-        mainTabAdapter.setData(data1, data2, data3, data4, data5,data6);
+        mainTabAdapter.setData(singleList, multiList, judgeList, fillList, discussList,otherList);
         recyclerView.setAdapter(mainTabAdapter);
 
         mainTabAdapter.setOnClickAnswerSheetItemListener(new StudyMainTabAdapter.OnAnswerSheetClickListener() {

@@ -133,8 +133,8 @@ public class TestContentAdapter extends BaseDelegateMultiAdapter<TestContentRspD
 
                 selectLayoutFile.setOnClickListener(v -> {
                     //数量为0时避免弹击
-                    int num1 = model.questionNum;
-                    if (num1 == 0) {
+                    int questionNum = model.questionNum;
+                    if (questionNum == 0) {
                         return;
                     }
                     List<GetQuestionInfoItem> list = new ArrayList<>();
@@ -145,16 +145,16 @@ public class TestContentAdapter extends BaseDelegateMultiAdapter<TestContentRspD
                         model.actualNum = model.questionNum;//实际出题数量
                     } else {
                         GetQuestionInfoOutVo vo = new StudyImpl().getNoRecordQuestionInfoByBankId(model.id, helper.getItemViewType());
-                        int num2 = 0;
+                        int noRecordNum = 0;
                         if (vo.getQuestionNum() != null) {
-                            num2 = vo.getQuestionNum();
+                            noRecordNum = vo.getQuestionNum();
                         }
                         list = vo.getQuestionList();
-                        if (num2 == 0) {
+                        if (noRecordNum == 0) {
                             IRToastUtils.showShort(getContext(), "仅记录的笔记不会被选中");
                             return;
                         } else {
-                            model.actualNum = num2;//实际出题数量
+                            model.actualNum = noRecordNum;//实际出题数量
                         }
 
                     }
@@ -178,8 +178,8 @@ public class TestContentAdapter extends BaseDelegateMultiAdapter<TestContentRspD
 
                 helper.itemView.setOnClickListener(v -> {
                     //数量为0时避免弹击
-                    int num12 = model.questionNum;
-                    if (num12 == 0) {
+                    int questionNum = model.questionNum;
+                    if (questionNum == 0) {
                         return;
                     }
                     // In search mode a row tap also toggles selection using the full count,
