@@ -529,9 +529,7 @@ public class AliEngine implements IEngine<TtsParams> {
         // workspace is the model path passed in by initOnlineAli.
         info_json.put("workspace", initString);
         info_json.put("mode_type", "2");
-        String str = info_json.toString();
-
-        return str;
+        return info_json.toString();
     }
 
 
@@ -650,8 +648,7 @@ public class AliEngine implements IEngine<TtsParams> {
 
         ticket.put("workspace", initString);
         ticket.put("mode_type", "0");
-        String str = ticket.toString();
-        return str;
+        return ticket.toString();
     }
 
     private void releaseCurrent() {

@@ -59,8 +59,7 @@ public class ListenerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.listener_list_item, parent, false);
-        ListenerReadViewHolder holder = new ListenerReadViewHolder(v);
-        return holder;
+        return new ListenerReadViewHolder(v);
     }
 
     /**

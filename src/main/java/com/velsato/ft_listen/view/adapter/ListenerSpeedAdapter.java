@@ -30,8 +30,7 @@ public class ListenerSpeedAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         View v = LayoutInflater.from(context).inflate(R.layout.listener_speed_item, parent, false);
-        ListenerSpeedViewHolder holder = new ListenerSpeedViewHolder(v);
-        return holder;
+        return new ListenerSpeedViewHolder(v);
     }
 
     @Override

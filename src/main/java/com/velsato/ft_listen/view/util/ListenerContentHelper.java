@@ -154,8 +154,7 @@ public class ListenerContentHelper {
      */
     public ListenerModel getListenContent(QuestionInfoOutVo questionInfoOutVo) {
         questionDetail = questionInfoOutVo;
-        ListenerModel listenerModel = getListenerNote(questionDetail);
-        return listenerModel;
+        return getListenerNote(questionDetail);
     }
 
 
@@ -165,8 +164,7 @@ public class ListenerContentHelper {
      */
     public ListenerModel getListenContent(String questionId) {
         questionDetail = new QuestionImpl().getDetail(questionId, 7);
-        ListenerModel listenerModel = getListenerNote(questionDetail);
-        return listenerModel;
+        return getListenerNote(questionDetail);
     }
 
 

@@ -20,9 +20,8 @@ public class ListTypeComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // No parent is passed, so the root's layout_* attributes are ignored.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_list_type,
+        return (LinearLayout) inflater.inflate(R.layout.layer_list_type,
                 null);
-        return ll;
     }
 
     @Override

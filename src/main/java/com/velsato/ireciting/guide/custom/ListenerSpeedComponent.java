@@ -17,9 +17,8 @@ public class ListenerSpeedComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored.
-        LinearLayout ll = (LinearLayout) inflater.inflate(
+        return (LinearLayout) inflater.inflate(
                 R.layout.layer_listener_speed,null);
-        return ll;
     }
 
     @Override

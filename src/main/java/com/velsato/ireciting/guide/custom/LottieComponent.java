@@ -20,8 +20,7 @@ public class LottieComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored.
-        LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_lottie, null);
-        return ll;
+        return (LinearLayout) inflater.inflate(R.layout.layer_lottie, null);
     }
 
     @Override

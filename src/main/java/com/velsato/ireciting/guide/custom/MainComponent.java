@@ -15,9 +15,8 @@ public class MainComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored.
-        RelativeLayout ll = (RelativeLayout) inflater.inflate(
+        return (RelativeLayout) inflater.inflate(
                 R.layout.layer_main,null);
-        return ll;
     }
 
     @Override

@@ -14,10 +14,8 @@ public class NoteEditorComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored.
-        LinearLayout ll = (LinearLayout) inflater.inflate(
+        return (LinearLayout) inflater.inflate(
                 R.layout.layer_note_editor, null);
-
-        return ll;
     }
 
     @Override

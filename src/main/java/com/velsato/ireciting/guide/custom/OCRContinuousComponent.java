@@ -15,9 +15,8 @@ public class OCRContinuousComponent implements Component {
     @Override
     public View getView(LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout_* attributes are ignored.
-        LinearLayout ll = (LinearLayout) inflater.inflate(
+        return (LinearLayout) inflater.inflate(
                 R.layout.layer_ocr_continuous,null);
-        return ll;
     }
 
     @Override

@@ -325,8 +325,7 @@ public class CalendarActivity extends BaseActivity<CalendarViewModel, ActivityCa
 
     @Override
     protected CalendarViewModel initViewModel() {
-        CalendarViewModel calendarViewModel = ViewModelProviders.of(this).get(CalendarViewModel.class);
-        return calendarViewModel;
+        return ViewModelProviders.of(this).get(CalendarViewModel.class);
     }
 
 

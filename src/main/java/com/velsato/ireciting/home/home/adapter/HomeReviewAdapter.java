@@ -171,8 +171,7 @@ public class HomeReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private List<String> getQuestionIds(int type, String id) {
         Long userId = User.getUserId();
         MixedListImpl mixedList = new MixedListImpl();
-        List<String> questionIds = mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
-        return questionIds;
+        return mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
     }
 
     @Override

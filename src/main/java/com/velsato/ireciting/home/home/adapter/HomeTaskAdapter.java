@@ -223,8 +223,7 @@ public class HomeTaskAdapter extends BaseQuickAdapter<TodayTaskDto, BaseViewHold
     private List<String> getQuestionIds(int type, String id) {
         Long userId = User.getUserId();
         MixedListImpl mixedList = new MixedListImpl();
-        List<String> questionIds = mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
-        return questionIds;
+        return mixedList.selectAllReadyReviewQuestionIdsByParentId(type, id, userId);
     }
 
     private boolean isPlanEnable(String planId) {

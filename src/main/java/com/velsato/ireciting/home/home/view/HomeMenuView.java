@@ -102,7 +102,6 @@ public class HomeMenuView extends LinearLayout {
     }
 
     private List<String> getQuestionIds(String notesId) {
-        List<String> savedQuestionIdList = new MixedListImpl().selectAllReadyReviewQuestionIdsByParentId(1, notesId, User.getUserId());
-        return savedQuestionIdList;
+        return new MixedListImpl().selectAllReadyReviewQuestionIdsByParentId(1, notesId, User.getUserId());
     }
 }

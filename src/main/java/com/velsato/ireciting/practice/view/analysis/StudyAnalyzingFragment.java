@@ -314,8 +314,7 @@ public class StudyAnalyzingFragment extends BaseFragment<StudyAnalyzingFragmentV
      */
     public String replace(String str) {
         String newStr = str.replace("\n", "").replace("\\n", "");
-        String r = newStr.replace("\\\\n", "");
-        return r;
+        return newStr.replace("\\\\n", "");
     }
 
     /**

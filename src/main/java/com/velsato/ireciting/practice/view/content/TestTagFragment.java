@@ -463,8 +463,7 @@ public class TestTagFragment extends BaseFragment<TestContentFragmentModel, Frag
 
     @Override
     protected TestContentFragmentModel initViewModel() {
-        TestContentFragmentModel viewModel = ViewModelProviders.of(this).get(TestContentFragmentModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this).get(TestContentFragmentModel.class);
     }
 
     @Override
