@@ -215,7 +215,7 @@ public class CalendarActivity extends BaseActivity<CalendarViewModel, ActivityCa
                     // The points toast appears only on error code 0 and only when the task was not
                     // already finished.
                     if (!rspData.getData().isFinish) {
-                        IntegralToast.makeText(context, "查看学习日历，奖励" + rspData.getData().points + "积分", 1).show();
+                        IntegralToast.makeText(context, "查看学习日历，奖励" + rspData.getData().points + "积分", IntegralToast.LENGTH_LONG).show();
                     }
                 }
 

@@ -121,7 +121,7 @@ public class ReportActivity extends BaseActivity<ReportModel, ActivityReportBind
                 // points toast appears only when the response reports isFinish as false.
                 if (rspDto.getErrorCode() == 0) {
                     if (!rspDto.getData().isFinish) {
-                        IntegralToast.makeText(context, "查看学情报告，奖励" + rspDto.getData().points + "积分", 1).show();
+                        IntegralToast.makeText(context, "查看学情报告，奖励" + rspDto.getData().points + "积分", IntegralToast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -282,9 +282,9 @@ public class ReportActivity extends BaseActivity<ReportModel, ActivityReportBind
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(uri);
                 context.sendBroadcast(intent);
-                ToastUtil.makeText(context, "已保存到系统相册", 0).show();
+                ToastUtil.makeText(context, "已保存到系统相册", ToastUtil.LENGTH_SHORT).show();
             } catch (Exception e) {
-                ToastUtil.makeText(context, "保存失败", 0).show();
+                ToastUtil.makeText(context, "保存失败", ToastUtil.LENGTH_SHORT).show();
             }
         });
     }

@@ -99,7 +99,7 @@ public class PlanModifyRemarkActivity extends BaseActivity<PlanModifyRemarkModel
         viewModel.planUpdateData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.makeText(context, getString(R.string.keep_success), 0).show();
+                ToastUtil.makeText(context, getString(R.string.keep_success), ToastUtil.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new PlanModifyEvent());
                 finish();
             }

@@ -180,10 +180,10 @@ public class MorePlanActivity extends BaseActivity<MorePlanModel, ActivityMorePl
                 // 1 means added and 2 means already in the plan. Other codes leave the activity
                 // open with no message.
                 if (baseResponse == 1) {
-                    ToastUtil.makeText(context, getString(R.string.success_add_plan), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.success_add_plan), ToastUtil.LENGTH_SHORT).show();
                     finish();
                 } else if (baseResponse == 2) {
-                    ToastUtil.makeText(context, getString(R.string.is_content_plan), 0).show();
+                    ToastUtil.makeText(context, getString(R.string.is_content_plan), ToastUtil.LENGTH_SHORT).show();
                     finish();
                 }
 

@@ -64,7 +64,7 @@ public class PlanModifyModel extends BaseViewModel {
                 .subscribe(new Consumer<RspDto>() {
                     @Override
                     public void accept(RspDto rspDto) throws Exception {
-                        ToastUtil.makeText(context,context.getString(R.string.share_success),0).show();
+                        ToastUtil.makeText(context,context.getString(R.string.share_success),ToastUtil.LENGTH_SHORT).show();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -72,7 +72,7 @@ public class PlanModifyModel extends BaseViewModel {
                         // Errors are only reported when the network is down; other failures stay
                         // silent.
                         if(!NetworkUtil.isNetworkAvailable(context)){
-                            ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), 0).show();
+                            ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show();
                         }
                     }
                 }));
