@@ -321,7 +321,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
             // shown on API 26 and later.
             notificationManager.createNotificationChannel(notificationChannel);
             notification = builderII.build();
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Notification.Builder builderII = new Notification.Builder(mContext);
             builderII.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
             builderII
@@ -343,7 +343,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
                     .setContentIntent(getDefaultIntent(Notification.FLAG_ONGOING_EVENT))
                     .setOngoing(true)
                     .setSound(null)
-                    .setPriority(2)
+                    .setPriority(Notification.PRIORITY_MAX)
                     .setVibrate(null)
                     .setLights(0, 0, 0)
                     .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
@@ -354,7 +354,7 @@ public class PlayNotificationWindow extends BroadcastReceiver {
         // The custom layouts are put straight into the built Notification. The expanded layout
         // needs API 16 or later.
         notification.contentView = mSmallRemoteViews;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification.bigContentView = mLargeRemoteViews;
         }
         initClick();

@@ -279,7 +279,7 @@ public class ReportFragment extends BaseFragment<ReportModel, FragmentReportBind
         PieDataSet dataSet;
         // On API 24 and above the entries are passed through IRNumberUtils.calculatePercent. Below
         // that the raw percentages are used.
-        if(Build.VERSION.SDK_INT>=24) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             dataSet = new PieDataSet(IRNumberUtils.calculatePercent(patternEntries), "");
         } else {
             dataSet = new PieDataSet(patternEntries, "");

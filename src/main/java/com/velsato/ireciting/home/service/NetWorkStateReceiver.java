@@ -15,7 +15,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver{
         System.out.println("网络状态发生变化");
         // getAllNetworks and getNetworkInfo(Network) exist only from API 21, so older devices
         // query by connection type instead.
-        if(Build.VERSION.SDK_INT < 21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);//获取wifi网络信息
             NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);//获取手机网络信息

@@ -164,13 +164,12 @@ public class TestCoverActivity extends BaseActivity<TestCoverViewModel, Activity
 
     /**
      * Created during field initialisation on the main thread, so messages run on the UI looper.
-     * The literal 1 must stay equal to HANDLER_ANIM.
      */
     private Handler mAnimHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == HANDLER_ANIM) {
                 String obj = (String) msg.obj;
                 anim(obj);
             }
