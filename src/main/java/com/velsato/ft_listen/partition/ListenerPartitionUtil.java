@@ -25,7 +25,7 @@ public class ListenerPartitionUtil {
     public static String noteContent = "";
     static ArrayList<ListenerPart> checkList;
     static ArrayList<ArrayList<ListenerPart>> paragraphList;
-    static ArrayList<ListenerPart> checkList2;
+    static ArrayList<ListenerPart> joinedParagraphList;
     static ArrayList<ListenerPart> splitList;
     static String[] arr = new String[]{"；", ";", ".", "!", "?"};
     private static List<ListenerPart> listenerPartList;
@@ -106,11 +106,11 @@ public class ListenerPartitionUtil {
 
     /**
      * Merges each group in paragraphList into one part spanning its first to last member's
-     * offsets, stored in checkList2. An empty group makes get(0) throw.
+     * offsets, stored in joinedParagraphList. An empty group makes get(0) throw.
      */
     private static void jointParagraph() {
 
-        checkList2 = new ArrayList<>();
+        joinedParagraphList = new ArrayList<>();
         for (int i = 0; i < paragraphList.size(); i++) {
             ArrayList<ListenerPart> parts = paragraphList.get(i);
             StringBuilder sb = new StringBuilder();
@@ -123,7 +123,7 @@ public class ListenerPartitionUtil {
             part.setStartIndex(parts.get(0).getStartIndex());
             part.setEndIndex(parts.get(parts.size() - 1).getEndIndex());
             part.setContent(sb.toString());
-            checkList2.add(part);
+            joinedParagraphList.add(part);
         }
     }
 

@@ -473,21 +473,21 @@ public class ListenerContentFragment extends Fragment {
                 }
 
                 // 生成新词
-                String w1 = text.substring(start,
+                String newWord = text.substring(start,
                         end > text.length() ? text.length() : end);
 
                 // 处理新词
-                if (TextUtils.isEmpty(w1)) {
+                if (TextUtils.isEmpty(newWord)) {
                     continue;
                 }
                 // Only runs made entirely of U+4E00–U+9FA5 take this branch. A run mixing Han with
                 // other characters stays one non-Chinese word.
-                if (w1.matches("[\u4e00-\u9fa5]+")) {
+                if (newWord.matches("[\u4e00-\u9fa5]+")) {
                     //包含汉字
-                    if (w1.length() > 1) {
+                    if (newWord.length() > 1) {
                         //包含一个以上汉字的连续内容
                         // 1.把汉字们切分
-                        String[] split = w1.split("");
+                        String[] split = newWord.split("");
                         // Each Han character becomes its own model. For example, "你好" at start 3
                         // with offIndex 10 gives 13..14 and 14..15.
                         for (int w = 0; w < split.length; w++) {
@@ -508,12 +508,12 @@ public class ListenerContentFragment extends Fragment {
                         }
                     } else {
                         //拼音转换
-                        String pinyin = parserWordsToPinyin(w1);
+                        String pinyin = parserWordsToPinyin(newWord);
                         RecognizeModel model = new RecognizeModel();
                         model.startIndex = start + offIndex;
                         model.endIndex = start + 1 + offIndex;
                         model.isChinese = true;
-                        model.text=w1;
+                        model.text=newWord;
                         model.pinYin = pinyin;
                         if (isRecognize) {
                             recognizeList.add(model);
@@ -526,11 +526,11 @@ public class ListenerContentFragment extends Fragment {
                     //不包含中文
                     RecognizeModel model = new RecognizeModel();
                     model.startIndex = start + offIndex;
-                    model.endIndex = start + w1.length() + offIndex;
+                    model.endIndex = start + newWord.length() + offIndex;
                     model.isChinese = false;
-                    model.text=w1;
+                    model.text=newWord;
                     // Symbol status is decided by the first character only.
-                    model.isSymbol=SymbolUtil.isSymbol(String.valueOf(w1.charAt(0)));
+                    model.isSymbol=SymbolUtil.isSymbol(String.valueOf(newWord.charAt(0)));
 
                     if (isRecognize) {
                         recognizeList.add(model);
