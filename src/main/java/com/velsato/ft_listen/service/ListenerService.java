@@ -154,7 +154,7 @@ public class ListenerService extends Service implements IListenerService {
 
                 // The configured trial duration is a string. A non-numeric value throws here and
                 // the rest of setup is skipped.
-                expireDuration = Integer.valueOf(Config.getListenInstance().getListenTrialDuration().getValue());
+                expireDuration = Integer.valueOf((String) Config.getListenInstance().getListenTrialDuration().getValue());
 
                 // Registering twice throws. quit() unregisters and resets isStarted together, so
                 // the two calls stay paired.

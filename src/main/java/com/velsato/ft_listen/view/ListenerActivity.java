@@ -1633,7 +1633,7 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
         // Expiry marks the audition over for every later check. That blocks recognition and note
         // taps, and it turns the close and back actions into a plain finish.
         isAuditionExpire = true; //无音乐/定时
-        dataBinding.ivMusic.setImageResource(R.drawable.ic_music);
+        ((ListenerActivityBinding) dataBinding).ivMusic.setImageResource(R.drawable.ic_music);
         if (listenerMusicDialog != null && listenerMusicDialog.isShowing) {
             listenerMusicDialog.setIsExpire(true);
         }

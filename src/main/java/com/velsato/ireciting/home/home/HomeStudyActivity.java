@@ -113,7 +113,7 @@ public class HomeStudyActivity extends BaseActivity<HomeStudyModel, ActivityHome
             // Without a network, only VIP users may listen. Everyone else gets a toast and nothing
             // starts.
             if (!NetworkUtil.isNetworkAvailable(this) && !LoginImpl.getInstance().getUserInfo().getData().isVip()) {
-                ToastUtil.makeText(context, getResources().getString(com.velsato.ireciting.note.R.string.unuse_listen_no_net), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getResources().getString(com.velsato.ireciting.note.R.string.unuse_listen_no_net), 0).show();
                 return;
             }
 
