@@ -13,6 +13,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -387,7 +388,7 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipEvent(VipEvent event) {
         if (!TextUtils.isEmpty(event.msg)) {
-            ToastUtil.makeText(context, event.msg, ToastUtil.LENGTH_SHORT).show();
+            ToastUtil.makeText(context, event.msg, Toast.LENGTH_SHORT).show();
         }
     }
 

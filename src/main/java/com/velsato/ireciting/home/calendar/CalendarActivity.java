@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -215,7 +216,7 @@ public class CalendarActivity extends BaseActivity<CalendarViewModel, ActivityCa
                     // The points toast appears only on error code 0 and only when the task was not
                     // already finished.
                     if (!rspData.getData().isFinish) {
-                        IntegralToast.makeText(context, "查看学习日历，奖励" + rspData.getData().points + "积分", IntegralToast.LENGTH_LONG).show();
+                        IntegralToast.makeText(context, "查看学习日历，奖励" + rspData.getData().points + "积分", Toast.LENGTH_LONG).show();
                     }
                 }
 

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -121,7 +122,7 @@ public class ReportActivity extends BaseActivity<ReportModel, ActivityReportBind
                 // points toast appears only when the response reports isFinish as false.
                 if (rspDto.getErrorCode() == 0) {
                     if (!rspDto.getData().isFinish) {
-                        IntegralToast.makeText(context, "查看学情报告，奖励" + rspDto.getData().points + "积分", IntegralToast.LENGTH_LONG).show();
+                        IntegralToast.makeText(context, "查看学情报告，奖励" + rspDto.getData().points + "积分", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -282,9 +283,9 @@ public class ReportActivity extends BaseActivity<ReportModel, ActivityReportBind
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(uri);
                 context.sendBroadcast(intent);
-                ToastUtil.makeText(context, "已保存到系统相册", ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, "已保存到系统相册", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
-                ToastUtil.makeText(context, "保存失败", ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -196,7 +197,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                     // Copies the share's URL as plain text.
                     ClipData mClipData = ClipData.newPlainText("Label", dto.shareUrl);
                     cm.setPrimaryClip(mClipData);
-                    ToastUtil.makeText(context, getString(R.string.copy_success), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.copy_success), Toast.LENGTH_SHORT).show();
                     popupWindow.dismiss();
                 });
             }
@@ -252,7 +253,7 @@ public class ShareActivity extends BaseActivity<ShareModel, ActivityShareBinding
                 }
             }
         });
-        viewModel.deleteError.observe(this, throwable -> ToastUtil.makeText(context, getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show());
+        viewModel.deleteError.observe(this, throwable -> ToastUtil.makeText(context, getString(R.string.error_network), Toast.LENGTH_SHORT).show());
     }
 
     @Override

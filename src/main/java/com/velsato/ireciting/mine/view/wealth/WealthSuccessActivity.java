@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.jaeger.library.StatusBarUtil;
 import com.velsato.ireciting.base.ft_mine.event.MineEvents;
@@ -73,6 +74,6 @@ public class WealthSuccessActivity extends BaseNoModelActivity<ActivityWealthSuc
         EventBus.getDefault().post(mineEvents);
 
 
-        IntegralToast.makeText(context, "奖励" + title + "积分", IntegralToast.LENGTH_LONG).show();
+        IntegralToast.makeText(context, "奖励" + title + "积分", Toast.LENGTH_LONG).show();
     }
 }

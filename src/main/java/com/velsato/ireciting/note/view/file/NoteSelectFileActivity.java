@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -88,7 +89,7 @@ public class NoteSelectFileActivity extends BaseNoModelActivity<ActivityNoteSele
             try {
                 fileSize = FileSizeUtil.getFileSize(essfile.getFile()) / 1024.0 / 1024.0;
                 if (fileSize > 10) {
-                    ToastUtil.makeText(context, "文件不能大于10M", ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, "文件不能大于10M", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } catch (Exception e) {

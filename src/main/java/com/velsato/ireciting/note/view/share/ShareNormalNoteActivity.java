@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -129,7 +130,7 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
         shareWx.setOnClickListener(v -> {
             // 分享到微信好友
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
                 ShareUtils.getInstance().shareWechat(string,"","","", 0);
                 dialog.dismiss();
@@ -138,7 +139,7 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
         shareMoment.setOnClickListener(v -> {
             // 朋友圈分享按钮
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
                 ShareUtils.getInstance().shareWechat(string,"","","", 0);
                 dialog.dismiss();
@@ -147,7 +148,7 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
         shareQq.setOnClickListener(v -> {
             // 分享到qq好友
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
                 ShareUtils.getInstance().shareQQ(string,"","","", 0);
                 dialog.dismiss();
@@ -156,7 +157,7 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
         shareQone.setOnClickListener(v -> {
             // 分享到qq空间
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
                 ShareUtils.getInstance().shareZone(string,"","","", 0);
                 dialog.dismiss();
@@ -165,7 +166,7 @@ public class ShareNormalNoteActivity extends BaseActivity <ShareNoteModel, Activ
         shareSina.setOnClickListener(v -> {
             // 分享到微博
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
             } else {
                 ShareUtils.getInstance().shareSina(string,"","","", 0);
                 dialog.dismiss();

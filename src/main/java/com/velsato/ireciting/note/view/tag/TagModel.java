@@ -1,6 +1,7 @@
 package com.velsato.ireciting.note.view.tag;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -121,7 +122,7 @@ public class TagModel extends BaseViewModel {
         if (tagUpsertOutVo.getCode() == 1) {
             renameData.setValue(new Result(vo.getId(), vo.getTitle()));
         } else if (tagUpsertOutVo.getCode() == 2){
-            ToastUtil.makeText(context ,"该标签已存在", ToastUtil.LENGTH_LONG ).show();
+            ToastUtil.makeText(context ,"该标签已存在", Toast.LENGTH_LONG ).show();
         }
     }
 

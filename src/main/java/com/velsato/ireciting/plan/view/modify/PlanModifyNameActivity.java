@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -53,13 +54,13 @@ public class PlanModifyNameActivity extends BaseActivity<PlanModifyNameModel, Ac
         dataBinding.tvKeep.setOnClickListener(v -> {
             // An empty name is refused with a toast before any check or update.
             if (TextUtils.isEmpty(dataBinding.etName.getText().toString())) {
-                ToastUtil.makeText(context, getString(R.string.input_plan_name), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.input_plan_name), Toast.LENGTH_SHORT).show();
                 return;
             }
             String name = dataBinding.etName.getText().toString();
             // A name the repeat check reports for this user is refused, and no update is sent.
             if (new UserPlanImpl().getPlanNameIsRepeat(name, User.getUserId())) {
-                ToastUtil.makeText(this, "请更换计划名称", ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(this, "请更换计划名称", Toast.LENGTH_SHORT).show();
                 return;
             }
             // paramsVo is the plan's update data loaded in initData.
@@ -115,7 +116,7 @@ public class PlanModifyNameActivity extends BaseActivity<PlanModifyNameModel, Ac
         viewModel.planUpdateData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.makeText(context, getString(R.string.keep_success), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.keep_success), Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new PlanModifyEvent());
                 finish();
             }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -99,7 +100,7 @@ public class PlanModifyRemarkActivity extends BaseActivity<PlanModifyRemarkModel
         viewModel.planUpdateData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.makeText(context, getString(R.string.keep_success), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.keep_success), Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new PlanModifyEvent());
                 finish();
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -180,10 +181,10 @@ public class MorePlanActivity extends BaseActivity<MorePlanModel, ActivityMorePl
                 // 1 means added and 2 means already in the plan. Other codes leave the activity
                 // open with no message.
                 if (baseResponse == 1) {
-                    ToastUtil.makeText(context, getString(R.string.success_add_plan), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.success_add_plan), Toast.LENGTH_SHORT).show();
                     finish();
                 } else if (baseResponse == 2) {
-                    ToastUtil.makeText(context, getString(R.string.is_content_plan), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.is_content_plan), Toast.LENGTH_SHORT).show();
                     finish();
                 }
 

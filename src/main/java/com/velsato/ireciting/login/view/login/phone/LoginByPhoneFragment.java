@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -104,7 +105,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
                     HomeImpl.getInstance().startHomActivity(getActivity());
                     getActivity().finish();
                 } else {
-                    ToastUtil.makeText(context, userLoginDtoRspDto.getErrorMsg(), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, userLoginDtoRspDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
                 viewModel.dismissLoadingDialog();
             }
@@ -115,11 +116,11 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
             @Override
             public void onChanged(RspDto<String> rspDto) {
                 if (rspDto.getErrorCode() == 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_send_ok), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_send_ok), Toast.LENGTH_SHORT).show();
 
                     validateCode = rspDto.getData() + "";
                 } else {
-                    ToastUtil.makeText(context, rspDto.getErrorMsg(), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, rspDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -127,7 +128,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
         viewModel.errorData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ToastUtil.makeText(context, getResources().getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
 
 
             }
@@ -153,12 +154,12 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
      */
     public void sendSMS() {
         if (dataBinding.loginEditMobile.getText().length() <= 0) {
-            ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), ToastUtil.LENGTH_SHORT).show();
+            ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), Toast.LENGTH_SHORT).show();
         } else if (!ValidatorUtil.isPhone(dataBinding.loginEditMobile.getText().toString())) {
-            ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), ToastUtil.LENGTH_SHORT).show();
+            ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), Toast.LENGTH_SHORT).show();
         } else {
             if (!NetworkUtil.isNetworkAvailable(context)) {
-                ToastUtil.makeText(context, getString(R.string.connect_network), ToastUtil.LENGTH_SHORT).show();
+                ToastUtil.makeText(context, getString(R.string.connect_network), Toast.LENGTH_SHORT).show();
                 return;
             }
             viewModel.sendSMS(dataBinding.loginEditMobile.getText().toString());
@@ -217,25 +218,25 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
      */
     public void mobileLogin(View view) {
         if (StringUtils.isEmpty(dataBinding.loginEditMobile.getText().toString()) || StringUtils.isEmpty(dataBinding.loginMobileEditCode.getText().toString())) {
-            ToastUtil.makeText(context, context.getString(R.string.login_mobile_code_empty), 0).show();
+            ToastUtil.makeText(context, context.getString(R.string.login_mobile_code_empty), Toast.LENGTH_SHORT).show();
         } else {
             try {
                 if (dataBinding.loginEditMobile.getText().toString() != null && dataBinding.loginEditMobile.getText().toString().length() <= 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_mobile_empty), Toast.LENGTH_SHORT).show();
                 } else if (!ValidatorUtil.isPhone(dataBinding.loginEditMobile.getText().toString())) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), Toast.LENGTH_SHORT).show();
                 } else if (dataBinding.loginMobileEditCode.getText().toString() != null && dataBinding.loginMobileEditCode.getText().toString().length() <= 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_empty), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_empty), Toast.LENGTH_SHORT).show();
                 } else if (validateCode == null) {
 
                 } else if (validateCode != null && validateCode.length() <= 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
                 } else if (validateCode != null && !validateCode.equals(dataBinding.loginMobileEditCode.getText().toString())) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
                 } else if (!((CheckBox) getActivity().findViewById(R.id.login_cb)).isChecked()) {
                     hideInput(context, dataBinding.loginEditMobile);
                     hideInput(context, dataBinding.loginMobileEditCode);
-                    ToastUtil.makeText(context, context.getString(R.string.login_platform_protocol_uncheck), 0).show();
+                    ToastUtil.makeText(context, context.getString(R.string.login_platform_protocol_uncheck), Toast.LENGTH_SHORT).show();
                 } else {
                     viewModel.showLoadingDialog(getContext());
                     String invite = SharePreUtil.getString("invite_message", "");

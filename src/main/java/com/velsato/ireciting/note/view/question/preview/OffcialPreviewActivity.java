@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -450,9 +451,9 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
             public void onChanged(Boolean isCollect) {
                 mHelper.setCollect(isCollect);
                 if (isCollect) {
-                    ToastUtil.makeText(context, getString(R.string.collection_success), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.collection_success), Toast.LENGTH_SHORT).show();
                 } else {
-                    ToastUtil.makeText(context, getString(R.string.cancel_collection), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.cancel_collection), Toast.LENGTH_SHORT).show();
                 }
                 // Collect, pin and delete all post RefreshEvent so other subscribers can reload
                 // their data.
@@ -466,10 +467,10 @@ public class OffcialPreviewActivity extends BaseActivity<OfficialPreviewModel, A
                 // 1 means pinned. Any other value is treated as unpinned.
                 if (num == 1) {
                     mHelper.setTop(true);
-                    ToastUtil.makeText(context, getString(R.string.top_success), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.top_success), Toast.LENGTH_SHORT).show();
                 } else {
                     mHelper.setTop(false);
-                    ToastUtil.makeText(context, getString(R.string.cancel_top), ToastUtil.LENGTH_SHORT).show();
+                    ToastUtil.makeText(context, getString(R.string.cancel_top), Toast.LENGTH_SHORT).show();
                 }
                 EventBus.getDefault().post(new RefreshEvent());
             }

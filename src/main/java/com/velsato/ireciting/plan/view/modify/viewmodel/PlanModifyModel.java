@@ -1,6 +1,7 @@
 package com.velsato.ireciting.plan.view.modify.viewmodel;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.config.Config;
@@ -64,7 +65,7 @@ public class PlanModifyModel extends BaseViewModel {
                 .subscribe(new Consumer<RspDto>() {
                     @Override
                     public void accept(RspDto rspDto) throws Exception {
-                        ToastUtil.makeText(context,context.getString(R.string.share_success),ToastUtil.LENGTH_SHORT).show();
+                        ToastUtil.makeText(context,context.getString(R.string.share_success),Toast.LENGTH_SHORT).show();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -72,7 +73,7 @@ public class PlanModifyModel extends BaseViewModel {
                         // Errors are only reported when the network is down; other failures stay
                         // silent.
                         if(!NetworkUtil.isNetworkAvailable(context)){
-                            ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), ToastUtil.LENGTH_SHORT).show();
+                            ToastUtil.makeText(context, context.getResources().getString(R.string.error_network), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }));
