@@ -974,7 +974,6 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
         }
 
         windowManager =
-                
                         getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
