@@ -606,8 +606,8 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
         ArrayList<QuestionRspModel> multiList = new ArrayList<>();//多选题
         ArrayList<QuestionRspModel> judgeList = new ArrayList<>();//判断题
         ArrayList<QuestionRspModel> fillList = new ArrayList<>();//填空题
-        ArrayList<QuestionRspModel> shortAnswerList = new ArrayList<>();//简答题
-        ArrayList<QuestionRspModel> termList = new ArrayList<>();//术语题
+        ArrayList<QuestionRspModel> discussList = new ArrayList<>();//简答题
+        ArrayList<QuestionRspModel> compoundList = new ArrayList<>();//术语题
         ArrayList<QuestionRspModel> otherList = new ArrayList<>();//默写
 
         for (int i = 0; i < lists.size(); i++) {
@@ -628,15 +628,15 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010304")) {
                 fillList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010305")) {
-                shortAnswerList.add(questionRspModel);
+                discussList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010306")) {
-                termList.add(questionRspModel);
+                compoundList.add(questionRspModel);
             } else {
                 otherList.add(questionRspModel);
             }
         }
         StudyMainTabAdapter adapter = new StudyMainTabAdapter();
-        adapter.setData(singleList, multiList, judgeList, fillList, shortAnswerList, otherList);
+        adapter.setData(singleList, multiList, judgeList, fillList, discussList, otherList);
         dataBinding.rvList.setLayoutManager(new LinearLayoutManager(context));
         dataBinding.rvList.setAdapter(adapter);
         //到头不画线
