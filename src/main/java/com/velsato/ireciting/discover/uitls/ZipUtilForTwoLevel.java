@@ -91,8 +91,8 @@ public class ZipUtilForTwoLevel {
         final ProgressMonitor progressMonitor = zipFile.getProgressMonitor();
 
         // The watcher thread starts before extractAll, because extractAll blocks the calling
-        // thread until it finishes. It polls every 50 ms and sends 10000 on start, 10001 with
-        // "PERCENT" on each poll, 10002 once 100 is reached, and 10003 with "ERROR" if
+        // thread until it finishes. It polls every 50 ms and sends START on start, HANDLING with
+        // PERCENT on each poll, COMPLETED once 100 is reached, and ERROR with ERROR_COM if
         // interrupted. With a null handler it sends nothing.
         Thread watcher = new Thread(new Runnable() {
             @Override
@@ -102,7 +102,7 @@ public class ZipUtilForTwoLevel {
                         return;
                     }
                     Message message = new Message();
-                    message.what = 10000;
+                    message.what = ZipStatus.START;
                     message.obj = "";
                     handler.sendMessage(message);
                     int percent;
@@ -110,18 +110,18 @@ public class ZipUtilForTwoLevel {
                         Thread.sleep(50);
                         percent = progressMonitor.getPercentDone();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PERCENT",percent);
+                        bundle.putInt(ZipStatus.PERCENT,percent);
                         Message messageP = new Message();
-                        messageP.what = 10001;
+                        messageP.what = ZipStatus.HANDLING;
                         messageP.setData(bundle);
                         handler.sendMessage(messageP);
                     } while(percent<100);
-                    handler.sendEmptyMessage(10002);
+                    handler.sendEmptyMessage(ZipStatus.COMPLETED);
                 } catch (InterruptedException e) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("ERROR", e.getMessage());
+                    bundle.putString(ZipStatus.ERROR_COM, e.getMessage());
                     Message messageP = new Message();
-                    messageP.what = 10003;
+                    messageP.what = ZipStatus.ERROR;
                     messageP.setData(bundle);
                     handler.sendMessage(messageP);
                     e.printStackTrace();
@@ -220,7 +220,7 @@ public class ZipUtilForTwoLevel {
                     totalFileLength = totalFileLength + videos.length;
                 }
                 // The count covers every top-level entry in the bank folder plus the files in
-                // audio, img and video. The final 10005 message sends this count as "PROGRESS",
+                // audio, img and video. The final INSERT_END message sends this count as PROGRESS,
                 // not a percent.
                 totalFileLength = totalFileLength + file.listFiles().length;//文件长度
 
@@ -280,9 +280,9 @@ public class ZipUtilForTwoLevel {
                         // 127 pass through unchanged.
                         Byte b = doSoFast.byteValue();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PROGRESS",b);
+                        bundle.putInt(ZipStatus.PROGRESS,b);
                         Message message = new Message();
-                        message.what = 10004;
+                        message.what = ZipStatus.INSERT_START;
                         message.setData(bundle);
                         mHandler.sendMessage(message);
                         do_soFar = doSoFast;
@@ -378,9 +378,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS",do_soFar.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS,do_soFar.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             mHandler.sendMessage(message);
                         }
@@ -411,9 +411,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS",do_soFar.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS,do_soFar.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             mHandler.sendMessage(message);
                         }
@@ -433,9 +433,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS",do_soFar.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS,do_soFar.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             mHandler.sendMessage(message);
                         }
@@ -455,29 +455,29 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS",do_soFar.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS,do_soFar.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             mHandler.sendMessage(message);
                         }
                     }
                 }
                 Message message = null;
-                // 10005 carries the bank id and the number of top-level questions; children are
-                // not counted. Any other insert result sends 10006 with no data.
+                // INSERT_END carries the bank id and the number of top-level questions; children are
+                // not counted. Any other insert result sends INSERT_ERROR with no data.
                 if (insertResult == 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("PROGRESS",totalFileLength);
-                    bundle.putString("BANKID",bankId);
-                    bundle.putInt("QUESTIONNUM",questionTotalNum);
+                    bundle.putInt(ZipStatus.PROGRESS,totalFileLength);
+                    bundle.putString(ZipStatus.BANKID,bankId);
+                    bundle.putInt(ZipStatus.QUESTIONNUM,questionTotalNum);
                     message = new Message();
-                    message.what = 10005;
+                    message.what = ZipStatus.INSERT_END;
                     message.setData(bundle);
                 }else{
                     Log.e("9999","======发送个错误的消息=========");
                     message = new Message();
-                    message.what = 10006;
+                    message.what = ZipStatus.INSERT_ERROR;
                 }
                 mHandler.sendMessage(message);
 

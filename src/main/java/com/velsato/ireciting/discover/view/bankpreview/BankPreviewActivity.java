@@ -63,6 +63,7 @@ import com.velsato.ireciting.database.vo.QuestionBankInfoOutVo;
 import com.velsato.ireciting.discover.R;
 import com.velsato.ireciting.discover.databinding.ActivityBankPreviewBinding;
 import com.velsato.ireciting.discover.uitls.PayIdUtil;
+import com.velsato.ireciting.discover.uitls.ZipStatus;
 import com.velsato.ireciting.discover.uitls.ZipUtilForTwoLevel;
 import com.velsato.ireciting.discover.view.UserActivity;
 import com.velsato.ireciting.discover.view.detail.adapter.DiscoveryCommentAdapter;
@@ -1268,7 +1269,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
         public boolean handleMessage(Message msg) {
             Bundle data = msg.getData();
             switch (msg.what) {
-                case 10002:
+                case ZipStatus.COMPLETED:
                     //解压成功,没删除下载文件
                     //然后开始配置数据
                     SubjectBankRspDto subjectBankRspDto= new SubjectBankRspDto();
@@ -1279,7 +1280,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                     ZipUtilForTwoLevel.setDatabaseData(subjectBankRspDto,handler, context,true);
 
                     break;
-                case 10003:
+                case ZipStatus.ERROR:
                     IRToastUtils.showShort(context,"解压失败");
 
                     deleteFile();
@@ -1289,9 +1290,9 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                     }
                     break;
 
-                case 10004:
+                case ZipStatus.INSERT_START:
                     //进度条最高是100%
-                    int progress = data.getInt("PROGRESS");
+                    int progress = data.getInt(ZipStatus.PROGRESS);
                     int newPorgess = (progress/2)+50;
                     downProgress.setProgress(newPorgess);
                     if (mProgressWidth == 0) {
@@ -1301,7 +1302,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                     showDownloadProgress(newPorgess);
                     break;
 
-                case 10005:
+                case ZipStatus.INSERT_END:
                     isDownLoading = true;
                     deleteFile();
                     bankDownloadDialog.dismiss();
@@ -1319,7 +1320,7 @@ public class BankPreviewActivity extends BaseActivity<BankPreviewViewModel, Acti
                     downLoadSuc.show();
 
                     break;
-                case 10006:
+                case ZipStatus.INSERT_ERROR:
                     isDownLoading = true;
                     IRToastUtils.showShort(context,"插入数据库出错");
                     deleteFile();
