@@ -93,7 +93,7 @@ public class ZipUtil {
                         return;
                     }
                     Message typee = new Message();
-                    typee.what = 10000;
+                    typee.what = ZipStatus.START;
                     typee.obj = "";
                     handler.sendMessage(typee);
 
@@ -102,18 +102,18 @@ public class ZipUtil {
                         Thread.sleep(50);
                         percent = progressMonitor.getPercentDone();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PERCENT", percent);
+                        bundle.putInt(ZipStatus.PERCENT, percent);
                         Message type = new Message();
-                        type.what = 10001;
+                        type.what = ZipStatus.HANDLING;
                         type.setData(bundle);
                         handler.sendMessage(type);
                     } while (percent < 100);
-                    handler.sendEmptyMessage(10002);
+                    handler.sendEmptyMessage(ZipStatus.COMPLETED);
                 } catch (InterruptedException e) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("ERROR", e.getMessage());
+                    bundle.putString(ZipStatus.ERROR_COM, e.getMessage());
                     Message type = new Message();
-                    type.what = 10003;
+                    type.what = ZipStatus.ERROR;
                     type.setData(bundle);
                     handler.sendMessage(type);
                     e.printStackTrace();
@@ -223,9 +223,9 @@ public class ZipUtil {
                         }
                         int percent = progress.byteValue();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PROGRESS", percent);
+                        bundle.putInt(ZipStatus.PROGRESS, percent);
                         Message type = new Message();
-                        type.what = 10004;
+                        type.what = ZipStatus.INSERT_START;
                         type.setData(bundle);
                         mHandler.sendMessage(type);
                         break;
@@ -305,9 +305,9 @@ public class ZipUtil {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", progress.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS, progress.byteValue());
                             Message progressType = new Message();
-                            progressType.what = 10004;
+                            progressType.what = ZipStatus.INSERT_START;
                             progressType.setData(bundle);
                             mHandler.sendMessage(progressType);
                         }
@@ -334,9 +334,9 @@ public class ZipUtil {
                             }
                             int percent = progress.byteValue();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", percent);
+                            bundle.putInt(ZipStatus.PROGRESS, percent);
                             Message type = new Message();
-                            type.what = 10004;
+                            type.what = ZipStatus.INSERT_START;
                             type.setData(bundle);
                             mHandler.sendMessage(type);
                         }
@@ -356,9 +356,9 @@ public class ZipUtil {
                             }
                             int percent = progress.byteValue();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", percent);
+                            bundle.putInt(ZipStatus.PROGRESS, percent);
                             Message type = new Message();
-                            type.what = 10004;
+                            type.what = ZipStatus.INSERT_START;
                             type.setData(bundle);
                             mHandler.sendMessage(type);
                         }
@@ -378,9 +378,9 @@ public class ZipUtil {
                             }
                             int percent = progress.byteValue();
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", percent);
+                            bundle.putInt(ZipStatus.PROGRESS, percent);
                             Message type = new Message();
-                            type.what = 10004;
+                            type.what = ZipStatus.INSERT_START;
                             type.setData(bundle);
                             mHandler.sendMessage(type);
                         }
@@ -388,11 +388,11 @@ public class ZipUtil {
                 }
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("PROGRESS",sum );
-                bundle.putString("BANKID", bankId);
-                bundle.putInt("QUESTIONNUM",QuestionNum);
+                bundle.putInt(ZipStatus.PROGRESS,sum );
+                bundle.putString(ZipStatus.BANKID, bankId);
+                bundle.putInt(ZipStatus.QUESTIONNUM,QuestionNum);
                 Message type = new Message();
-                type.what = 10005;
+                type.what = ZipStatus.INSERT_END;
                 type.setData(bundle);
                 mHandler.sendMessage(type);
             }

@@ -95,7 +95,7 @@ public class ZipUtilForTwoLevel {
         }
         final ProgressMonitor progressMonitor = zFile.getProgressMonitor();
         // The poll thread reports progress to the handler while the extraction runs on the calling
-        // thread. Codes: 10000 start, 10001 with PERCENT, 10002 done, 10003 with ERROR when the
+        // thread. Codes: START, HANDLING with PERCENT, COMPLETED, ERROR with ERROR_COM when the
         // sleep is interrupted.
         Thread poller = new Thread(new Runnable() {
             @Override
@@ -103,7 +103,7 @@ public class ZipUtilForTwoLevel {
                 try {
                     if (handler == null) return;
                     Message msg = new Message();
-                    msg.what = 10000;
+                    msg.what = ZipStatus.START;
                     msg.obj = "";
                     handler.sendMessage(msg);
                     while (true) {
@@ -112,9 +112,9 @@ public class ZipUtilForTwoLevel {
                         // 你可以用来更新进度条或其他东西
                         int percentDone = progressMonitor.getPercentDone();
                         Bundle pDb = new Bundle();
-                        pDb.putInt("PERCENT", percentDone);
+                        pDb.putInt(ZipStatus.PERCENT, percentDone);
                         Message msg1 = new Message();
-                        msg1.what = 10001;
+                        msg1.what = ZipStatus.HANDLING;
                         msg1.setData(pDb);
                         handler.sendMessage(msg1);
                         // The loop ends only when the monitor reports 100 or more.
@@ -122,12 +122,12 @@ public class ZipUtilForTwoLevel {
                             break;
                         }
                     }
-                    handler.sendEmptyMessage(10002);
+                    handler.sendEmptyMessage(ZipStatus.COMPLETED);
                 } catch (InterruptedException e) {
                     Bundle b = new Bundle();
-                    b.putString("ERROR", e.getMessage());
+                    b.putString(ZipStatus.ERROR_COM, e.getMessage());
                     Message msg1 = new Message();
-                    msg1.what = 10003;
+                    msg1.what = ZipStatus.ERROR;
                     msg1.setData(b);
                     handler.sendMessage(msg1);
                     e.printStackTrace();
@@ -244,9 +244,9 @@ public class ZipUtilForTwoLevel {
                         // narrowing to byte.
                         byte newSuc = item.byteValue();
                         Bundle b = new Bundle();
-                        b.putInt("PROGRESS", newSuc);
+                        b.putInt(ZipStatus.PROGRESS, newSuc);
                         Message msg1 = new Message();
-                        msg1.what = 10004;
+                        msg1.what = ZipStatus.INSERT_START;
                         msg1.setData(b);
                         handler.sendMessage(msg1);
                         break;
@@ -332,9 +332,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle b = new Bundle();
-                            b.putInt("PROGRESS", successitem.byteValue());
+                            b.putInt(ZipStatus.PROGRESS, successitem.byteValue());
                             Message msg1 = new Message();
-                            msg1.what = 10004;
+                            msg1.what = ZipStatus.INSERT_START;
                             msg1.setData(b);
                             handler.sendMessage(msg1);
                         }
@@ -365,9 +365,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle b = new Bundle();
-                            b.putInt("PROGRESS", successitem.byteValue());
+                            b.putInt(ZipStatus.PROGRESS, successitem.byteValue());
                             Message msg1 = new Message();
-                            msg1.what = 10004;
+                            msg1.what = ZipStatus.INSERT_START;
                             msg1.setData(b);
                             handler.sendMessage(msg1);
                         }
@@ -385,9 +385,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle b = new Bundle();
-                            b.putInt("PROGRESS", successitem.byteValue());
+                            b.putInt(ZipStatus.PROGRESS, successitem.byteValue());
                             Message msg1 = new Message();
-                            msg1.what = 10004;
+                            msg1.what = ZipStatus.INSERT_START;
                             msg1.setData(b);
                             handler.sendMessage(msg1);
                         }
@@ -405,9 +405,9 @@ public class ZipUtilForTwoLevel {
                                 e.printStackTrace();
                             }
                             Bundle b = new Bundle();
-                            b.putInt("PROGRESS", successitem.byteValue());
+                            b.putInt(ZipStatus.PROGRESS, successitem.byteValue());
                             Message msg1 = new Message();
-                            msg1.what = 10004;
+                            msg1.what = ZipStatus.INSERT_START;
                             msg1.setData(b);
                             handler.sendMessage(msg1);
                         }
@@ -419,16 +419,16 @@ public class ZipUtilForTwoLevel {
                 if (insertResult == 1) {
                     Bundle b = new Bundle();
                     // PROGRESS here carries the file count, not a percentage.
-                    b.putInt("PROGRESS", fileNum);
-                    b.putString("BANKID", mRealBankId);
-                    b.putInt("QUESTIONNUM", questionNum);
+                    b.putInt(ZipStatus.PROGRESS, fileNum);
+                    b.putString(ZipStatus.BANKID, mRealBankId);
+                    b.putInt(ZipStatus.QUESTIONNUM, questionNum);
                     msg = new Message();
-                    msg.what = 10005;
+                    msg.what = ZipStatus.INSERT_END;
                     msg.setData(b);
                 } else {
                     Log.e("9999", "======发送个错误的消息=========");
                     msg = new Message();
-                    msg.what = 10006;
+                    msg.what = ZipStatus.INSERT_ERROR;
                 }
                 handler.sendMessage(msg);
             }

@@ -62,6 +62,7 @@ import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.framework.util.SystemUtils;
 import com.velsato.ireciting.mine.R;
 import com.velsato.ireciting.mine.databinding.ActivityChooserListBinding;
+import com.velsato.ireciting.mine.util.ZipStatus;
 import com.velsato.ireciting.mine.util.ZipUtil;
 import com.velsato.ireciting.mine.view.account.AccountPasswordActivity;
 import com.velsato.ireciting.mine.view.chooser.adapter.ChooserListAdapter;
@@ -1279,37 +1280,37 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            // This handler receives the codes sent by ZipUtil. 10000 and 10003 are only logged.
-            // 10001 writes the "PERCENT" extra into tvAnalysis. 10002 starts the database import.
-            // 10004 writes the "PROGRESS" extra into tvImport. 10005 finishes the flow. tvAnalysis
-            // and tvImport are assigned only in isImportDialog, so these messages must not arrive
-            // before that dialog has been built. Any other code is ignored.
+            // This handler receives the codes sent by ZipUtil. START and ERROR are only logged.
+            // HANDLING writes the "PERCENT" extra into tvAnalysis. COMPLETED starts the database
+            // import. INSERT_START writes the "PROGRESS" extra into tvImport. INSERT_END finishes
+            // the flow. tvAnalysis and tvImport are assigned only in isImportDialog, so these
+            // messages must not arrive before that dialog has been built. Any other code is ignored.
             switch (msg.what) {
-                case 10000: {
+                case ZipStatus.START: {
                     LogUtils.d("解压文件----", "start");
                 }
                 break;
-                case 10001: {
+                case ZipStatus.HANDLING: {
                     Bundle data = msg.getData();
-                    tvAnalysis.setText(getString(R.string.is_analytical_notes) + data.getInt("PERCENT") + "%");
+                    tvAnalysis.setText(getString(R.string.is_analytical_notes) + data.getInt(ZipStatus.PERCENT) + "%");
                 }
                 break;
-                case 10002: {
-                    // The same handler is passed on, so the import's progress (10004) and its
-                    // completion (10005) come back through this switch.
+                case ZipStatus.COMPLETED: {
+                    // The same handler is passed on, so the import's progress (INSERT_START) and
+                    // its completion (INSERT_END) come back through this switch.
                     ZipUtil.setDatabaseData(itemModel, handler, context, false);
                 }
                 break;
-                case 10003: {
+                case ZipStatus.ERROR: {
                     LogUtils.d("解压文件----", "error");
                 }
                 break;
-                case 10004: {
+                case ZipStatus.INSERT_START: {
                     Bundle data = msg.getData();
-                    tvImport.setText(getString(R.string.is_Import_note) + data.getInt("PROGRESS") + "%");
+                    tvImport.setText(getString(R.string.is_Import_note) + data.getInt(ZipStatus.PROGRESS) + "%");
                 }
                 break;
-                case 10005: {
+                case ZipStatus.INSERT_END: {
                     // Completion order: remove the zip and the extracted folder, close the import
                     // dialog, and mark the row at mPosition as selected. After that, read the
                     // result extras and show the summary. The RefreshEvent lets other subscribers
@@ -1319,12 +1320,12 @@ public class ChooserListActivity extends BaseActivity<ChooserListModel, Activity
                     adapter.getData().get(mPosition).isSelected = true;
                     adapter.notifyItemChanged(mPosition);
                     Bundle data = msg.getData();
-                    int progress = data.getInt("PROGRESS");
+                    int progress = data.getInt(ZipStatus.PROGRESS);
                     // The "BANKID" extra is stored in daseBankId, not in bankId. The practice,
                     // test and plan buttons in completeDialog read daseBankId when they are
                     // clicked.
-                    daseBankId = data.getString("BANKID");
-                    int questionNum = data.getInt("QUESTIONNUM");
+                    daseBankId = data.getString(ZipStatus.BANKID);
+                    int questionNum = data.getInt(ZipStatus.QUESTIONNUM);
                     // progress is the imported item count that completeDialog shows. questionNum
                     // is passed on to the plan screen.
                     completeDialog(progress, questionNum);

@@ -74,6 +74,7 @@ import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.lib_ali_login.OneKeyLogin;
 import com.velsato.ireciting.mine.R;
 import com.velsato.ireciting.mine.databinding.ActivityKnowledgeBinding;
+import com.velsato.ireciting.mine.util.ZipStatus;
 import com.velsato.ireciting.mine.util.ZipUtil;
 import com.velsato.ireciting.mine.view.chooser.adapter.KnowledgeAdapter;
 import com.velsato.ireciting.mine.view.chooser.adapter.RegionPopWindowAdapter;
@@ -1325,19 +1326,19 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
             Bundle data = msg.getData();
             switch (msg.what) {
                 //解压文件
-                case 10000:
+                case ZipStatus.START:
                     LogUtils.d("解压文件----", "start");
                     break;
                 //解压文件失败
-                case 10003:
+                case ZipStatus.ERROR:
                     // ZipUtil sends this only while it throws, so the catch in decompressionData
                     // has already closed the progress dialog and offered the retry.
                     isDownLoaing = true;
                     LogUtils.d("解压文件----", "error");
                     break;
                 //解压文件进度
-                case 10004:
-                    int progress = data.getInt("PROGRESS");
+                case ZipStatus.INSERT_START:
+                    int progress = data.getInt(ZipStatus.PROGRESS);
                     // Unzip progress is mapped onto the second half of the bar. For example, 0
                     // becomes 50, 40 becomes 70 and 100 becomes 100.
                     progress = 50 + progress / 2;
@@ -1350,13 +1351,13 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     showDownloadProgress(progress);
                     break;
                 //解压完成，保存数据到数据库
-                case 10002:
+                case ZipStatus.COMPLETED:
                     // The same handler is passed on, so the end of the database save arrives here
-                    // as the 10005 case.
+                    // as the INSERT_END case.
                     ZipUtil.setDatabaseData(itemModel, handler, context, false);
                     break;
                 //数据库保存完成,可以创建自动化工作者
-                case 10005:
+                case ZipStatus.INSERT_END:
                     // The flag is set back to true so a later download from this screen can reach
                     // the unzip step.
                     isDownLoaing = true;
@@ -1384,7 +1385,7 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
                     adapter.notifyDataSetChanged();
                     // daseBankId is the bank id returned by the database save. Every action in the
                     // completion dialog reads it when clicked.
-                    daseBankId = data.getString("BANKID");
+                    daseBankId = data.getString(ZipStatus.BANKID);
                     completeDialog();
                     String path = FilePathConstants.BANK_PATH + "/" + itemModel.bankName + ".zip";
                     File file = new File(path);

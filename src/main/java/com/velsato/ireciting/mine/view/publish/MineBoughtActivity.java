@@ -48,6 +48,7 @@ import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.PermissionUtils;
 import com.velsato.ireciting.mine.R;
 import com.velsato.ireciting.mine.databinding.ActivityMineBoughtBinding;
+import com.velsato.ireciting.mine.util.ZipStatus;
 import com.velsato.ireciting.mine.util.ZipUtilForTwoLevel;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.minedto.MyBoughtRspDto;
@@ -85,9 +86,9 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
         public boolean handleMessage(@NonNull Message msg) {
             Bundle data = msg.getData();
             switch (msg.what) {
-                case 10004:
+                case ZipStatus.INSERT_START:
                     //显示解压进度
-                    int progress = data.getInt("PROGRESS");
+                    int progress = data.getInt(ZipStatus.PROGRESS);
                     // Unzip progress fills the second half of the bar, from 50 to 100. For
                     // example, unzip at 40% shows 40 / 2 + 50 = 70.
                     Integer integer = (progress / 2) + 50;
@@ -101,7 +102,7 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     }
                     showDownloadProgress(integer);
                     break;
-                case 10002:
+                case ZipStatus.COMPLETED:
                     // Builds the bank record from the field model, so model must still be the item
                     // picked for download when this message arrives.
                     SubjectBankRspDto bank = new SubjectBankRspDto();
@@ -109,7 +110,7 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     bank.bankName = model.getTitle();
                     ZipUtilForTwoLevel.setDatabaseData(bank, handler, context, true);
                     break;
-                case 10003:
+                case ZipStatus.ERROR:
                     //解压失败
                     isDownLoading=true;
                     IRToastUtils.showShort(context, "题库解压失败");
@@ -119,7 +120,7 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     //解压失败，文件删除每一次都要删除
                     deleteFile();
                     break;
-                case 10005:
+                case ZipStatus.INSERT_END:
                     // After a successful import, the zip and the extracted folder are deleted.
                     isDownLoading=true;
                     deleteFile();
@@ -161,7 +162,7 @@ public class MineBoughtActivity extends BaseActivity<MineBoughtViewModel, Activi
                     getList();
 
                     break;
-                case 10006:
+                case ZipStatus.INSERT_ERROR:
                     isDownLoading=true;
                     IRToastUtils.showShort(context, "插入数据库出错");
                     deleteFile();
