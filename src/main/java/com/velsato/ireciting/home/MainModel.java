@@ -58,6 +58,7 @@ import com.velsato.ireciting.framework.util.IRFilePath;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.framework.util.UUIDUtil;
+import com.velsato.ireciting.home.utils.ZipStatus;
 import com.velsato.ireciting.home.utils.ZipUtil;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.RspDto;
@@ -906,7 +907,7 @@ public class MainModel extends BaseViewModel {
 
     /**
      * Set to the name of the guest bank just before the download starts. The handler below reads
-     * it when extraction signals message 10002, so it has to be assigned before download() is
+     * it when extraction signals COMPLETED, so it has to be assigned before download() is
      * called.
      */
     String fileName;
@@ -1020,14 +1021,14 @@ public class MainModel extends BaseViewModel {
     }
 
     /**
-     * Created with the looper of the thread that constructs this model. Message 10002 from ZipUtil
-     * imports the extracted data using fileName and mContext, so setContext must have been called
-     * before extraction finishes. Every message is reported as handled.
+     * Created with the looper of the thread that constructs this model. Message COMPLETED from
+     * ZipUtil imports the extracted data using fileName and mContext, so setContext must have been
+     * called before extraction finishes. Every message is reported as handled.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == 10002) {
+            if (message.what == ZipStatus.COMPLETED) {
                 ZipUtil.setDatabaseData(fileName, mContext);
             }
             return true;

@@ -67,8 +67,8 @@ public class ZipUtil {
 
     /**
      * Blocks the caller until extraction finishes. When a handler is given, a side thread reports
-     * progress: 10000 at start, 10001 every 50 ms with "PERCENT", 10002 at 100, and 10003 with
-     * "ERROR" if interrupted.
+     * progress: START at start, HANDLING every 50 ms with PERCENT, COMPLETED at 100, and ERROR with
+     * ERROR_COM if interrupted.
      */
     public File[] unZip(File file, String path, String password, final Handler handler) throws ZipException {
         ZipFile zipFile = new ZipFile(file);
@@ -106,16 +106,16 @@ public class ZipUtil {
                     if (null == handler)
                         return;
                     Message message = new Message();
-                    message.what = 10000;
+                    message.what = ZipStatus.START;
                     message.obj = "";
                     handler.sendMessage(message);
                     do {
                         Thread.sleep(50);
                         int percentDone = progressMonitor.getPercentDone();
                         Bundle data = new Bundle();
-                        data.putInt("PERCENT", percentDone);
+                        data.putInt(ZipStatus.PERCENT, percentDone);
                         Message percentMsg = new Message();
-                        percentMsg.what = 10001;
+                        percentMsg.what = ZipStatus.HANDLING;
                         percentMsg.setData(data);
                         handler.sendMessage(percentMsg);
                         // The loop ends only when the monitor reports 100 or more.
@@ -123,12 +123,12 @@ public class ZipUtil {
                             break;
                         }
                     } while (true);
-                    handler.sendEmptyMessage(10002);
+                    handler.sendEmptyMessage(ZipStatus.COMPLETED);
                 } catch (InterruptedException e) {
                     Bundle errorData = new Bundle();
-                    errorData.putString("ERROR", e.getMessage());
+                    errorData.putString(ZipStatus.ERROR_COM, e.getMessage());
                     Message errorMsg = new Message();
-                    errorMsg.what = 10003;
+                    errorMsg.what = ZipStatus.ERROR;
                     errorMsg.setData(errorData);
                     handler.sendMessage(errorMsg);
                     e.printStackTrace();
