@@ -275,7 +275,7 @@ public class BankChooseActivity extends BaseActivity<BankChooseModel, ActivityBa
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 10002:
+                case ZipStatus.COMPLETED:
                     // 解压完成，写入数据
                     ZipUtil.setDatabaseData(itemModel, handler, context);
                     dismissLoadingDialog();

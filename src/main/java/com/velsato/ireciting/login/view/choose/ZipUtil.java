@@ -100,9 +100,9 @@ public class ZipUtil {
         final ProgressMonitor progressMonitor = zFile.getProgressMonitor();
 
         // This runs alongside extractAll, which blocks the calling thread. It polls the monitor
-        // every 50 ms and sends 10000 at the start, 10001 with PERCENT on each poll, and 10002
-        // once 100 is reached. An interrupt sends 10003 with ERROR. Without a handler the thread
-        // ends at once, but extraction still runs.
+        // every 50 ms and sends START at the start, HANDLING with PERCENT on each poll, and
+        // COMPLETED once 100 is reached. An interrupt sends ERROR with ERROR_COM. Without a
+        // handler the thread ends at once, but extraction still runs.
         Thread poller = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -110,25 +110,25 @@ public class ZipUtil {
                     if (handler == null) {
                         return;
                     }
-                    handler.sendMessage(handler.obtainMessage(10000, ""));
+                    handler.sendMessage(handler.obtainMessage(ZipStatus.START, ""));
                     int percentDone;
                     do {
                         Thread.sleep(50);
                         percentDone = progressMonitor.getPercentDone();
                         Bundle bundle = new Bundle();
-                        bundle.putInt("PERCENT", percentDone);
+                        bundle.putInt(ZipStatus.PERCENT, percentDone);
                         Message message = new Message();
-                        message.what = 10001;
+                        message.what = ZipStatus.HANDLING;
                         message.setData(bundle);
                         handler.sendMessage(message);
                     } while (percentDone < 100);
 
-                    handler.sendEmptyMessage(10002);
+                    handler.sendEmptyMessage(ZipStatus.COMPLETED);
                 } catch (InterruptedException e) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("ERROR", e.getMessage());
+                    bundle.putString(ZipStatus.ERROR_COM, e.getMessage());
                     Message message = new Message();
-                    message.what = 10003;
+                    message.what = ZipStatus.ERROR;
                     message.setData(bundle);
                     handler.sendMessage(message);
                     e.printStackTrace();
@@ -164,7 +164,7 @@ public class ZipUtil {
     /**
      * Imports an extracted bank folder on a background thread: first the bank file, then the
      * question file, then the audio, picture and video files. Progress goes to the handler as
-     * 10004 messages, followed by one 10005 message at the end.
+     * INSERT_START messages, followed by one INSERT_END message at the end.
      */
     public static void setDatabaseData(SubjectBankRspDto subjectBankRspDto, Handler handler, Context context){
         Integer maxLevel = 0;
@@ -256,9 +256,9 @@ public class ZipUtil {
                         Bundle bundle = new Bundle();
                         // byteValue drops the fraction, so 36.3 is sent as 36. The same applies to
                         // every PROGRESS value below.
-                        bundle.putInt("PROGRESS", currentProgress.byteValue());
+                        bundle.putInt(ZipStatus.PROGRESS, currentProgress.byteValue());
                         Message message = new Message();
-                        message.what = 10004;
+                        message.what = ZipStatus.INSERT_START;
                         message.setData(bundle);
                         handler.sendMessage(message);
                         break;
@@ -332,9 +332,9 @@ public class ZipUtil {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", currentProgress.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS, currentProgress.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             handler.sendMessage(message);
                         }
@@ -359,9 +359,9 @@ public class ZipUtil {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", currentProgress.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS, currentProgress.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             handler.sendMessage(message);
                         }
@@ -383,9 +383,9 @@ public class ZipUtil {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", currentProgress.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS, currentProgress.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             handler.sendMessage(message);
                         }
@@ -407,9 +407,9 @@ public class ZipUtil {
                                 e.printStackTrace();
                             }
                             Bundle bundle = new Bundle();
-                            bundle.putInt("PROGRESS", currentProgress.byteValue());
+                            bundle.putInt(ZipStatus.PROGRESS, currentProgress.byteValue());
                             Message message = new Message();
-                            message.what = 10004;
+                            message.what = ZipStatus.INSERT_START;
                             message.setData(bundle);
                             handler.sendMessage(message);
                         }
@@ -418,11 +418,11 @@ public class ZipUtil {
                 Bundle bundle = new Bundle();
                 // PROGRESS here carries the file count sum, not a percentage. QUESTIONNUM counts
                 // only top-level questions, not their children.
-                bundle.putInt("PROGRESS", sum);
-                bundle.putString("BANKID", bankId);
-                bundle.putInt("QUESTIONNUM", questionSum);
+                bundle.putInt(ZipStatus.PROGRESS, sum);
+                bundle.putString(ZipStatus.BANKID, bankId);
+                bundle.putInt(ZipStatus.QUESTIONNUM, questionSum);
                 Message message = new Message();
-                message.what = 10005;
+                message.what = ZipStatus.INSERT_END;
                 message.setData(bundle);
                 handler.sendMessage(message);
             }
