@@ -85,6 +85,7 @@ import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
 import com.velsato.ireciting.framework.base.BaseActivity;
 import com.velsato.ireciting.framework.component.CommonDialog;
+import com.velsato.ireciting.framework.constant.RequestCodeConstants;
 import com.velsato.ireciting.framework.util.FileUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.PermissionUtils;
@@ -164,14 +165,14 @@ public class ListenerActivity extends BaseActivity<ListenerViewModel, ListenerAc
     }
 
     /**
-     * This starts nothing itself. It hands the source back to the calling activity as result 1004
-     * and finishes that activity.
+     * This starts nothing itself. It hands the source back to the calling activity as result
+     * RECENT_LISTNER_CODE and finishes that activity.
      */
     public static void startForResult(Activity context, ListenSource listenSource) {
         Intent starter = new Intent();
         starter.putExtra("source", listenSource);
         starter.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.setResult(1004, starter);
+        context.setResult(RequestCodeConstants.RECENT_LISTNER_CODE, starter);
         context.finish();
     }
 

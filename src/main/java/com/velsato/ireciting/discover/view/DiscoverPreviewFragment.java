@@ -12,6 +12,7 @@ import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.discover.R;
 import com.velsato.ireciting.discover.databinding.FragmentPreviewBinding;
 import com.velsato.ireciting.framework.base.BaseFragment;
+import com.velsato.ireciting.framework.constant.RequestCodeConstants;
 import com.velsato.ireciting.framework.util.PermissionUtils;
 
 /**
@@ -38,8 +39,7 @@ public class DiscoverPreviewFragment extends BaseFragment<DiscoverPreviewViewMod
             PermissionUtils.requestSdCardPermission(getActivity(), new PermissionUtils.PermissionCallBackListener() {
                 @Override
                 public void getPermission() {
-                    // 1001 is the request code the picker result comes back with.
-                    selectPicture(1001);
+                    selectPicture(RequestCodeConstants.REQUEST_CODE_UPLOAD_IMAGE);
                 }
 
                 @Override

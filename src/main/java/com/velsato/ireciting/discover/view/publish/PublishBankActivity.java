@@ -59,6 +59,7 @@ import com.velsato.ireciting.discover.view.publish.viewmodel.PublishBankViewMode
 import com.velsato.ireciting.discover.widget.PointLengthFilter;
 import com.velsato.ireciting.framework.base.BaseActivity;
 import com.velsato.ireciting.framework.component.CommonDialog;
+import com.velsato.ireciting.framework.constant.RequestCodeConstants;
 import com.velsato.ireciting.framework.util.DensityUtils;
 import com.velsato.ireciting.framework.util.IPUtils;
 import com.velsato.ireciting.framework.util.LogUtils;
@@ -389,7 +390,7 @@ public class PublishBankActivity extends BaseActivity<PublishBankViewModel, Acti
                 PermissionUtils.requestSdCardPermission(PublishBankActivity.this, new PermissionUtils.PermissionCallBackListener() {
                     @Override
                     public void getPermission() {
-                        selectPicture(1001);
+                        selectPicture(RequestCodeConstants.REQUEST_CODE_UPLOAD_IMAGE);
                     }
 
                     @Override
@@ -787,7 +788,7 @@ public class PublishBankActivity extends BaseActivity<PublishBankViewModel, Acti
         try {
             // New picks are inserted at indices 0..n-1, ahead of the existing items, so "add"
             // stays last. Once the size passes 10 the grid is full and the placeholder is dropped.
-            if (requestCode == 1001) {
+            if (requestCode == RequestCodeConstants.REQUEST_CODE_UPLOAD_IMAGE) {
                 file_path = Matisse.obtainPathResult(data);
                 Log.e("9999", "==file_path===" + JSONObject.toJSONString(file_path));
                 for (int i = 0; i < file_path.size(); i++) {
@@ -796,7 +797,7 @@ public class PublishBankActivity extends BaseActivity<PublishBankViewModel, Acti
                 if (imageAdapter.getData().size() > 10) {
                     imageAdapter.remove("add");
                 }
-            } else if (requestCode == 1005) {
+            } else if (requestCode == RequestCodeConstants.REQUEST_RELEASR_BANK_CODE) {
                 ReleaseBankIntentData bankData = (ReleaseBankIntentData) data.getSerializableExtra("itData");
             }
         } catch (Exception e) {

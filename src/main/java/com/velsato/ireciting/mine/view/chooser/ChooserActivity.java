@@ -21,6 +21,7 @@ import com.velsato.ireciting.base.event.SubjectEvents;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.framework.base.BaseActivity;
 import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.constant.RequestCodeConstants;
 import com.velsato.ireciting.framework.util.DensityUtils;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.mine.R;
@@ -73,10 +74,10 @@ public class ChooserActivity extends BaseActivity<ChooserModel, ActivityChooserB
     public static void start(Activity at, int type) {
         Intent intent = new Intent(at, ChooserActivity.class);
         intent.putExtra("type", type);
-        // Type 2 uses request code 1005, but the chosen subject comes back as a SubjectEvents
-        // post, not a result Intent.
+        // Type 2 uses request code REQUEST_RELEASR_BANK_CODE, but the chosen subject comes back as a
+        // SubjectEvents post, not a result Intent.
         if (type == 2)
-            at.startActivityForResult(intent, 1005);
+            at.startActivityForResult(intent, RequestCodeConstants.REQUEST_RELEASR_BANK_CODE);
         else
             at.startActivity(intent);
     }

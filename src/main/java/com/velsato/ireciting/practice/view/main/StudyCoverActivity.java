@@ -33,6 +33,7 @@ import com.velsato.ireciting.database.service.IStudy;
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
 import com.velsato.ireciting.database.vo.StudyHomeData;
 import com.velsato.ireciting.framework.base.BaseActivity;
+import com.velsato.ireciting.framework.constant.RequestCodeConstants;
 import com.velsato.ireciting.framework.util.DensityUtil;
 import com.velsato.ireciting.framework.util.LogUtils;
 import com.velsato.ireciting.framework.util.PackageActUtils;
@@ -90,8 +91,8 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
      * 带回调值启动练习首页（练习结束返回首页回调）
      */
     public static void startForResult(Activity context, IPracticeSource practiceSource) {
-        // This does not open a screen. It sets result 1003 on the calling activity and finishes
-        // it, so a StudyCoverActivity below it receives the source in onActivityResult. The
+        // This does not open a screen. It sets result RECENT_STUDY_CODE on the calling activity and
+        // finishes it, so a StudyCoverActivity below it receives the source in onActivityResult. The
         // "bundle" and "practiceSource" keys must match what onActivityResult reads.
         Bundle bundle = new Bundle();
         // Every IPracticeSource passed here must also implement Parcelable, or this cast throws.
@@ -99,7 +100,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
         Intent intent = new Intent();
         intent.putExtra("bundle", bundle);
         intent.putExtra("guide", false);
-        context.setResult(1003, intent);
+        context.setResult(RequestCodeConstants.RECENT_STUDY_CODE, intent);
         context.finish();
 
     }
@@ -631,9 +632,9 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 together with result 1003, as produced by startForResult. The screen then
-        // returns to intelligent memory with normal mode.
-        if (requestCode == 0 && resultCode == 1003) {
+        // Request code 0 together with result RECENT_STUDY_CODE, as produced by startForResult. The
+        // screen then returns to intelligent memory with normal mode.
+        if (requestCode == 0 && resultCode == RequestCodeConstants.RECENT_STUDY_CODE) {
             Bundle bundle = data.getBundleExtra("bundle");
             bundle.setClassLoader(getClass().getClassLoader());
             mPracticeSource = (IPracticeSource) bundle.getParcelable("practiceSource");
