@@ -16,12 +16,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.velsato.ireciting.base.ft_practice.constants.PracticeConstants;
 import com.velsato.ireciting.framework.util.DensityUtil;
 import com.velsato.ireciting.practice.R;
 import com.velsato.ireciting.ui.utils.IRToastUtils;
 
 /**
- * Speed picker. The chosen code (10001, 10002 or 10003) goes to
+ * Speed picker. The chosen code (SPEED_SLOW, SPEED_NORMAL or SPEED_FAST) goes to
  * OnClickConfirmListener.clickConfirm, and isShow tracks whether the dialog is up.
  */
 public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnClickListener {
@@ -29,7 +30,7 @@ public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnC
     public boolean isShow;
     TextView tvCancel, tvConfirm, tvSlow, tvNormal, tvFast;
     public LinearLayout llSpeed;
-    // 10001 慢速, 10002 正常, 10003 快速
+    // One of the PracticeConstants.LimitSpeed codes
     private int selectTime = -1;
     OnInitSucListener onInitSucListener;
 
@@ -56,7 +57,7 @@ public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnC
         // The field outlives onCreateView. The first build of an instance defaults to normal, and
         // a rebuild of the same instance restores the last choice.
         if (selectTime < 0)
-            selectTime = 10002;
+            selectTime = PracticeConstants.LimitSpeed.SPEED_NORMAL;
         changeBg(selectTime);
         return view;
     }
@@ -66,13 +67,13 @@ public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnC
      * views. Call recoverSpeed first otherwise. An unknown code highlights nothing.
      */
     public void changeBg(int selectTime) {
-        if (selectTime == 10001) {
+        if (selectTime == PracticeConstants.LimitSpeed.SPEED_SLOW) {
             tvSlow.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvSlow.setTextColor(getResources().getColor(R.color.white));
-        } else if (selectTime == 10002) {
+        } else if (selectTime == PracticeConstants.LimitSpeed.SPEED_NORMAL) {
             tvNormal.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvNormal.setTextColor(getResources().getColor(R.color.white));
-        } else if (selectTime == 10003) {
+        } else if (selectTime == PracticeConstants.LimitSpeed.SPEED_FAST) {
             tvFast.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvFast.setTextColor(getResources().getColor(R.color.white));
         }
@@ -134,18 +135,18 @@ public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnC
                 onClickConfirmListener.clickConfirm(selectTime);
             }
         } else if (id == R.id.tv_slow) {
-            selectTime = 10001;
+            selectTime = PracticeConstants.LimitSpeed.SPEED_SLOW;
             // All three options are reset to gray first, so exactly one stays blue.
             recoverSpeed();
             tvSlow.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvSlow.setTextColor(getResources().getColor(R.color.white));
         } else if (id == R.id.tv_normal) {
-            selectTime = 10002;
+            selectTime = PracticeConstants.LimitSpeed.SPEED_NORMAL;
             recoverSpeed();
             tvNormal.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvNormal.setTextColor(getResources().getColor(R.color.white));
         } else if (id == R.id.tv_fast) {
-            selectTime = 10003;
+            selectTime = PracticeConstants.LimitSpeed.SPEED_FAST;
             recoverSpeed();
             tvFast.setBackgroundResource(R.drawable.shape_fillet_blue);
             tvFast.setTextColor(getResources().getColor(R.color.white));

@@ -53,6 +53,7 @@ import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.base.ft_note.event.RefreshEvent;
 import com.velsato.ireciting.base.ft_plan.event.PlanModifyEvent;
+import com.velsato.ireciting.base.ft_practice.constants.PracticeConstants;
 import com.velsato.ireciting.base.ft_practice.model.ReportBean;
 import com.velsato.ireciting.base.ft_practice.model.StartPracticeBean;
 import com.velsato.ireciting.base.ft_practice.model.source.BankPracticeSource;
@@ -395,21 +396,21 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
             isProgressPositive = mMemoryMode != 4;
 
             // In mode 4 (labelled "限时模式") the bar counts down from a per-question limit chosen by
-            // the answer duration. 10001 gives twice the reading time, 10002 gives the reading
-            // time, and 10003 gives the reading time / 1.5 truncated. With a 180 s reading time
-            // these are 360, 180 and 120. Any other value leaves progressMax unchanged.
+            // the answer duration. SPEED_SLOW gives twice the reading time, SPEED_NORMAL gives the
+            // reading time, and SPEED_FAST gives the reading time / 1.5 truncated. With a 180 s
+            // reading time these are 360, 180 and 120. Any other value leaves progressMax unchanged.
             if(mMemoryMode == 4){
                 QuestionRspModel questionModel = mQuestionModels.get(0);
 
                 int selectTime = mStartPracticeBean.getAnswerDuration();
 
-                if(selectTime == 10001){
+                if(selectTime == PracticeConstants.LimitSpeed.SPEED_SLOW){
                     progressMax = getReadNeedTime(questionModel) * 2;
                     dataBinding.progressBar.setCurrentCount(progressMax);
-                }else if(selectTime == 10002){
+                }else if(selectTime == PracticeConstants.LimitSpeed.SPEED_NORMAL){
                     progressMax = getReadNeedTime(questionModel);
                     dataBinding.progressBar.setCurrentCount(progressMax);
-                }else if(selectTime == 10003){
+                }else if(selectTime == PracticeConstants.LimitSpeed.SPEED_FAST){
                     progressMax = (int) (getReadNeedTime(questionModel) / 1.5);
                     dataBinding.progressBar.setCurrentCount(progressMax);
                 }
@@ -431,11 +432,11 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
             }else{
                 if (mMemoryMode == 4) {
                     int selectTime = mStartPracticeBean.getAnswerDuration();
-                    if (selectTime == 10001) {
+                    if (selectTime == PracticeConstants.LimitSpeed.SPEED_SLOW) {
                         questionRspModel.setProgress(getReadNeedTime(questionRspModel) * 2);
-                    } else if (selectTime == 10002) {
+                    } else if (selectTime == PracticeConstants.LimitSpeed.SPEED_NORMAL) {
                         questionRspModel.setProgress(getReadNeedTime(questionRspModel));
-                    } else if (selectTime == 10003) {
+                    } else if (selectTime == PracticeConstants.LimitSpeed.SPEED_FAST) {
                         questionRspModel.setProgress((int) (getReadNeedTime(questionRspModel) / 1.5));
                     }
                 } else {
@@ -1304,11 +1305,11 @@ public class StudyActivity extends BaseActivity<StudyMainViewModel, ActivityStud
 
             int selectTime = mStartPracticeBean.getAnswerDuration();
 
-            if(selectTime == 10001){
+            if(selectTime == PracticeConstants.LimitSpeed.SPEED_SLOW){
                 progressMax = getReadNeedTime(questionModel) * 2;
-            }else if(selectTime == 10002){
+            }else if(selectTime == PracticeConstants.LimitSpeed.SPEED_NORMAL){
                 progressMax = getReadNeedTime(questionModel);
-            }else if(selectTime == 10003){
+            }else if(selectTime == PracticeConstants.LimitSpeed.SPEED_FAST){
                 progressMax = (int) (getReadNeedTime(questionModel) / 1.5);
             }
             dataBinding.progressBar.setMaxCount(progressMax);
