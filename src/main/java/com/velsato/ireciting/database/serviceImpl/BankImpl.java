@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.DataBaseApp;
 import com.velsato.ireciting.database.constants.AnswerQuestionMethodIdTypeEnum;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.constants.ListenModelTypeEnum;
 import com.velsato.ireciting.database.constants.PracticeModelConstants;
 import com.velsato.ireciting.database.constants.PracticeModelTypeEnum;
@@ -774,7 +775,7 @@ public class BankImpl implements IBank {
                 mixedListEntity.setIsDelete(true);
                 mixedListEntity.setLastUpdateTime(date);
 
-                if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 3, mixedListEntity.getUserId(), realm);
                 } else {
                     syncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 3, mixedListEntity.getUserId(), realm);
@@ -786,7 +787,7 @@ public class BankImpl implements IBank {
             if (bankEntity != null) {
                 bankEntity.setIsDelete(true);
                 bankEntity.setLastUpdateTime(date);
-                if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+                if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLog.addBatchSyncLog(bankEntity.getId(), BankEntityDTO.class, bankEntity, "1", 3, bankEntity.getUserId(), realm);
                 } else {
                     syncLog.addSyncLog(bankEntity.getId(), BankEntityDTO.class, bankEntity, "1", 3, bankEntity.getUserId(), realm);
@@ -884,7 +885,7 @@ public class BankImpl implements IBank {
         for (int i = 0; i < bankList.size(); i++) {
             bankList.get(i).setIsDelete(true);
             bankList.get(i).setLastUpdateTime(date);
-            if (bankList.get(i).getCreateSourceType() != null && bankList.get(i).getCreateSourceType() == 4) {
+            if (bankList.get(i).getCreateSourceType() != null && bankList.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(bankList.get(i).getId(), BankEntityDTO.class, bankList.get(i), "1", 3, userId, realm);
             } else {
                 syncLog.addSyncLog(bankList.get(i).getId(), BankEntityDTO.class, bankList.get(i), "1", 3, userId, realm);
@@ -902,7 +903,7 @@ public class BankImpl implements IBank {
         for (int i = 0; i < mixedList.size(); i++) {
             mixedList.get(i).setIsDelete(true);
             mixedList.get(i).setLastUpdateTime(date);
-            if (mixedList.get(i).getCreateSourceType() != null && mixedList.get(i).getCreateSourceType() == 4) {
+            if (mixedList.get(i).getCreateSourceType() != null && mixedList.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(mixedList.get(i).getId(), MixedListEntityDTO.class, mixedList.get(i), "4", 3, userId, realm);
             } else {
                 syncLog.addSyncLog(mixedList.get(i).getId(), MixedListEntityDTO.class, mixedList.get(i), "4", 3, userId, realm);
@@ -2179,7 +2180,7 @@ public class BankImpl implements IBank {
                 listEntity.setLastUpdateTime(System.currentTimeMillis());
                 realm.copyToRealmOrUpdate(listEntity);
                 //整个题库执行练习的操作 需要将 mixedListEntity 添加到同步表中
-                if (listEntity.getCreateSourceType() != null && listEntity.getCreateSourceType() == 4) {
+                if (listEntity.getCreateSourceType() != null && listEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     ISyncLog syncLog = new SyncLogImpl();
                     syncLog.addBatchSyncLog(listEntity.getId(), MixedListEntityDTO.class, listEntity, "4", 2, userId, realm);
                 } else {
@@ -2211,7 +2212,7 @@ public class BankImpl implements IBank {
             listEntity.setGrasp(map.get("grasp"));
             realm.copyToRealmOrUpdate(listEntity);
             //整个题库执行练习的操作 需要将 mixedListEntity 添加到同步表中
-            if (listEntity.getCreateSourceType() != null && listEntity.getCreateSourceType() == 4) {
+            if (listEntity.getCreateSourceType() != null && listEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 ISyncLog syncLog = new SyncLogImpl();
                 syncLog.addBatchSyncLog(listEntity.getId(), MixedListEntityDTO.class, listEntity, "4", 2, listEntity.getUserId(), realm);
             } else {
@@ -2532,7 +2533,7 @@ public class BankImpl implements IBank {
                 }
                 mixedListEntity.setLastStudyTime(time);
                 realm.copyToRealmOrUpdate(mixedListEntity);
-                if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     ISyncLog syncLog = new SyncLogImpl();
                     syncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
                 } else {
@@ -2545,7 +2546,7 @@ public class BankImpl implements IBank {
             entity.setLastStudyTime(time);
 
             realm.copyToRealmOrUpdate(entity);
-            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == 4) {
+            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 ISyncLog syncLog = new SyncLogImpl();
                 syncLog.addBatchSyncLog(entity.getId(), BankEntityDTO.class, entity, "1", 2, userId, realm);
             } else {

@@ -2,6 +2,7 @@ package com.velsato.ireciting.database.serviceImpl;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.CollectDTO;
 import com.velsato.ireciting.database.entity.Collect;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -394,7 +395,7 @@ public class CollectImpl implements ICollect {
                         // Official unless createSourceType is 1 or 2, and a non-null
                         // adminQuestionId overrides that. For example, source 1 without an admin
                         // id gives false, while source 3 gives true.
-                        collectOutVo.setIsOfficial(!(questionEntity.getCreateSourceType() == 1 || questionEntity.getCreateSourceType() == 2) || questionEntity.getAdminQuestionId() != null);
+                        collectOutVo.setIsOfficial(!(questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_MYSELF || questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_SHARE) || questionEntity.getAdminQuestionId() != null);
                     }
                 }
 

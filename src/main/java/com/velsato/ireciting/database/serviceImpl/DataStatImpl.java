@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.constants.AnswerQuestionMethodIdTypeEnum;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.constants.MemoryStatConstants;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.dto.UserBankCurrentDTO;
@@ -1394,7 +1395,7 @@ public class DataStatImpl implements IDataStat {
                 // A createSourceType of 4 sends the entry through addBatchSyncLog; null or any
                 // other value uses addSyncLog. The same rule applies to question rows and their
                 // parents below.
-                if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+                if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     mSyncLogService.addBatchSyncLog(bankEntity.getId(), MixedListEntityDTO.class, bankEntity, "4", 2, userId, realm);
                 } else {
                     mSyncLogService.addSyncLog(bankEntity.getId(), MixedListEntityDTO.class, bankEntity, "4", 2, userId, realm);
@@ -1688,7 +1689,7 @@ public class DataStatImpl implements IDataStat {
                 realm.copyToRealmOrUpdate(mixedItem);
                 //同步到服务器
                 ISyncLog mSyncLogService = new SyncLogImpl();
-                if (mixedItem.getCreateSourceType() != null && mixedItem.getCreateSourceType() == 4) {
+                if (mixedItem.getCreateSourceType() != null && mixedItem.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     mSyncLogService.addBatchSyncLog(mixedItem.getId(), MixedListEntityDTO.class, mixedItem, "4", 2, userId, realm);
                 } else {
                     mSyncLogService.addSyncLog(mixedItem.getId(), MixedListEntityDTO.class, mixedItem, "4", 2, userId, realm);
@@ -1703,7 +1704,7 @@ public class DataStatImpl implements IDataStat {
                         parentItem.setReactionDuration(parentItem.getReactionDuration() != null && parentItem.getReactionDuration() >= 0 ? parentItem.getReactionDuration() + reactDuration : reactDuration);
                         parentItem.setDuration(parentItem.getDuration() != null && parentItem.getDuration() >= 0 ? parentItem.getDuration() + duration : duration);
                         realm.copyToRealmOrUpdate(mixedItem, new ImportFlag[0]);
-                        if (parentItem.getCreateSourceType() != null && parentItem.getCreateSourceType() == 4) {
+                        if (parentItem.getCreateSourceType() != null && parentItem.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             mSyncLogService.addBatchSyncLog(parentItem.getId(), MixedListEntityDTO.class, parentItem, "4", 2, userId, realm);
                         } else {
                             mSyncLogService.addSyncLog(parentItem.getId(), MixedListEntityDTO.class, parentItem, "4", 2, userId, realm);
@@ -1721,7 +1722,7 @@ public class DataStatImpl implements IDataStat {
                         if (parentWarehouse != null) {
                             parentWarehouse.setQuestionCount(parentWarehouse.getQuestionCount() != null && parentWarehouse.getQuestionCount() > 0 ? parentWarehouse.getQuestionCount() + 1 : 1);
                             realm.copyToRealmOrUpdate(parentWarehouse);
-                            if (parentWarehouse.getCreateSourceType() != null && parentWarehouse.getCreateSourceType() == 4) {
+                            if (parentWarehouse.getCreateSourceType() != null && parentWarehouse.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 mSyncLogService.addBatchSyncLog(parentWarehouse.getId(), MixedListEntityDTO.class, parentWarehouse, "4", 2, userId, realm);
                             } else {
                                 mSyncLogService.addSyncLog(parentWarehouse.getId(), MixedListEntityDTO.class, parentWarehouse, "4", 2, userId, realm);
@@ -1930,7 +1931,7 @@ public class DataStatImpl implements IDataStat {
 
         // Questions with create source type 4 are logged through the batch sync call, and all
         // others one by one.
-        if (TMixedList.getCreateSourceType() != null && TMixedList.getCreateSourceType() == 4) {
+        if (TMixedList.getCreateSourceType() != null && TMixedList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
             iSyncLog.addBatchSyncLog(TMixedList.getId(), MixedListEntityDTO.class, TMixedList, "4", 2, TMixedList.getUserId(), realm);
         } else {
             iSyncLog.addSyncLog(TMixedList.getId(), MixedListEntityDTO.class, TMixedList, "4", 2, TMixedList.getUserId(), realm);
@@ -2055,7 +2056,7 @@ public class DataStatImpl implements IDataStat {
                     realm.copyToRealmOrUpdate(parent);
                     // The null check comes first because unboxing a null source type in the ==
                     // comparison would throw.
-                    if (parent.getCreateSourceType() != null && parent.getCreateSourceType() == 4) {
+                    if (parent.getCreateSourceType() != null && parent.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         // 创建来源为 4 时记录批量同步日志
                         iSyncLog.addBatchSyncLog(parent.getId(), MixedListEntityDTO.class, parent, "4", 2,
                                 parent.getUserId(), realm);
@@ -2394,7 +2395,7 @@ public class DataStatImpl implements IDataStat {
                         if (type == 2) {//题库
                             // Banks with create source type 4 are logged with the batch sync call,
                             // and all others with the single call.
-                            if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == 4) {
+                            if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 syncLog.addBatchSyncLog(bank.getId(),  MixedListEntityDTO.class, bank, "4", 2, bank.getUserId(), realm);
                             }else {
                                 syncLog.addSyncLog(bank.getId(),  MixedListEntityDTO.class, bank, "4", 2, bank.getUserId(), realm);
@@ -2664,7 +2665,7 @@ public class DataStatImpl implements IDataStat {
                     ));
                     realm.copyToRealmOrUpdate(questionEntity);
 
-                    if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                    if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLog.addBatchSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, questionEntity.getUserId(), realm);
                     }else {
                         syncLog.addSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, questionEntity.getUserId(), realm);

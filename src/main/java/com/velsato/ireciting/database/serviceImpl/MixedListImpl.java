@@ -2,6 +2,7 @@ package com.velsato.ireciting.database.serviceImpl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.example.MixedListExample;
@@ -933,11 +934,11 @@ public class MixedListImpl implements IMixedList
                 if (entityExample.getParentId() == null || "".equals(entityExample.getParentId()) || "0".equals(entityExample.getParentId()))
                 {
                     // 来源类型为8且题目数大于0的排在前面，其次是其他来源类型，来源类型为空的不保留
-                    List<MixedListEntity>  listTemp1 = list.stream().filter(mixedList -> mixedList.getCreateSourceType()!=null && mixedList.getCreateSourceType() == 8 && mixedList.getQuestionNum() > 0).collect(Collectors.toList());
+                    List<MixedListEntity>  listTemp1 = list.stream().filter(mixedList -> mixedList.getCreateSourceType()!=null && mixedList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER && mixedList.getQuestionNum() > 0).collect(Collectors.toList());
                     // Each group keeps its order from the sorts above, so dataType ordering holds
                     // only within a group. Source 8 rows with questionNum of 0 or less match
                     // neither filter and are dropped.
-                    List<MixedListEntity>  listPre1 = list.stream().filter(mixedList -> mixedList.getCreateSourceType()!=null && mixedList.getCreateSourceType() != 8).collect(Collectors.toList());
+                    List<MixedListEntity>  listPre1 = list.stream().filter(mixedList -> mixedList.getCreateSourceType()!=null && mixedList.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER).collect(Collectors.toList());
                     list = new ArrayList<>();
 
                     if (listTemp1.size() > 0)
@@ -1119,7 +1120,7 @@ public class MixedListImpl implements IMixedList
                             // Checks for null before comparing, since unboxing a null
                             // createSourceType would throw. Rows with source type 4 go through the
                             // batch sync log, and all others through the single one.
-                            if (mixedListEntityOld.getCreateSourceType() != null && mixedListEntityOld.getCreateSourceType() == 4) {
+                            if (mixedListEntityOld.getCreateSourceType() != null && mixedListEntityOld.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 new SyncLogImpl().addBatchSyncLog(mixedListEntityOld.getId(), MixedListEntityDTO.class, mixedListEntityOld, "4", 2, mixedListEntityOld.getUserId(), realm);
                             } else {
                                 new SyncLogImpl().addSyncLog(mixedListEntityOld.getId(), MixedListEntityDTO.class, mixedListEntityOld, "4", 2, mixedListEntityOld.getUserId(), realm);
@@ -1479,7 +1480,7 @@ public class MixedListImpl implements IMixedList
                     //当前没有过滤条件。循环result.有题库数量，都直接调用接口查询。没有题库数量的也调用接口查询。
                     for (int i = 0; i < result.size(); i++) {
                         //如果是系统题库。
-                        if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == 8) {
+                        if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER) {
 
                             int allQuestionNumByBankId = new BankImpl().getAllAdminBankNumByBankId(result.get(i).getId(), realm);
                             result.get(i).setQuestionNum(allQuestionNumByBankId);
@@ -1497,7 +1498,7 @@ public class MixedListImpl implements IMixedList
                         // parentPath contains this bank's id.
                         for (int i = 0; i < result.size(); i++) {
 
-                            if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == 8) {
+                            if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER) {
                                 //循环所有符合条件的试题。看当前题库的PARENTpATH，是否包含。
                                 idCount = 0;
                                 for (int j = 0; j < questionList.size(); j++) {
@@ -1673,7 +1674,7 @@ public class MixedListImpl implements IMixedList
             if (result.get(i).getDataType() == 3 && "01010306".equals(result.get(i).getTypeId())) {
                 //题目。 选择题。
                 result.get(i).setQuestionNum(questionService.getQuestionNumByParentId(result.get(i).getId(), realm));
-            } else if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == 8) {
+            } else if (result.get(i).getDataType() == 1 && result.get(i).getCreateSourceType() != null && result.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER) {
                 //系统题库。
             }
         }
@@ -3519,7 +3520,7 @@ public class MixedListImpl implements IMixedList
             entity.setTopTime(time);
             realm.copyToRealmOrUpdate(entity);
             //记录同步日志
-            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == 4) {
+            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 new SyncLogImpl().addBatchSyncLog(entity.getId(),
                         MixedListEntityDTO.class, entity
                         , "4", 2, entity.getUserId(), realm);
@@ -3562,7 +3563,7 @@ public class MixedListImpl implements IMixedList
             entity.setTopTime(0L);
             realm.copyToRealmOrUpdate(entity);
             //记录同步日志
-            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == 4) {
+            if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 new SyncLogImpl().addBatchSyncLog(entity.getId(),
                         MixedListEntityDTO.class, entity
                         , "4", 2, entity.getUserId(), realm);
@@ -3693,7 +3694,7 @@ public class MixedListImpl implements IMixedList
             ISyncLog syncLog = new SyncLogImpl();
             // A createSourceType of 4 goes to the batch sync log. Any other value, including null,
             // goes to the single log. The same split is applied to each record written below.
-            if (question.getCreateSourceType() != null && question.getCreateSourceType() == 4) {
+            if (question.getCreateSourceType() != null && question.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
             } else {
                 syncLog.addSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
@@ -3703,7 +3704,7 @@ public class MixedListImpl implements IMixedList
             if (questionLast != null) {
                 realm.copyToRealmOrUpdate(questionLast);
                 //需要对应的上级列表数据进行上传同步处理
-                if (questionLast.getCreateSourceType() != null && questionLast.getCreateSourceType() == 4) {
+                if (questionLast.getCreateSourceType() != null && questionLast.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLog.addBatchSyncLog(questionLast.getId(), MixedListEntityDTO.class, questionLast, "4", 2, userId, realm);
                 } else {
                     syncLog.addSyncLog(questionLast.getId(), MixedListEntityDTO.class, questionLast, "4", 2, userId, realm);
@@ -3718,7 +3719,7 @@ public class MixedListImpl implements IMixedList
                     mixedListEntity.setLastStudyTime(firstTime);
                     realm.copyToRealmOrUpdate(mixedListEntity);
                     //需要对应的上级列表数据进行上传同步处理
-                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
                     } else {
                         syncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
@@ -3747,7 +3748,7 @@ public class MixedListImpl implements IMixedList
              // and logged.
              realm.copyToRealmOrUpdate(question);
             //需要对应的上级列表数据进行上传同步处理
-            if (question.getCreateSourceType() != null && question.getCreateSourceType() == 4) {
+            if (question.getCreateSourceType() != null && question.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 new SyncLogImpl().addBatchSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
             } else {
                 new SyncLogImpl().addSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
@@ -3794,7 +3795,7 @@ public class MixedListImpl implements IMixedList
             realm.copyToRealmOrUpdate(question);
             //需要对应的上级列表数据进行上传同步处理
             ISyncLog syncLog = new SyncLogImpl();
-            if (question.getCreateSourceType() != null && question.getCreateSourceType() == 4) {
+            if (question.getCreateSourceType() != null && question.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
             } else {
                 syncLog.addSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
@@ -3802,7 +3803,7 @@ public class MixedListImpl implements IMixedList
             if (questionLast != null) {
                 realm.copyToRealmOrUpdate(questionLast);
                 //需要对应的上级列表数据进行上传同步处理
-                if (questionLast.getCreateSourceType() != null && questionLast.getCreateSourceType() == 4) {
+                if (questionLast.getCreateSourceType() != null && questionLast.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLog.addBatchSyncLog(questionLast.getId(), MixedListEntityDTO.class, questionLast, "4", 2, userId, realm);
                 } else {
                     syncLog.addSyncLog(questionLast.getId(), MixedListEntityDTO.class, questionLast, "4", 2, userId, realm);
@@ -3816,7 +3817,7 @@ public class MixedListImpl implements IMixedList
                     mixedListEntity.setLastListenTime(firstTime);
                     realm.copyToRealmOrUpdate(mixedListEntity);
                     //需要对应的上级列表数据进行上传同步处理
-                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
                     } else {
                         syncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
@@ -3835,7 +3836,7 @@ public class MixedListImpl implements IMixedList
             realm.copyToRealmOrUpdate(question);
             //需要对应的上级列表数据进行上传同步处理
             ISyncLog syncLog = new SyncLogImpl();
-            if (question.getCreateSourceType() != null && question.getCreateSourceType() == 4) {
+            if (question.getCreateSourceType() != null && question.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
             } else {
                 syncLog.addSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
@@ -3850,7 +3851,7 @@ public class MixedListImpl implements IMixedList
                     mixedListEntity.setLastListenTime(firstTime);
                     realm.copyToRealmOrUpdate(mixedListEntity);
                     //需要对应的上级列表数据进行上传同步处理
-                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                    if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
                     } else {
                         syncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, userId, realm);
@@ -3870,7 +3871,7 @@ public class MixedListImpl implements IMixedList
             realm.copyToRealmOrUpdate(question);
             //需要对应的上级列表数据进行上传同步处理
             ISyncLog syncLog = new SyncLogImpl();
-            if (question.getCreateSourceType() != null && question.getCreateSourceType() == 4) {
+            if (question.getCreateSourceType() != null && question.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLog.addBatchSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
             } else {
                 syncLog.addSyncLog(question.getId(), MixedListEntityDTO.class, question, "4", 2, userId, realm);
@@ -3932,7 +3933,7 @@ public class MixedListImpl implements IMixedList
             ISyncLog syncLogImpl = new SyncLogImpl();
             // Records whose createSourceType is 4 are logged through addBatchSyncLog, and every
             // other record, including a null type, through addSyncLog.
-            if (mixedEntity.getCreateSourceType() != null && mixedEntity.getCreateSourceType() == 4) {
+            if (mixedEntity.getCreateSourceType() != null && mixedEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLogImpl.addBatchSyncLog(mixedEntity.getId(), MixedListEntityDTO.class, mixedEntity, "4", 2, uid, realm);
             } else {
                 syncLogImpl.addSyncLog(mixedEntity.getId(), MixedListEntityDTO.class, mixedEntity, "4", 2, uid, realm);
@@ -3956,7 +3957,7 @@ public class MixedListImpl implements IMixedList
                             .equalTo("userId", uid).findAll();
                     searchResults1.deleteAllFromRealm();
 
-                    if (parentEntity.getCreateSourceType() != null && parentEntity.getCreateSourceType() == 4) {
+                    if (parentEntity.getCreateSourceType() != null && parentEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLogImpl.addBatchSyncLog(parentEntity.getId(), MixedListEntityDTO.class, parentEntity, "4", 2, uid, realm);
                     } else {
                         syncLogImpl.addSyncLog(parentEntity.getId(), MixedListEntityDTO.class, parentEntity, "4", 2, uid, realm);
@@ -3984,7 +3985,7 @@ public class MixedListImpl implements IMixedList
             questionEntity.setLastListenTime(listenTime);
             realm.copyToRealmOrUpdate(questionEntity);
             ISyncLog syncLogImpl = new SyncLogImpl();
-            if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+            if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLogImpl.addBatchSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, uid, realm);
             } else {
                 syncLogImpl.addSyncLog(questionEntity.getId(), MixedListEntityDTO.class, questionEntity, "4", 2, uid, realm);
@@ -4001,7 +4002,7 @@ public class MixedListImpl implements IMixedList
                                 tagMixedEntity.getListenDuration() + currentTime : currentTime);
                         tagMixedEntity.setLastListenTime(listenTime);
                         realm.copyToRealmOrUpdate(tagMixedEntity);
-                        if (tagMixedEntity.getCreateSourceType() != null && tagMixedEntity.getCreateSourceType() == 4) {
+                        if (tagMixedEntity.getCreateSourceType() != null && tagMixedEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             syncLogImpl.addBatchSyncLog(tagMixedEntity.getId(), MixedListEntityDTO.class, tagMixedEntity, "4", 2, uid, realm);
                         } else {
                             syncLogImpl.addSyncLog(tagMixedEntity.getId(), MixedListEntityDTO.class, tagMixedEntity, "4", 2, uid, realm);
@@ -4171,7 +4172,7 @@ public class MixedListImpl implements IMixedList
             // The bank is saved and logged only if at least one field changed.
             if (updateFlag) {
                 realm.copyToRealmOrUpdate(oldBankEntity);
-                if (oldBankEntity.getCreateSourceType() != null && oldBankEntity.getCreateSourceType() == 4) {
+                if (oldBankEntity.getCreateSourceType() != null && oldBankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     new SyncLogImpl().addBatchSyncLog(oldBankEntity.getId(), MixedListEntityDTO.class, oldBankEntity, "4", 2, uid, realm);
                 } else {
                     new SyncLogImpl().addSyncLog(oldBankEntity.getId(), MixedListEntityDTO.class, oldBankEntity, "4", 2, uid, realm);
@@ -4226,7 +4227,7 @@ public class MixedListImpl implements IMixedList
             }
             if (updateFlag) {
                 realm.copyToRealmOrUpdate(oldBankEntity);
-                if (oldBankEntity.getCreateSourceType() != null && oldBankEntity.getCreateSourceType() == 4) {
+                if (oldBankEntity.getCreateSourceType() != null && oldBankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     new SyncLogImpl().addBatchSyncLog(oldBankEntity.getId(), MixedListEntityDTO.class, oldBankEntity, "4", 2, uid, realm);
                 } else {
                     new SyncLogImpl().addSyncLog(oldBankEntity.getId(), MixedListEntityDTO.class, oldBankEntity, "4", 2, uid, realm);
@@ -4391,7 +4392,7 @@ public class MixedListImpl implements IMixedList
                     // same update time.
                     repairMixedListEntity.setLastUpdateTime(questionEntity.getLastUpdateTime());
                     realm.copyToRealmOrUpdate(repairMixedListEntity);
-                    if (repairMixedListEntity.getCreateSourceType() != null && repairMixedListEntity.getCreateSourceType() == 4) {
+                    if (repairMixedListEntity.getCreateSourceType() != null && repairMixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         // The sync log is written under the record's own userId, not the uid
                         // argument.
                         syncLogImpl.addBatchSyncLog(repairMixedListEntity.getId(), MixedListEntityDTO.class, repairMixedListEntity, "4", 2, repairMixedListEntity.getUserId(), realm);
@@ -4426,7 +4427,7 @@ public class MixedListImpl implements IMixedList
                     mixedRepair.setLastUpdateTime(questionEntity.getLastUpdateTime());
                     realm.copyToRealmOrUpdate(mixedRepair);
                     ISyncLog syncLogImpl = new SyncLogImpl();
-                    if (mixedRepair.getCreateSourceType() != null && mixedRepair.getCreateSourceType() == 4) {
+                    if (mixedRepair.getCreateSourceType() != null && mixedRepair.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLogImpl.addBatchSyncLog(mixedRepair.getId(), MixedListEntityDTO.class, mixedRepair, "4", 2, mixedRepair.getUserId(), realm);
                     } else {
                         syncLogImpl.addSyncLog(mixedRepair.getId(), MixedListEntityDTO.class, mixedRepair, "4", 2, mixedRepair.getUserId(), realm);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.BankEntityDTO;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.dto.QuestionEntityDTO;
@@ -331,7 +332,7 @@ public class QuestionImpl implements IQuestion {
                 }
                 //创建来源类型为 4 的题目不计入上一级统计
                 if (questionEntity.getParentId() == null || "".equals(questionEntity.getParentId())) {//无父题目集，该记录为父级目录
-                    if (questionEntity.getCreateSourceType() != 4) {
+                    if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         parentListEntity.setSubNum(parentListEntity.getSubNum() != null && parentListEntity.getSubNum() > 0 ? parentListEntity.getSubNum() + 1 : 1);
                         parentListEntity.setSubQuestionNum(parentListEntity.getSubQuestionNum() != null && parentListEntity.getSubQuestionNum() > 0 ? parentListEntity.getSubQuestionNum() + 1 : 1);
                     }
@@ -344,7 +345,7 @@ public class QuestionImpl implements IQuestion {
 
                 parentBankEntity.setListEntity(parentListEntity);
                 if (questionEntity.getParentId() == null || "".equals(questionEntity.getParentId())) {//无父题目集，该记录为父级目录
-                    if (questionEntity.getCreateSourceType() != 4) {
+                    if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         parentBankEntity.setSubNum(parentBankEntity.getSubNum() != null && parentBankEntity.getSubNum() > 0 ? parentBankEntity.getSubNum() + 1 : 1);
                         parentBankEntity.setSubQuestionNum(parentBankEntity.getSubQuestionNum() != null && parentBankEntity.getSubNum() > 0 ? parentBankEntity.getSubQuestionNum() + 1 : 1);
                     }
@@ -589,7 +590,7 @@ public class QuestionImpl implements IQuestion {
                     iSyncLog.addQuestionVersionSyncLog(questionEntity.getId(), oldQuestionBody, questionEntity.getUserId(), realm);
                 }
                 //创建来源类型为 4 的题目不计入全局统计
-                if(questionEntity.getCreateSourceType() != 4){
+                if(questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN){
                     new UserGlobalReportImpl().addReportQuestionData(currentTimeStamp, questionEntity.getTypeId(), questionEntity.getUserId(), realm);
                 }
                 // On insert the given relations are added.
@@ -834,7 +835,7 @@ public class QuestionImpl implements IQuestion {
             LogUtils.d("question_upsert", "新增---");
             // 添加操作
             if ((question.getParentId() == null || "".equals(question.getParentId()))
-                    && question.getCreateSourceType() != 4) {
+                    && question.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 // 如果为最上层子试题，进行选读子题数量的增加操作
                 // 判断是在根目录下创建还是在题库下创建
                 if (question.getBankId() == null || "".equals(question.getBankId())) {
@@ -1163,7 +1164,7 @@ public class QuestionImpl implements IQuestion {
         // 战报
         if (oldQuestion == null &&
                 "01010306".equals(mixedEntity.getTypeId()) &&
-                question.getCreateSourceType() != 4
+                question.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN
 
         ) {
             // Report data is added only for new questions of type "01010306" whose
@@ -1201,7 +1202,7 @@ public class QuestionImpl implements IQuestion {
                 LogUtils.d("在某个题库下新建试题··········");
                 // For source type 4, the batch sync log is used throughout, and the bank is
                 // re-parented under the admin bank before it is stored.
-                if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == 4) {
+                if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     BankEntity administratorBank = new BankImpl().getAdminBank(userId, currentTime, realm);
                     bank.setParentId(administratorBank.getId());
                     bank.setParentPath(administratorBank.getParentPath());
@@ -1236,7 +1237,7 @@ public class QuestionImpl implements IQuestion {
                         bank.setParentId("");
                     }
                     realm.insertOrUpdate(bank);
-                    if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == 4) {
+                    if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLogService.addBatchSyncLog(bank.getId(), BankEntityDTO.class, bank, "1", 1, userId,realm);
                     }else {
                         syncLogService.addSyncLog(bank.getId(), BankEntityDTO.class, bank, "1", 1, userId,realm);
@@ -1250,7 +1251,7 @@ public class QuestionImpl implements IQuestion {
                         bank.getListEntity().setParentId("");
                     }
                     realm.insertOrUpdate(bank.getListEntity());
-                    if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == 4) {
+                    if (bank.getCreateSourceType() != null && bank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         syncLogService.addBatchSyncLog(bank.getId(), MixedListEntityDTO.class, bank.getListEntity(), "4", 1, userId,realm);
                     }else {
                         syncLogService.addSyncLog(bank.getId(), MixedListEntityDTO.class, bank.getListEntity(), "4", 1, userId,realm);
@@ -1288,7 +1289,7 @@ public class QuestionImpl implements IQuestion {
             realm.copyToRealmOrUpdate(mixedListEntity);
             // The bank's source type picks the sync log method here. Inside the loop, each
             // question's own source type picks it.
-            if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+            if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLogService.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class,mixedListEntity,  "4",2,userId,realm);
             }else {
                 syncLogService.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class,mixedListEntity,  "4",2,userId,realm);
@@ -1298,7 +1299,7 @@ public class QuestionImpl implements IQuestion {
             bankEntity.setSubQuestionNum(data.size());
             bankEntity.setLastUpdateTime(currentTime);
             realm.copyToRealmOrUpdate(bankEntity);
-            if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+            if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 syncLogService.addBatchSyncLog(bankEntity.getId(), BankEntityDTO.class,bankEntity,  "1",2,userId,realm);
             }else {
                 syncLogService.addSyncLog(bankEntity.getId(), BankEntityDTO.class,bankEntity,  "1",2,userId,realm);
@@ -1364,7 +1365,7 @@ public class QuestionImpl implements IQuestion {
                 list.setListTitle(question.getListTitle());
                 question.setListEntity(list);
                 addUsers.add(question);
-                if (question.getCreateSourceType() != 4) {
+                if (question.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogService.addSyncLog(question.getId(),QuestionEntityDTO.class,question,"3",1,userId,realm);
                 }else {
                     syncLogService.addBatchSyncLog(question.getId(), QuestionEntityDTO.class,question, "3",1,userId,realm);
@@ -1375,7 +1376,7 @@ public class QuestionImpl implements IQuestion {
                     list.setLastRecordPreviewTime(currentTime);
                 }
                 modifyUsers.add(list);
-                if (question.getCreateSourceType() != 4) {
+                if (question.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogService.addSyncLog(list.getId(),MixedListEntityDTO.class,list,"4",1,userId,realm);
                 }else {
                     syncLogService.addBatchSyncLog(list.getId(), MixedListEntityDTO.class,list, "4",1,userId,realm);
@@ -1422,7 +1423,7 @@ public class QuestionImpl implements IQuestion {
             // A deleted bank is handled like no bank: questions go to the system bank at the root.
             if (bankEntity != null && !bankEntity.getIsDelete()) {//二级以下目录
                 LogUtils.d("在某个题库下新建试题··········");
-                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4){//管理员题库
+                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){//管理员题库
                     BankImpl bankService = new BankImpl();
                     BankEntity adminBank = bankService.getAdminBank(sourceUserId,nowDate,realm);
                     bankEntity.setParentId(adminBank.getId());
@@ -1868,7 +1869,7 @@ public class QuestionImpl implements IQuestion {
             // 如果在根目录下新建试题，则将该试题存放在未归档
             if(bankEntity != null && !bankEntity.getIsDelete()){
             	LogUtils.d("在某个题库下新建试题··········");
-                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4){
+                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                     BankEntity adminBank = new BankImpl().getAdminBank(userId, curTime, realm);
                     bankEntity.setParentId(adminBank.getId());
                     bankEntity.setParentPath(adminBank.getParentPath());
@@ -1902,7 +1903,7 @@ public class QuestionImpl implements IQuestion {
                         bankEntity.setParentId("");
                     }
                     realm.insertOrUpdate(bankEntity);
-                    if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+                    if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         iSyncLog.addBatchSyncLog(bankEntity.getId(), BankEntityDTO.class, bankEntity, "1", 1, userId, realm);
                     } else {
                         iSyncLog.addSyncLog(bankEntity.getId(), BankEntityDTO.class, bankEntity, "1", 1, userId, realm);
@@ -1919,7 +1920,7 @@ public class QuestionImpl implements IQuestion {
                         bankEntity.getListEntity().setParentId("");
                     }
                     realm.insertOrUpdate(bankEntity.getListEntity());
-                    if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == 4) {
+                    if (bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         iSyncLog.addBatchSyncLog(bankEntity.getId(), MixedListEntityDTO.class, bankEntity.getListEntity(), "4", 1, userId, realm);
                     } else {
                         iSyncLog.addSyncLog(bankEntity.getId(), MixedListEntityDTO.class, bankEntity.getListEntity(), "4", 1, userId, realm);
@@ -1961,7 +1962,7 @@ public class QuestionImpl implements IQuestion {
             realm.copyToRealmOrUpdate(listEntity);
             // The choice between a batch and a single sync log follows the bank's
             // createSourceType. A null value takes the single-log path.
-            if(impBank.getCreateSourceType() != null && impBank.getCreateSourceType() == 4){
+            if(impBank.getCreateSourceType() != null && impBank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                 iSyncLog.addBatchSyncLog(listEntity.getId(), MixedListEntityDTO.class, listEntity, "4", 2, userId, realm);
             }else{
                 iSyncLog.addSyncLog(listEntity.getId(), MixedListEntityDTO.class, listEntity, "4", 2, userId, realm);
@@ -1972,7 +1973,7 @@ public class QuestionImpl implements IQuestion {
             impBank.setSubQuestionNum(results.getQuestionItem().size());
             impBank.setLastUpdateTime(curTime);
             realm.copyToRealmOrUpdate(impBank);
-            if(impBank.getCreateSourceType() != null && impBank.getCreateSourceType() == 4){
+            if(impBank.getCreateSourceType() != null && impBank.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                 iSyncLog.addBatchSyncLog(impBank.getId(), BankEntityDTO.class, impBank, "1", 2, userId, realm);
             }else{
                 iSyncLog.addSyncLog(impBank.getId(), BankEntityDTO.class, impBank, "1", 2, userId, realm);
@@ -2052,7 +2053,7 @@ public class QuestionImpl implements IQuestion {
                 questionEntityList.add(questionEntity);
                 // The sync log kind for each question follows that question's own
                 // createSourceType, not the bank's.
-                if(questionEntity.getCreateSourceType() != 4){
+                if(questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN){
                     iSyncLog.addSyncLog(questionEntity.getId(), QuestionEntityDTO.class, questionEntity, "3", 1, userId, realm);
                 }else{
                     iSyncLog.addBatchSyncLog(questionEntity.getId(), QuestionEntityDTO.class, questionEntity, "3", 1, userId, realm);
@@ -2062,7 +2063,7 @@ public class QuestionImpl implements IQuestion {
                     firstMixedListEntity.setLastRecordPreviewTime(curTime);
                 }
                 listEntityList.add(firstMixedListEntity);
-                if(questionEntity.getCreateSourceType() != 4){
+                if(questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN){
                     iSyncLog.addSyncLog(firstMixedListEntity.getId(), MixedListEntityDTO.class, firstMixedListEntity, "4", 1, userId, realm);
                 }else{
                     iSyncLog.addBatchSyncLog(firstMixedListEntity.getId(), MixedListEntityDTO.class, firstMixedListEntity, "4", 1, userId, realm);
@@ -3472,7 +3473,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 questionFlowEntity.setLastUpdateTime(thisTime);
                 realm.copyToRealmOrUpdate(questionFlowEntity);
                 // 来源类型为4时走批量同步
-                if (questionFlowEntity.getCreateSourceType() != null && questionFlowEntity.getCreateSourceType() == 4) {
+                if (questionFlowEntity.getCreateSourceType() != null && questionFlowEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogService.addBatchSyncLog(questionFlowEntity.getId(), MixedListEntityDTO.class, questionFlowEntity, "4", 3, questionFlowEntity.getUserId(), realm);
                 } else {
                     syncLogService.addSyncLog(questionFlowEntity.getId(), MixedListEntityDTO.class, questionFlowEntity, "4", 3, questionFlowEntity.getUserId(), realm);
@@ -3491,7 +3492,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 userGlobalReportService.deleteReportQuestionData(thisTime, questionEntity.getTypeId(), questionEntity.getCreateTime(), questionEntity.getUserId(), realm);
 
                 // 来源类型为4时走批量同步
-                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogService.addBatchSyncLog(questionEntity.getId(), QuestionEntityDTO.class, questionEntity, "3", 3, questionEntity.getUserId(), realm);
                 } else {
                     syncLogService.addSyncLog(questionEntity.getId(), QuestionEntityDTO.class, questionEntity, "3", 3, questionEntity.getUserId(), realm);
@@ -4513,7 +4514,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 questionEntities.get(i).setIsDelete(true);
                 questionEntities.get(i).setLastUpdateTime(updateTime);
                 // 增加同步数据
-                if (questionEntities.get(i).getCreateSourceType() != null && questionEntities.get(i).getCreateSourceType() == 4) {
+                if (questionEntities.get(i).getCreateSourceType() != null && questionEntities.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogServiceImpl.addBatchSyncLog(questionEntities.get(i).getId(), QuestionEntityDTO.class, questionEntities.get(i), "" + 3, 3, questionEntities.get(i).getUserId(), realm);
                 } else {
                     syncLogServiceImpl.addSyncLog(questionEntities.get(i).getId(), QuestionEntityDTO.class, questionEntities.get(i), "" + 3, 3, questionEntities.get(i).getUserId(), realm);
@@ -4566,7 +4567,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 mixedListEntities.get(i).setIsDelete(true);
                 mixedListEntities.get(i).setLastUpdateTime(updateTime);
                 // 增加同步数据
-                if (mixedListEntities.get(i).getCreateSourceType() != null && mixedListEntities.get(i).getCreateSourceType() == 4) {
+                if (mixedListEntities.get(i).getCreateSourceType() != null && mixedListEntities.get(i).getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     syncLogServiceImpl.addBatchSyncLog(mixedListEntities.get(i).getId(), MixedListEntityDTO.class, mixedListEntities.get(i), "" + 4, 3, mixedListEntities.get(i).getUserId(), realm);
                 } else {
                     syncLogServiceImpl.addSyncLog(mixedListEntities.get(i).getId(), MixedListEntityDTO.class, mixedListEntities.get(i), "" + 4, 3, mixedListEntities.get(i).getUserId(), realm);
@@ -4864,7 +4865,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                     realm.copyToRealmOrUpdate(entity);
                     // Entities whose createSourceType is 4 are logged through the batch sync log;
                     // all others, including a null source, use the single sync log.
-                    if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == 4) {
+                    if (entity.getCreateSourceType() != null && entity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         new SyncLogImpl().addBatchSyncLog(entity.getId(), QuestionEntity.class, entity, "3", 2,
                                 entity.getUserId(), realm);
                     } else {
@@ -4896,7 +4897,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                     mixed.setContentAppendix(vo.getContentAppendix());
                 }
                 realm.copyToRealmOrUpdate(mixed);
-                if (mixed.getCreateSourceType() != null && mixed.getCreateSourceType() == 4) {
+                if (mixed.getCreateSourceType() != null && mixed.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     new SyncLogImpl().addBatchSyncLog(mixed.getId(), MixedListEntityDTO.class, mixed, "4", 2,
                             mixed.getUserId(), realm);
                 } else {
@@ -6342,7 +6343,7 @@ public String createLog(QuestionLogCreateInVo vo) {
             realm.copyToRealmOrUpdate(pastMixed);
             // Rows with createSourceType 4 go through the batch sync log, and all others go
             // through the single-row log.
-            if (pastMixed.getCreateSourceType() != null && pastMixed.getCreateSourceType() == 4) {
+            if (pastMixed.getCreateSourceType() != null && pastMixed.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 new SyncLogImpl().addBatchSyncLog(pastMixed.getId(), MixedListEntityDTO.class, pastMixed,
                         "4", 2, userId, realm);
             } else {
@@ -7223,7 +7224,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                         QuestionEntity questionEntity = realm.where(QuestionEntity.class).equalTo("id", questionId).findFirst();
                         if (questionEntity != null) {
                             // Items with createSourceType 9 keep their current listTitle.
-                            if (questionEntity.getCreateSourceType() != 9) {
+                            if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_BATCH_CREATE) {
                                 listTitle = judgeListTitleExist(questionEntity, 0, realm);
                                 questionEntity.setListTitle(listTitle);
                             }
@@ -8212,7 +8213,7 @@ public String createLog(QuestionLogCreateInVo vo) {
         ISyncLog syncLogImpl = new SyncLogImpl();
         // A createSourceType of 4 goes through the batch sync log. Null or any other value goes
         // through the single-record log.
-        if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+        if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
             //插入后台同步数据
             syncLogImpl.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity,
                     "4", 2, mixedListEntity.getUserId(), db);
@@ -8237,7 +8238,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 questionEntity.setLastStudyTime(currentTimestamp);
                 db.copyToRealmOrUpdate(questionEntity);
 
-                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     //插入后台同步数据
                     syncLogImpl.addBatchSyncLog(questionEntity.getId(), QuestionEntityDTO.class, questionEntity,
                             "3", 2, questionEntity.getUserId(), db);
@@ -10672,7 +10673,7 @@ public String createLog(QuestionLogCreateInVo vo) {
 
                                 // createSourceType 4 goes through the batch sync log. Every other
                                 // value, including null, goes through the single sync log.
-                                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                                if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                     new SyncLogImpl().addBatchSyncLog(questionEntity.getId(),QuestionEntity.class,questionEntity,"3",2,questionEntity.getUserId(),realm);
                                 }else {
                                     new SyncLogImpl().addSyncLog(questionEntity.getId(),QuestionEntity.class,questionEntity,"3",2,questionEntity.getUserId(),realm);
@@ -10699,7 +10700,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                             }
                             updateMixedListEntityList.add(mixedListEntity);
 
-                            if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                            if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 // Mixed-list changes are logged under MixedListEntityDTO with "4",
                                 // where question changes use "3".
                                 new SyncLogImpl().addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), realm);
@@ -10755,7 +10756,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                             questionEntity.setIsRepairAppendix(true);
                             updateQuestionEntityList.add(questionEntity);
 
-                            if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == 4) {
+                            if (questionEntity.getCreateSourceType() != null && questionEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 new SyncLogImpl().addBatchSyncLog(questionEntity.getId(),QuestionEntity.class,questionEntity,"3",2,questionEntity.getUserId(),realm);
                             }else {
                                 new SyncLogImpl().addSyncLog(questionEntity.getId(),QuestionEntity.class,questionEntity,"3",2,questionEntity.getUserId(),realm);
@@ -10776,7 +10777,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                             mixedListEntity.setContentAppendix(questionEntity.getContentAppendix());
                         }
                         updateMixedListEntityList.add(mixedListEntity);
-                        if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4) {
+                        if (mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             new SyncLogImpl().addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), realm);
                         }else {
                             new SyncLogImpl().addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), realm);

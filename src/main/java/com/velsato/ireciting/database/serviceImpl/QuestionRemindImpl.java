@@ -2,6 +2,7 @@ package com.velsato.ireciting.database.serviceImpl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.dto.QuestionRemindDTO;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -268,7 +269,7 @@ public class QuestionRemindImpl implements IQuestionRemind {
             //同步到计划提醒表
             syncLog.addSyncLog(remindEntity.getQuestionId(), QuestionRemindDTO.class, remindEntity, "52", actionType, currentUserId, realm);
             //同步到列表
-            if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == 4){
+            if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                 // Lists with createSourceType 4 are logged through the batch log call. All others
                 // go through the single log call.
                 syncLog.addBatchSyncLog(parentList.getId(), MixedListEntityDTO.class, parentList, "4", 2, currentUserId, realm);
@@ -329,7 +330,7 @@ public class QuestionRemindImpl implements IQuestionRemind {
                 // because a removed Realm object can no longer be read.
                 entity.deleteFromRealm(); //删除这一条
                 //同步到主表
-                if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == 4){
+                if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                     syncLog.addBatchSyncLog(parentList.getId(), MixedListEntityDTO.class, parentList, "4", 2, parentList.getUserId(), realm);
                 } else {
                     syncLog.addSyncLog(parentList.getId(), MixedListEntityDTO.class, parentList, "4", 2, parentList.getUserId(), realm);
@@ -383,7 +384,7 @@ public class QuestionRemindImpl implements IQuestionRemind {
                         updateList.add(parentList);
                         //---------------------- 日志记录 ----------------------
                         //同步到主表
-                        if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == 4){
+                        if(parentList.getCreateSourceType() != null && parentList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                             syncLog.addBatchSyncLog(parentList.getId(), MixedListEntityDTO.class, parentList, "4", 2, parentList.getUserId(), realm);
                         } else {
                             syncLog.addSyncLog(parentList.getId(), MixedListEntityDTO.class, parentList, "4", 2, parentList.getUserId(), realm);

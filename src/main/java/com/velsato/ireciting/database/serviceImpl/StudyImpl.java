@@ -1,4 +1,5 @@
 package com.velsato.ireciting.database.serviceImpl;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.dto.UserPlanDTO;
 import com.velsato.ireciting.database.entity.BankEntity;
@@ -306,7 +307,7 @@ public class StudyImpl implements IStudy {
                     realm.copyToRealmOrUpdate(mixedListEntity);
                     // Items with createSourceType 4 get a batch sync entry; all others get a
                     // single entry.
-                    if(mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == 4){
+                    if(mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN){
                         // The sync entry is attributed to the entity's own userId, not to the
                         // userId argument used in the plan branch.
                         new SyncLogImpl().addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), realm);
@@ -1406,7 +1407,7 @@ public class StudyImpl implements IStudy {
                         realm.copyToRealmOrUpdate(mixedList);
 
                         // 添加同步记录
-                        if (mixedList.getCreateSourceType() != null && mixedList.getCreateSourceType() == 4) {
+                        if (mixedList.getCreateSourceType() != null && mixedList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             // Entries whose createSourceType is 4 are logged through the batch
                             // sync log, and all others through the single-entry log.
                             new SyncLogImpl().addBatchSyncLog(mixedList.getId(), MixedListEntityDTO.class, mixedList, "4", 2, mixedList.getUserId(), realm);
@@ -1634,7 +1635,7 @@ public class StudyImpl implements IStudy {
                         try {
                             realm.copyToRealmOrUpdate(mixedList);
                             // The sync log is chosen here the same way as in the bank branch.
-                            if (mixedList.getCreateSourceType() != null && mixedList.getCreateSourceType() == 4) {
+                            if (mixedList.getCreateSourceType() != null && mixedList.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 new SyncLogImpl().addBatchSyncLog(mixedList.getId(), MixedListEntityDTO.class, mixedList, "4", 2, mixedList.getUserId(), realm);
                             } else {
                                 new SyncLogImpl().addSyncLog(mixedList.getId(), MixedListEntityDTO.class, mixedList, "4", 2, mixedList.getUserId(), realm);
@@ -3535,11 +3536,11 @@ public class StudyImpl implements IStudy {
             list = list.stream().sorted(Comparator.comparing(QuestionAndBankSearchOutVo::getIsSystem, Comparator.nullsFirst((v1, v2) -> v1.compareTo(v2))).reversed()).collect(Collectors.toList());
 
             //  创建类型为8的，只保留有试题量的并排在前面
-            if(list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() == 8).count() > 0) {
+            if(list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER).count() > 0) {
                 // questionNum here is the value carried over from the entity. The filtered recount
                 // happens only afterwards, in setQuestionNum1.
-                List<QuestionAndBankSearchOutVo> hasQuestionNum = list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() == 8 && v.getQuestionNum() > 0).collect(Collectors.toList());
-                List<QuestionAndBankSearchOutVo> others = list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() != 8).collect(Collectors.toList());
+                List<QuestionAndBankSearchOutVo> hasQuestionNum = list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER && v.getQuestionNum() > 0).collect(Collectors.toList());
+                List<QuestionAndBankSearchOutVo> others = list.stream().filter(v -> v.getCreateSourceType() != null && v.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER).collect(Collectors.toList());
 
                 list = new ArrayList<>();
                 if(hasQuestionNum.size() > 0) {

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.constants.AnswerQuestionMethodIdTypeEnum;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.constants.PracticeModelConstants;
 import com.velsato.ireciting.database.constants.PracticeModelTypeEnum;
 import com.velsato.ireciting.database.constants.QuestionErrorTypeEnum;
@@ -1114,7 +1115,7 @@ public class UserBankImpl implements IUserBank {
                     if(bankEntity!=null){
                         // Banks with createSourceType 4 are ordered by seqId, and all others by
                         // createTime.
-                        if(bankEntity.getCreateSourceType()==4){
+                        if(bankEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                             result = questionService.getOrderList(ids, "seqId", realm);
                         }else{
                             result = questionService.getOrderList(ids, "createTime", realm);
@@ -1151,7 +1152,7 @@ public class UserBankImpl implements IUserBank {
                 if (questionIds1 != null && questionIds1.length > 0) {
                     BankEntity bankEntity = realm.where(BankEntity.class).equalTo("id", bankId).equalTo("isDelete", false).findFirst();
                     if(bankEntity!=null){
-                        if(bankEntity.getCreateSourceType()==4){
+                        if(bankEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                             result = questionService.getIntellectList(questionIds1, "seqId", realm);
                         }else{
                             result = questionService.getIntellectList(questionIds1, "createTime", realm);

@@ -3,6 +3,7 @@ package com.velsato.ireciting.database.serviceImpl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -388,7 +389,7 @@ public class UserBankQuestionImpl implements IUserBankQuestion {
                 return list;
             }
             //智能排序试题列表
-            questionList = iQuestion.getIntellectList(questionIdArry,bankEntity.getCreateSourceType()==4?"seqId":"createTime",realm);
+            questionList = iQuestion.getIntellectList(questionIdArry,bankEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN?"seqId":"createTime",realm);
         }
         if (questionList != null && questionList.size() > 0) {
             if (ids != null && ids.size() > 0) {

@@ -3,6 +3,7 @@ package com.velsato.ireciting.database.serviceImpl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.constants.QuestionTypeEnum;
 import com.velsato.ireciting.database.constants.UserGlobalStudyObjectTypeConstants;
 import com.velsato.ireciting.database.dto.BankEntityDTO;
@@ -866,7 +867,7 @@ public class UserTestImpl implements IUserTest {
                                 // others to the single-entry log. The mixed-list row below follows
                                 // the same split, while the tag branch always uses the
                                 // single-entry log.
-                                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType()==4){
+                                if(bankEntity.getCreateSourceType() != null && bankEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                                     iSyncLog.addBatchSyncLog(bankEntity.getId(),
                                             BankEntityDTO.class,
                                             bankEntity,
@@ -890,7 +891,7 @@ public class UserTestImpl implements IUserTest {
                                     mixedListEntity.setLastTestTime(currentTimeStamp);
                                     mixedListEntity.setLastStudyTime(currentTimeStamp);
                                     realm.copyToRealmOrUpdate(mixedListEntity);
-                                    if(mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType()==4){
+                                    if(mixedListEntity.getCreateSourceType() != null && mixedListEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                                         iSyncLog.addBatchSyncLog(mixedListEntity.getId(),
                                                 MixedListEntityDTO.class,
                                                 mixedListEntity,

@@ -8,6 +8,7 @@ import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.entity.QuestionDraft;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
@@ -311,11 +312,11 @@ public class UploadData {
                 QuestionEntity questionEntity = JSON.parseObject(syncLogEntity.getObjectJson(), QuestionEntity.class);
                 if (questionEntity.getTypeId() != null && (questionEntity.getTypeId().equals("01010412") || questionEntity.getTypeId().equals("01010407"))) {// 判断是否是题文笔记
                     // Notes with createSourceType 4 keep their attachments untouched.
-                    if (questionEntity.getCreateSourceType() != 4) {
+                    if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         appendix = questionEntity.getAppendix();
                         contentAppendix = questionEntity.getContentAppendix();
                         if (!TextUtils.isEmpty(appendix) || !TextUtils.isEmpty(contentAppendix)) {
-                            if(questionEntity.getCreateSourceType() != 4) {
+                            if(questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 String objectJson = upLoadFile(appendix, contentAppendix, questionEntity, null);
                                 singleSync.get(i).setObjectJson(objectJson);
                                 if (!TextUtils.isEmpty(contentAppendix)) {
@@ -331,7 +332,7 @@ public class UploadData {
                     appendix = questionDraft.getAppendix();
                     contentAppendix = questionDraft.getContentAppendix();
                     if (!TextUtils.isEmpty(appendix) || !TextUtils.isEmpty(contentAppendix)) {
-                        if(questionDraft.getCreateSourceType() != 4) {
+                        if(questionDraft.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             String objectJson = upLoadFile(appendix, contentAppendix, null, questionDraft);
                             singleSync.get(i).setObjectJson(objectJson);
 
@@ -385,11 +386,11 @@ public class UploadData {
                 QuestionEntity questionEntity = JSON.parseObject(syncLogEntity.getObjectJson(), QuestionEntity.class);
                 LogUtils.d("上传------note_question", questionEntity.getQuestion());
                 if (questionEntity.getTypeId() != null && (questionEntity.getTypeId().equals("01010412") || questionEntity.getTypeId().equals("01010407"))) {// 判断是否是题文笔记
-                    if (questionEntity.getCreateSourceType() != 4) {
+                    if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         appendix = questionEntity.getAppendix();
                         contentAppendix = questionEntity.getContentAppendix();
                         if (!TextUtils.isEmpty(appendix) || !TextUtils.isEmpty(contentAppendix)) {
-                            if (questionEntity.getCreateSourceType() != 4) {
+                            if (questionEntity.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                                 String objectJson = upLoadFile(appendix, contentAppendix, questionEntity, null);
                                 syncLogEntity.setObjectJson(objectJson);
                                 if (!TextUtils.isEmpty(contentAppendix)) {
@@ -404,7 +405,7 @@ public class UploadData {
                     appendix = questionDraft.getAppendix();
                     contentAppendix = questionDraft.getContentAppendix();
                     if (!TextUtils.isEmpty(appendix) || !TextUtils.isEmpty(contentAppendix)) {
-                        if (questionDraft.getCreateSourceType() != 4) {
+                        if (questionDraft.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN) {
                             String objectJson = upLoadFile(appendix, contentAppendix, null, questionDraft);
                             syncLogEntity.setObjectJson(objectJson);
                         }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.entity.QuestionDraft;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
@@ -47,10 +48,10 @@ public class UploadResourceData {
                 QuestionEntity questionEntity = JSON.parseObject(logEntity.getObjectJson(), QuestionEntity.class);
 
                 //是批卡和笔记的上传，不是输出笔记
-                if(questionEntity.getTypeId()!=null&&(questionEntity.getTypeId().equals(ActionType.NOTE_CORNELL)||questionEntity.getTypeId().equals(ActionType.NOTE_TEXT))&&questionEntity.getCreateSourceType()!=4){
+                if(questionEntity.getTypeId()!=null&&(questionEntity.getTypeId().equals(ActionType.NOTE_CORNELL)||questionEntity.getTypeId().equals(ActionType.NOTE_TEXT))&&questionEntity.getCreateSourceType()!=Constants.CREATE_SOURCE_TYPE_ADMIN){
                     String appendix = questionEntity.getAppendix();
                     //如果附件路径为空，不做处理
-                    if(!TextUtils.isEmpty(appendix)&&questionEntity.getCreateSourceType()!=4){
+                    if(!TextUtils.isEmpty(appendix)&&questionEntity.getCreateSourceType()!=Constants.CREATE_SOURCE_TYPE_ADMIN){
                         //笔记和批卡的卡片附件
                         upLoadFile(appendix, questionEntity, null);
                     }

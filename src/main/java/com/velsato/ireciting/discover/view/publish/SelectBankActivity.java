@@ -21,6 +21,7 @@ import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.base.ft_mine.model.PublishBankData;
 import com.velsato.ireciting.base.ft_practice.model.source.BankPracticeSource;
 import com.velsato.ireciting.base.ft_practice.service.impl.PracticeImpl;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.discover.R;
 import com.velsato.ireciting.discover.databinding.ActivitySelectBankBinding;
@@ -244,7 +245,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankViewModel,Activit
                     for(int i = 0;i<questionListRspDtos.size();i++){
                         QuestionListRspDto questionListRspDto = questionListRspDtos.get(i);
                         // Items with createSourceType 8 or 4 are never offered for selection.
-                        if (questionListRspDto.getCreateSourceType() != 8 && questionListRspDto.getCreateSourceType() != 4)
+                        if (questionListRspDto.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER && questionListRspDto.getCreateSourceType() != Constants.CREATE_SOURCE_TYPE_ADMIN)
                             list.add(questionListRspDto);
                     }
                     // An empty bankName means the root level, which shows a mode-based title and a

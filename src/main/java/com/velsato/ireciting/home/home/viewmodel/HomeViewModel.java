@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.velsato.ireciting.base.constants.TokenConstants;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.MixedListEntityDTO;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -270,7 +271,7 @@ public class HomeViewModel extends BaseViewModel {
                                     // Entries with createSourceType 4 go to the batch sync log;
                                     // every other entry, including one with a null source type,
                                     // goes to the single sync log.
-                                    if(mixedListEntity.getCreateSourceType()!=null && mixedListEntity.getCreateSourceType()==4){
+                                    if(mixedListEntity.getCreateSourceType()!=null && mixedListEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                                         _iSyncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), _realm);
                                     }else{
                                         _iSyncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), _realm);
@@ -302,7 +303,7 @@ public class HomeViewModel extends BaseViewModel {
                                     mixedListEntity.setPersistent(persistent);
                                     mixedListEntity.setIndex(memoryIndex);//记忆指数百分比
                                     _realm.copyToRealmOrUpdate(mixedListEntity);
-                                    if(mixedListEntity.getCreateSourceType()!=null && mixedListEntity.getCreateSourceType()==4){
+                                    if(mixedListEntity.getCreateSourceType()!=null && mixedListEntity.getCreateSourceType()==Constants.CREATE_SOURCE_TYPE_ADMIN){
                                         _iSyncLog.addBatchSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), _realm);
                                     }else{
                                         _iSyncLog.addSyncLog(mixedListEntity.getId(), MixedListEntityDTO.class, mixedListEntity, "4", 2, mixedListEntity.getUserId(), _realm);

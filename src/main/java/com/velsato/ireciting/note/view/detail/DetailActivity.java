@@ -34,6 +34,7 @@ import com.velsato.ireciting.base.ft_practice.model.source.IPracticeSource;
 import com.velsato.ireciting.base.ft_practice.model.source.PlanPracticeSource;
 import com.velsato.ireciting.base.ft_practice.model.source.TagPracticeSource;
 import com.velsato.ireciting.base.ft_practice.service.impl.PracticeImpl;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.serviceImpl.UserPlanImpl;
 import com.velsato.ireciting.database.vo.DetailData;
@@ -148,7 +149,7 @@ public class DetailActivity extends BaseActivity<DetailModel, ActivityDetailBind
                     startActivity(intent);
                 } else {
                     // Questions with createSourceType 4 have no edit target; the tap does nothing.
-                    if (detailData.getCreateSourceType() == 4) {
+                    if (detailData.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                         //此来源的问题不做编辑
                     } else {
                         if (detailData.getTypeId().equals("01010306")) {

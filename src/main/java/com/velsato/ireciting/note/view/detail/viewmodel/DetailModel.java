@@ -6,6 +6,7 @@ import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_home.event.MessageEvents;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.example.MixedListExample;
 import com.velsato.ireciting.database.service.IMixedList;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
@@ -72,7 +73,7 @@ public class DetailModel extends BaseViewModel {
         if (outVo == null) {
             return true;
         } else {
-            if (outVo.getCreateSourceType() == 4) {
+            if (outVo.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                 return false;
             } else {
                 return true;

@@ -35,6 +35,7 @@ import com.velsato.ireciting.base.ft_note.event.ReplaceEvent;
 import com.velsato.ireciting.base.ft_note.event.ScanEvent;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
 import com.velsato.ireciting.base.ft_note.model.NotePreviewIntentData;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.entity.question.CornellQuestion;
 import com.velsato.ireciting.database.entity.question.NoteQuestion;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
@@ -440,7 +441,7 @@ public class NotePreviewNormalActivity extends BaseActivity<NotePreviewModel, Ac
                 mHelper.setDataDto(rspDto);
                 // createSourceType 4 marks an official note, and the edit button is turned into a
                 // reminder button.
-                if (rspDto.getCreateSourceType() == 4) {
+                if (rspDto.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     isOfficial = true;
                     dataBinding.noteFooterMenu.ivEdit.setImageResource(R.drawable.ic_remind);
                     dataBinding.noteFooterMenu.tvEditGray.setText("提醒");

@@ -29,6 +29,7 @@ import com.velsato.ireciting.base.ft_note.event.PreviewEvent;
 import com.velsato.ireciting.base.ft_note.event.RefreshEvent;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
 import com.velsato.ireciting.base.ft_note.model.QuestionPreviewIntentData;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
 import com.velsato.ireciting.framework.base.BaseActivity;
@@ -217,7 +218,7 @@ public class QuestionPreviewActivity extends BaseActivity<OfficialPreviewModel, 
                 // An official entry (createSourceType 4) with no appendix, or one stored as "[]",
                 // may still carry inline images in its HTML. In that case the base file is
                 // requested and nothing is bound in this pass.
-                if (questionInfoOutVo.getCreateSourceType() == 4 && (TextUtils.isEmpty(infoOutVo.getContentAppendix()) || infoOutVo.getContentAppendix().equals("[]"))) {
+                if (questionInfoOutVo.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN && (TextUtils.isEmpty(infoOutVo.getContentAppendix()) || infoOutVo.getContentAppendix().equals("[]"))) {
                     LogUtils.d("contentAppendixNull----", "1111111");
                     // Null fields become "" so the contains("<img") checks below cannot throw on a
                     // missing field.
@@ -240,7 +241,7 @@ public class QuestionPreviewActivity extends BaseActivity<OfficialPreviewModel, 
                     }
                 }
 
-                if (questionInfoOutVo.getCreateSourceType() == 4) {
+                if (questionInfoOutVo.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN) {
                     isOfficial = true;
                 } else {
                     isOfficial = false;

@@ -28,6 +28,7 @@ import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
 import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.lib_workmanager.service.impl.WorkManagerImpl;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
 import com.velsato.ireciting.database.vo.QuestionInfoOutVo;
@@ -263,7 +264,7 @@ public class QuestionPreviewClickHelper {
      * QuestionCreateActivity. Official questions (source 4) are not edited.
      */
     protected void clickEdit() {
-        if (createSourceType != null && createSourceType == 4) {
+        if (createSourceType != null && createSourceType == Constants.CREATE_SOURCE_TYPE_ADMIN) {
             ToastUtil.makeText(activity, "官方知识库内容不能编辑", Toast.LENGTH_SHORT).show();
             return;
         }

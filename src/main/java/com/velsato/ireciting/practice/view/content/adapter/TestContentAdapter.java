@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
 import com.velsato.ireciting.database.vo.GetQuestionInfoItem;
 import com.velsato.ireciting.database.vo.GetQuestionInfoOutVo;
@@ -67,7 +68,7 @@ public class TestContentAdapter extends BaseDelegateMultiAdapter<TestContentRspD
 
                 //文件
                 if (model.dataType.intValue() == 1) {
-                    if(model.createSourceType == 4 || model.createSourceType == 8){
+                    if(model.createSourceType == Constants.CREATE_SOURCE_TYPE_ADMIN || model.createSourceType == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER){
                         typeFile.setImageResource(R.drawable.ic_type_repository);
                     }  else {
                         typeFile.setImageResource(R.drawable.ic_type_folder);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
 import com.velsato.ireciting.database.vo.GetQuestionInfoItem;
 import com.velsato.ireciting.database.vo.GetQuestionInfoOutVo;
@@ -65,7 +66,7 @@ public class TestSearchAdapter extends BaseDelegateMultiAdapter<TestContentRspDt
                 //icon类型由查询条件而定  dataType 2-推荐标签，1-题库
                 if (model.dataType == 1) {
                     //createSourceType 为 4 或 8 时显示资源库图标
-                    if (model.createSourceType == 4 || model.createSourceType == 8) {
+                    if (model.createSourceType == Constants.CREATE_SOURCE_TYPE_ADMIN || model.createSourceType == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER) {
                         ivType.setImageResource(R.drawable.ic_type_repository);
                     } else {
                         ivType.setImageResource(R.drawable.ic_type_folder);

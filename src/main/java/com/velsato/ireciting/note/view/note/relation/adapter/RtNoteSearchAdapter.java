@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.framework.util.DateUtils;
 import com.velsato.ireciting.network.quesitondto.QuestionListRspDto;
 import com.velsato.ireciting.note.R;
@@ -54,8 +55,8 @@ public class RtNoteSearchAdapter extends BaseDelegateMultiAdapter<QuestionListRs
                 ImageView questionTag = helper.getView(R.id.iv_question_file_tag);
                 // Create source types 4 and 8 show the repository icon; every other type shows the
                 // folder icon.
-                if (model.getCreateSourceType() == 4 ||
-                        model.getCreateSourceType() == 8) {
+                if (model.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN ||
+                        model.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN_FOLDER) {
                     questionTag.setImageResource(R.drawable.ic_type_repository);
                 } else {
                     questionTag.setImageResource(R.drawable.ic_type_folder);

@@ -14,6 +14,7 @@ import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.database.constants.Constants;
 import com.velsato.ireciting.database.dto.QuestionEntityDTO;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.QuestionEntity;
@@ -84,7 +85,7 @@ public class OfficialPreviewModel extends BaseViewModel {
         if (detail == null) return;
         // Only source type 4 with an appendix that is non-empty and not "[]" is parsed. An
         // appendix holding an item with attachmentType 1 makes the detail be read again.
-        if (detail.getCreateSourceType() == 4 && !TextUtils.isEmpty(detail.getAppendix()) && !detail.getAppendix().equals("[]")) {
+        if (detail.getCreateSourceType() == Constants.CREATE_SOURCE_TYPE_ADMIN && !TextUtils.isEmpty(detail.getAppendix()) && !detail.getAppendix().equals("[]")) {
             List<NoteFilesBean> noteFilesBeans = JSON.parseArray(detail.getAppendix(), NoteFilesBean.class);
             if (noteFilesBeans != null && noteFilesBeans.stream().anyMatch(noteFilesBean -> noteFilesBean.attachmentType == 1)) {
                 // reload the detail, at most twice
