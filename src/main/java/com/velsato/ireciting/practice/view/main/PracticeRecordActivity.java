@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaeger.library.StatusBarUtil;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
 import com.velsato.ireciting.base.ft_listen.service.impl.ListenImpl;
+import com.velsato.ireciting.base.ft_practice.constants.PracticeConstants;
 import com.velsato.ireciting.base.ft_practice.model.ReportBean;
 import com.velsato.ireciting.base.ft_practice.model.source.IPracticeSource;
 import com.velsato.ireciting.base.ft_practice.service.impl.PracticeImpl;
@@ -128,11 +129,11 @@ public class PracticeRecordActivity extends BaseActivity<PracticeRecordViewModel
         // Source codes 1/11, 2/21 and 3/31 map to object types 1, 2 and 3, which pick the plan,
         // bank or tag list below. Any other code leaves objType at 0, so no adapter is created and
         // no record request is sent.
-        if (mPracticeSource.getPracticeSource() == 1 || mPracticeSource.getPracticeSource() == 11) {
+        if (mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.PRACTICE_SOURCE_PLAN || mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.TEST_SOURCE_PLAN) {
             objType = 1;
-        } else if (mPracticeSource.getPracticeSource() == 2 || mPracticeSource.getPracticeSource() == 21) {
+        } else if (mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.PRACTICE_SOURCE_BANK || mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.TEST_SOURCE_BANK) {
             objType = 2;
-        } else if (mPracticeSource.getPracticeSource() == 3 || mPracticeSource.getPracticeSource() == 31) {
+        } else if (mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.PRACTICE_SOURCE_TAG || mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.TEST_SOURCE_TAG) {
             objType = 3;
         }
         yearList = DataHelper.getYearData();

@@ -24,6 +24,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.velsato.ireciting.base.ft_listen.event.ListenerQuitEvent;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
+import com.velsato.ireciting.base.ft_practice.constants.PracticeConstants;
 import com.velsato.ireciting.base.ft_practice.model.StartPracticeBean;
 import com.velsato.ireciting.base.ft_practice.model.source.BankPracticeSource;
 import com.velsato.ireciting.base.ft_practice.model.source.IPracticeSource;
@@ -67,7 +68,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
     /**
      * The values are 1 默写精熟, 2 智能记忆, 3 错字重现 and 4 全文测试. Only 4 counts as a test.
      */
-    private int mPracticeMethod = 2;   //当前练习的练习方式
+    private int mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;   //当前练习的练习方式
     /**
      * This is recomputed by switchMemoryMode from the two remember-type radio groups, so set it
      * through those groups rather than directly.
@@ -178,23 +179,23 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
         });
         //智能记忆
         dataBinding.rbIntelligence.setOnClickListener(view -> {
-            mPracticeMethod = 2;
-            switchPracticeMethod(2);
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;
+            switchPracticeMethod(PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI);
         });
         //默写精熟
         dataBinding.rbOrder.setOnClickListener(view -> {
-            mPracticeMethod = 1;
-            switchPracticeMethod(1);
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_ORDER;
+            switchPracticeMethod(PracticeConstants.PracticeMethod.PRACTICE_METHOD_ORDER);
         });
         //错字重现
         dataBinding.rbWrong.setOnClickListener(view -> {
-            mPracticeMethod = 3;
-            switchPracticeMethod(3);
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_STRONG;
+            switchPracticeMethod(PracticeConstants.PracticeMethod.PRACTICE_METHOD_STRONG);
         });
         //全文测试
         dataBinding.rbTest.setOnClickListener(view -> {
-            mPracticeMethod = 4;
-            switchPracticeMethod(4);
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_TEST;
+            switchPracticeMethod(PracticeConstants.PracticeMethod.PRACTICE_METHOD_TEST);
         });
 
         StartPracticeBean practiceBean = new StartPracticeBean();
@@ -212,14 +213,14 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
                 // Re-read the radio groups right before building the bean, so the bean always
                 // matches what is on screen.
                 switchMemoryMode();
-                mPracticeSource.setTest(mPracticeMethod == 4);
+                mPracticeSource.setTest(mPracticeMethod == PracticeConstants.PracticeMethod.PRACTICE_METHOD_TEST);
                 // practiceBean is created once and shared by every tap, and each field is
                 // overwritten here on every tap.
                 practiceBean.setMemoryMode(mMemoryMode);
                 practiceBean.setPracticeMethod(mPracticeMethod);
                 practiceBean.setPracticeSource(mPracticeSource);
                 practiceBean.setAnswerDuration(limitSelectTime);
-                practiceBean.setTest(mPracticeMethod == 4);
+                practiceBean.setTest(mPracticeMethod == PracticeConstants.PracticeMethod.PRACTICE_METHOD_TEST);
                 LogUtils.d("------------practice:", JSON.toJSONString(practiceBean));
                 StudyActivity.start(context, practiceBean);
                 if (ActivityUtil.getInstance().containsActivity("home.home.HomeStudyActivity")) {
@@ -379,8 +380,8 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
         // Methods 1 to 3 change the button only once homeData is loaded. With homeData null, the
         // button keeps its previous text and state.
         switch (pos) {
-            case 2://智能记忆
-            case 1://默写精熟
+            case PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI://智能记忆
+            case PracticeConstants.PracticeMethod.PRACTICE_METHOD_ORDER://默写精熟
                 if (homeData != null) {
                     if (homeData.getIsLearned() == 0) { //如果当前章节未学习 开启新的学习
                         dataBinding.tvStudy.setText("开始记忆");
@@ -392,7 +393,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
 
                 }
                 break;
-            case 3://错字重现
+            case PracticeConstants.PracticeMethod.PRACTICE_METHOD_STRONG://错字重现
                 // Error review with zero recorded errors has nothing to practise, so the start
                 // button is disabled.
                 if (homeData != null) {
@@ -410,7 +411,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
                     }
                 }
                 break;
-            case 4://全文测试
+            case PracticeConstants.PracticeMethod.PRACTICE_METHOD_TEST://全文测试
                 dataBinding.tvStudy.setText("开始测试");
                 dataBinding.tvStudy.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_fillet_blue));
                 dataBinding.tvStudy.setClickable(true);
@@ -569,9 +570,8 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
                 dataBinding.tvDuration.setText(homeData.getDurationMin() + "");
                 dataBinding.tvName.setText(homeData.getName());
 
-                // Source type 1 is a plan. Only plans show the date range and the 达标 label, with
-                // 90 as the pass mark.
-                if (mPracticeSource.getPracticeSource() == 1) { // 计划
+                // Only plans show the date range and the 达标 label, with 90 as the pass mark.
+                if (mPracticeSource.getPracticeSource() == PracticeConstants.PracticeSource.PRACTICE_SOURCE_PLAN) { // 计划
                     if (homeData.getStartTime() != null && homeData.getEndTime() != null) {
                         dataBinding.tvStudyTime.setVisibility(View.VISIBLE);
                         dataBinding.tvStudyTime.setText(TimeUtil.getDateToString(homeData.getStartTime(), "yyyy-MM-dd") + " 至 " + TimeUtil.getDateToString(homeData.getEndTime(), "yyyy-MM-dd"));
@@ -584,7 +584,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
                 }
                 // Repeats the disabled state for method 3, because this runs again on refresh
                 // events after the button was last set.
-                if (mPracticeMethod==3&&homeData.getErrorQuestionNum() == 0){
+                if (mPracticeMethod==PracticeConstants.PracticeMethod.PRACTICE_METHOD_STRONG&&homeData.getErrorQuestionNum() == 0){
                     dataBinding.tvStudy.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_fillet_disabled));
                     dataBinding.tvStudy.setClickable(false);
                 }
@@ -639,7 +639,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
             bundle.setClassLoader(getClass().getClassLoader());
             mPracticeSource = (IPracticeSource) bundle.getParcelable("practiceSource");
             loadStatData();
-            mPracticeMethod = 2;
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;
             mMemoryMode = 1;
             dataBinding.rbNormal.setChecked(true);
             switchPracticeMethod(mPracticeMethod);
@@ -673,7 +673,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
     public void onBankPracticeSource(BankPracticeSource bankPracticeSource) {
         mPracticeSource = bankPracticeSource;
         loadStatData();
-        mPracticeMethod = 2;
+        mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;
         mMemoryMode = 1;
         dataBinding.rbNormal.setChecked(true);
         switchPracticeMethod(mPracticeMethod);

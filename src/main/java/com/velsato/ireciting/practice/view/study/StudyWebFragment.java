@@ -24,6 +24,7 @@ import com.velsato.ft_listen.partition.FillStrategy;
 import com.velsato.ireciting.base.ft_login.model.UserContent;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
+import com.velsato.ireciting.base.ft_practice.constants.PracticeConstants;
 import com.velsato.ireciting.base.ft_practice.model.StartPracticeBean;
 import com.velsato.ireciting.base.ft_practice.model.source.CustomPracticeSource;
 import com.velsato.ireciting.base.ft_practice.model.source.IPracticeSource;
@@ -120,7 +121,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
      * handled in setMemoryType and progressBarHandler.
      */
     private int mMemoryMode = 1;
-    private int mPracticeMethod = 2;
+    private int mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;
     String questionType = "";
     private int tipTime = 0;
     /**
@@ -203,7 +204,7 @@ public class StudyWebFragment extends BaseFragment<StudyMainFragmentViewModel, F
         // A zero from the bean falls back to the same defaults as the fields: method 2, memory
         // mode 1.
         if (mPracticeMethod == 0) {
-            mPracticeMethod = 2;
+            mPracticeMethod = PracticeConstants.PracticeMethod.PRACTICE_METHOD_AI;
         }
         mMemoryMode = mStartPracticeBean.getMemoryMode();
         if (mMemoryMode == 0) {
