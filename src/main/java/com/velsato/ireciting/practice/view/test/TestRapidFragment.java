@@ -73,8 +73,7 @@ public class TestRapidFragment extends BaseFragment<TestRapidModel, FragmentTest
                 FastPracticeSource fastPracticeSource = new FastPracticeSource();
                 fastPracticeSource.setTest(true);
                 fastPracticeSource.setDate(date);
-                // Date type 1 is the day test, 2 the week test and 3 the month test.
-                fastPracticeSource.setDateType(1);
+                fastPracticeSource.setDateType(FastPracticeSource.DateType.DAY);
                 PracticeImpl.getInstance().startTestCover(context, fastPracticeSource);
             }
         });
@@ -85,7 +84,7 @@ public class TestRapidFragment extends BaseFragment<TestRapidModel, FragmentTest
                 FastPracticeSource fastPracticeSource = new FastPracticeSource();
                 fastPracticeSource.setTest(true);
                 fastPracticeSource.setDate(date);
-                fastPracticeSource.setDateType(2);
+                fastPracticeSource.setDateType(FastPracticeSource.DateType.WEEK);
                 PracticeImpl.getInstance().startTestCover(context, fastPracticeSource);
             }
         });
@@ -96,7 +95,7 @@ public class TestRapidFragment extends BaseFragment<TestRapidModel, FragmentTest
                 FastPracticeSource fastPracticeSource = new FastPracticeSource();
                 fastPracticeSource.setTest(true);
                 fastPracticeSource.setDate(date);
-                fastPracticeSource.setDateType(3);
+                fastPracticeSource.setDateType(FastPracticeSource.DateType.MONTH);
                 PracticeImpl.getInstance().startTestCover(context, fastPracticeSource);
             }
         });
