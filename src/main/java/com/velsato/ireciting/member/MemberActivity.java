@@ -13,7 +13,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
@@ -319,12 +318,12 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
 
                 //头像和昵称的设置
                 if (!UserConstants.IS_VISITOR_LOGIN) {
-                    Glide.with(this.context).load(com.velsato.ireciting.framework.component.User.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivUserAvatar);
+                    Glide.with((Context) this.context).load(com.velsato.ireciting.framework.component.User.getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(dataBinding.ivUserAvatar);
                     dataBinding.tvMemberUserName.setText(data.nickName);
                 } else {
                     // For visitors the avatar comes from the error drawable. Memory and disk
                     // caching are off for this request.
-                    Glide.with(this.context)
+                    Glide.with((Context) this.context)
                             .load("")
                             .skipMemoryCache(true)
                             .error(R.mipmap.avatar_default)
@@ -388,7 +387,7 @@ public class MemberActivity extends BaseActivity<MemberModel, ActivityMemberBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipEvent(VipEvent event) {
         if (!TextUtils.isEmpty(event.msg)) {
-            ToastUtil.makeText(context, event.msg, Toast.LENGTH_SHORT).show();
+            ToastUtil.makeText(context, event.msg, 0).show();
         }
     }
 
