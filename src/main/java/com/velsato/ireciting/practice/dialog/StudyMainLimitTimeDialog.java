@@ -30,7 +30,7 @@ public class StudyMainLimitTimeDialog extends DialogFragment implements View.OnC
     public boolean isShow;
     TextView tvCancel, tvConfirm, tvSlow, tvNormal, tvFast;
     public LinearLayout llSpeed;
-    // One of the PracticeConstants.LimitSpeed codes
+    // A PracticeConstants.LimitSpeed code, or -1 until onCreateView sets the default
     private int selectTime = -1;
     OnInitSucListener onInitSucListener;
 

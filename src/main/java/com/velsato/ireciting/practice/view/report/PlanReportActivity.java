@@ -606,8 +606,8 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
         ArrayList<QuestionRspModel> multiList = new ArrayList<>();//多选题
         ArrayList<QuestionRspModel> judgeList = new ArrayList<>();//判断题
         ArrayList<QuestionRspModel> fillList = new ArrayList<>();//填空题
-        ArrayList<QuestionRspModel> discussList = new ArrayList<>();//简答题
-        ArrayList<QuestionRspModel> compoundList = new ArrayList<>();//术语题
+        ArrayList<QuestionRspModel> discussList = new ArrayList<>();//问答题
+        ArrayList<QuestionRspModel> compoundList = new ArrayList<>();//复合题
         ArrayList<QuestionRspModel> otherList = new ArrayList<>();//默写
 
         for (int i = 0; i < lists.size(); i++) {
