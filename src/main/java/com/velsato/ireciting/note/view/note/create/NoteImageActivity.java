@@ -1,7 +1,6 @@
 package com.velsato.ireciting.note.view.note.create;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
