@@ -1,13 +1,18 @@
 package com.velsato.ireciting.webview;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.velsato.ireciting.note.widget.PreviewWebView;
 import com.velsato.ireciting.practice.widget.AnswerWebView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,6 +83,32 @@ public class PageScriptsTest {
             defines(page, answer);
             answer.addClass("btn-right", "btn-success");
             defines(page, answer);
+        }
+    }
+
+    /** Note text with apostrophes reaches the preview page's call as the same strings. */
+    @Test
+    public void notePreviewTextReachesThePageAsWritten() throws JSONException {
+        PreviewWebView view = new PreviewWebView(app);
+        view.loadCustomUrl(PreviewWebView.NoteType.NORMAL);
+        ready(view, PreviewWebView.NoteType.NORMAL);
+        view.loadContent("<p>It's 5 o'clock</p>", "note-1", "file:///a.png");
+        String call = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(call, call.startsWith("javascript:loadContent("));
+        JSONArray args = new JSONArray("[" + call.substring(call.indexOf('(') + 1, call.lastIndexOf(')')) + "]");
+        assertEquals(3, args.length());
+        assertEquals("<p>It's 5 o'clock</p>", args.getString(0));
+        assertEquals("note-1", args.getString(1));
+        assertEquals("file:///a.png", args.getString(2));
+    }
+
+    /** Pages loaded from file URLs in these views may not read other files or other origins. */
+    @Test
+    public void fileUrlPagesMayNotReadOtherFiles() {
+        for (WebView view : new WebView[]{new PreviewWebView(app),
+                new com.velsato.ireciting.note.widget.AnswerWebView(app), new AnswerWebView(app)}) {
+            assertFalse(view.getClass().getName(), view.getSettings().getAllowFileAccessFromFileURLs());
+            assertFalse(view.getClass().getName(), view.getSettings().getAllowUniversalAccessFromFileURLs());
         }
     }
 

@@ -13,6 +13,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.StringDef;
 
+import org.json.JSONObject;
+
 import java.io.UnsupportedEncodingException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -142,7 +144,7 @@ public class PreviewWebView extends WebView {
     }
 
     public void loadContent(String content) {
-        exec("javascript:loadContent('" + content + "');");
+        exec("javascript:loadContent(" + JSONObject.quote(content) + ");");
     }
 
     /**
@@ -153,7 +155,7 @@ public class PreviewWebView extends WebView {
      * @param noteUrl
      */
     public void loadContent(String content, String uuid, String noteUrl) {
-        exec("javascript:loadContent('" + content + "','" + uuid + "','" + noteUrl + "');");
+        exec("javascript:loadContent(" + JSONObject.quote(content) + "," + JSONObject.quote(uuid) + "," + JSONObject.quote(noteUrl) + ");");
     }
 
     /**
@@ -162,7 +164,7 @@ public class PreviewWebView extends WebView {
      * @param uuid
      */
     public void remove(String uuid) {
-        exec("javascript:remove('" + uuid + "');");
+        exec("javascript:remove(" + JSONObject.quote(uuid) + ");");
     }
 
     /**
@@ -172,7 +174,7 @@ public class PreviewWebView extends WebView {
      * @param newUrl
      */
     public void replaceImg(String oldUrl, String newUrl) {
-        exec("javascript:replaceImg('" + oldUrl + "','" + newUrl + "');");
+        exec("javascript:replaceImg(" + JSONObject.quote(oldUrl) + "," + JSONObject.quote(newUrl) + ");");
     }
 
     public interface OnImgClickListener {
