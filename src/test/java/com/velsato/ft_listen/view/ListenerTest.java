@@ -217,6 +217,21 @@ public class ListenerTest extends StudyTestBase {
         assertEquals("xiaogang", ListenerConfigUtil.getInstance().getFontName());
     }
 
+    @Test
+    public void theSheetListsTheVoicesBeforeTheirLanguagesAreStored() throws Exception {
+        MixedListEntity note = createNote(logIn("13900000136"), "Cells");
+        openMainScreen();
+        await(() -> !SharePreUtil.getString("tts", "").isEmpty() && !SharePreUtil.getString("speaker_level", "").isEmpty(), "the voices are loaded");
+        SharePreUtil.putString("speaker_level", ""); // as on a first launch whose languages have not come yet
+        ListenerActivity screen = listen(notebook(note));
+        await(() -> status() != null && (status().getPlayStatus() == 1 || status().getPlayStatus() == 3), "the note is spoken");
+
+        // 发音人: 小云 小刚 若兮 艾达 Olivia, 离线语音 小云; 小刚 is picked
+        click(screen.getWindow().getDecorView(), R.id.iv_sound);
+        pick(screen, "listenerSoundDialog", R.id.rv_list, 1);
+        assertEquals("xiaogang", ListenerConfigUtil.getInstance().getFontName());
+    }
+
     /** The notebook a note is in, as its listen source. */
     private static ListenSource notebook(MixedListEntity note) {
         ListenSource source = new ListenSource();

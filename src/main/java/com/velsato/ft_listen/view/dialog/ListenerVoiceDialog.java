@@ -83,16 +83,16 @@ public class ListenerVoiceDialog extends DialogFragment implements View.OnClickL
             }
         }
         String speakerLevel = SharePreUtil.getString("speaker_level", "");
-        if (!TextUtils.isEmpty(speakerLevel)) {
-            // Voices are split into online and offline only when "speaker_level" is non-empty.
-            for (int i = 0; i < all.size(); i++) {
-                ListenFileInnerModel speaker = all.get(i);
-                if (speaker.isOnline) {
-                    onLineList.add(speaker);
-                } else {
-                    offLineList.add(speaker);
-                }
+        // Voices are split into online and offline, with or without a "speaker_level".
+        for (int i = 0; i < all.size(); i++) {
+            ListenFileInnerModel speaker = all.get(i);
+            if (speaker.isOnline) {
+                onLineList.add(speaker);
+            } else {
+                offLineList.add(speaker);
             }
+        }
+        if (!TextUtils.isEmpty(speakerLevel)) {
             JSONObject jsonObject = JSONObject.parseObject(speakerLevel);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
             if (jsonArray != null && jsonArray.size() != 0) {
