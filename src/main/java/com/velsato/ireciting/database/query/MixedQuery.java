@@ -1,8 +1,13 @@
 package com.velsato.ireciting.database.query;
 
+import lombok.Getter;
+import lombok.Setter;
+
 /**
  * All filters are boxed or String fields, so each may be null when unset.
  */
+@Getter
+@Setter
 public class MixedQuery {
 
     private String orderType;
