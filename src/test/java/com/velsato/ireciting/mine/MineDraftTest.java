@@ -61,4 +61,11 @@ public class MineDraftTest extends MineTestBase {
         assertEquals(0, screen.rvView.getAdapter().getItemCount());
         assertEquals(0, new QuestionDraftImpl().list(1, 10, "", 1001L).size());
     }
+
+    @Test
+    public void aDraftIsGotAsACopyThatSavesNothingWhenEdited() {
+        draft("d1", "细胞的结构");
+        new QuestionDraftImpl().get("d1", 1001L).setListTitle("光合作用");
+        assertEquals("细胞的结构", new QuestionDraftImpl().get("d1", 1001L).getListTitle());
+    }
 }

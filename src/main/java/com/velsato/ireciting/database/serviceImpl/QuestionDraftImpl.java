@@ -269,6 +269,9 @@ public class QuestionDraftImpl implements IQuestionDraft {
                 .equalTo("isDelete", false)
                 .findFirst();
 
+        if (questionDraft != null) {
+            questionDraft = realm.copyFromRealm(questionDraft);
+        }
         realm.close();
         return questionDraft;
     }
