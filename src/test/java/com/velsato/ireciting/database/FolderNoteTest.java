@@ -190,6 +190,12 @@ public class FolderNoteTest extends DataTestSupport {
         assertNull(find(QuestionEntity.class, note));
     }
 
+    @Test
+    public void aUserWhoseNotesHaveNoRelationsIsShownRelations() {
+        createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        assertTrue(new QuestionImpl().showRelation(USER));
+    }
+
     private static QuestionBatchDeleteInVo deleteVo(String id) {
         QuestionBatchDeleteInVo vo = new QuestionBatchDeleteInVo();
         vo.setUserId(USER);

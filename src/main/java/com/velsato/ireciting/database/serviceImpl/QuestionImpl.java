@@ -10811,7 +10811,7 @@ public String createLog(QuestionLogCreateInVo vo) {
             query.not().in("noteId", questionIdArr);
             query.endGroup();
         }
-        boolean isShowRelation = query.count() < 0;
+        boolean isShowRelation = query.count() <= 0;
 
 
         RealmQuery<NoteQuestionRelation> query2 = realm.where(NoteQuestionRelation.class);
@@ -10824,7 +10824,7 @@ public String createLog(QuestionLogCreateInVo vo) {
             query2.not().in("noteId", questionIdArr);
             query2.endGroup();
         }
-        boolean isShowRelation2 = query2.count() < 0;
+        boolean isShowRelation2 = query2.count() <= 0;
 
         boolean isHasQuestion = false;
         if(isShowRelation && isShowRelation2){
