@@ -10,10 +10,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.UserPlan;
 import com.velsato.ireciting.database.entity.UserPlanDay;
+import com.velsato.ireciting.database.entity.UserPlanStat;
 import com.velsato.ireciting.database.entity.Wrong;
 import com.velsato.ireciting.database.serviceImpl.UserPlanAnswerImpl;
 import com.velsato.ireciting.database.serviceImpl.UserPlanImpl;
 import com.velsato.ireciting.database.serviceImpl.UserPlanQuestionWrongImpl;
+import com.velsato.ireciting.database.serviceImpl.UserPlanStatImpl;
 import com.velsato.ireciting.database.vo.IndexDataOfDateOutVo;
 import com.velsato.ireciting.database.vo.IndexPlanOutVo;
 import com.velsato.ireciting.database.vo.PlanCalculationOutVo;
@@ -37,6 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import io.realm.Realm;
 import io.realm.Sort;
@@ -228,6 +232,24 @@ public class PlanTest extends DataTestSupport {
         assertEquals(Integer.valueOf(0), task.getStudyNum());
         assertEquals(Integer.valueOf(1), task.getLearnedNoteNum());
         assertEquals(Integer.valueOf(40), task.getStudyDuration());
+    }
+
+    @Test
+    public void planStatsSyncedTwiceThroughOneServiceAreBothKept() throws Exception {
+        UserPlanStatImpl stats = new UserPlanStatImpl();
+        ExecutorService sync = Executors.newSingleThreadExecutor(); // the sync runs on a thread of its own
+        try {
+            for (String day : Arrays.asList("d1", "d2")) {
+                UserPlanStat stat = new UserPlanStat();
+                stat.setId(day);
+                stat.setPlanId("p1");
+                stat.setDayId(day);
+                assertEquals(Integer.valueOf(1), sync.submit(() -> stats.upsertSyncData(Collections.singletonList(stat))).get());
+            }
+        } finally {
+            sync.shutdown();
+        }
+        assertEquals(2, stats.selectByPlanDay("p1", null).size());
     }
 
     @Test

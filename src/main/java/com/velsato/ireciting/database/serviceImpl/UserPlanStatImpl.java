@@ -43,6 +43,7 @@ public class UserPlanStatImpl implements IUserPlanStat {
         mRealm.insertOrUpdate(inVoList);
         mRealm.commitTransaction();
         mRealm.close();
+        mRealm = null;
         return 1;
     }
 
