@@ -15,6 +15,7 @@ import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.MixedListImpl;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
+import com.velsato.ireciting.database.uitls.BeanPropertiesUtils;
 import com.velsato.ireciting.database.vo.BankUpsertOutVo;
 import com.velsato.ireciting.database.vo.BatchDeleteOutVo;
 import com.velsato.ireciting.database.vo.QuestionAndBankMoveInVo;
@@ -194,6 +195,18 @@ public class FolderNoteTest extends DataTestSupport {
     public void aUserWhoseNotesHaveNoRelationsIsShownRelations() {
         createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
         assertTrue(new QuestionImpl().showRelation(USER));
+    }
+
+    @Test
+    public void aFolderCopiedWithoutItsTitleKeepsItsOwnTitle() throws Exception {
+        BankEntity from = new BankEntity();
+        from.setName("Biology");
+        from.setListTitle("Biology");
+        BankEntity to = new BankEntity();
+        to.setListTitle("Chemistry");
+        BeanPropertiesUtils.copyPropertiesExclude(from, to, new String[]{"listTitle"});
+        assertEquals("Biology", to.getName());
+        assertEquals("Chemistry", to.getListTitle());
     }
 
     private static QuestionBatchDeleteInVo deleteVo(String id) {

@@ -63,9 +63,9 @@ public class BeanPropertiesUtils {
             if (!methodName.contains("get") || methodName.equals("getId")) {//不包含get方法
                 continue;
             }
-            // The whole rest of the name is lowercased, so getUserName is excluded by "username",
-            // not by "userName".
-            if (filterList != null && filterList.contains(methodName.substring(3).toLowerCase())) {//过滤字段
+            // As in the include variant, only the first letter is lowercased, so getUserName is
+            // excluded by "userName".
+            if (filterList != null && filterList.contains(methodName.substring(3, 4).toLowerCase() + methodName.substring(4))) {//过滤字段
                 continue;
             }
             Method sm = findMethodByName(targetMethod, "set" + methodName.substring(3));//拼写set方法
