@@ -27,6 +27,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /** Editing my profile: a new nickname typed on the name screen is saved on the server; 地区, 行业 and 生日 picked on their wheels come back after a new sign-in. */
 public class AccountProfileTest extends LoginTestBase {
 
@@ -126,6 +129,27 @@ public class AccountProfileTest extends LoginTestBase {
         idle();
 
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("AccountBirthdayDialog"));
+    }
+
+    @Test
+    public void aPortraitWhoseUploadFailsIsNotReportedAsSaved() throws Exception {
+        MineTestBase.signedIn("13900039231");
+        AccountActivity account = open(AccountActivity.class, new Intent(app, AccountActivity.class));
+        File crop = new File(app.getCacheDir(), "1crop_image.jpg");
+        Files.write(crop.toPath(), new byte[]{1, 2, 3});
+        File unwritable = new File(app.getCacheDir(), "storage"); // a file where the storage's folder would be
+        Files.write(unwritable.toPath(), new byte[]{0});
+        String storage = System.setProperty("ireciting.storage.dir", unwritable.getPath());
+        try {
+            account.uploadToOos(crop.getPath()); // as the cropped portrait comes back
+            await(() -> lastToast() != null, "the upload");
+            Thread.sleep(200);
+            idle();
+        } finally {
+            if (storage == null) System.clearProperty("ireciting.storage.dir"); else System.setProperty("ireciting.storage.dir", storage);
+        }
+
+        assertEquals("上传头像出错", lastToast());
     }
 
     /** What a row of account info shows when the user signs out, signs in again and opens it. */

@@ -1095,16 +1095,15 @@ public class AccountActivity extends BaseActivity<AccountModel, ActivityAccountB
                     OssUtils ossUtils = new OssUtils(context);
                     ossUtils.asyncPutImage(context, objectKey, avatarPath, sseUrl -> {
                         // The callback reports success as the string "200". Any other value leaves
-                        // avatar unchanged.
+                        // avatar unchanged and sends no update.
                         if (sseUrl.equals("200")) {
                             avatar = objectKey;
+                            // updateAccount then sends the new key.
+                            handler.sendEmptyMessage(0);
                         } else {
                             IRToastUtils.showShort(context, "上传头像出错");
                         }
                     }, true);
-                    // The message is sent once asyncPutImage returns. updateAccount then sends
-                    // whatever avatar holds at that moment.
-                    handler.sendEmptyMessage(0);
 
                 }
             }).start();
