@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.velsato.ireciting.base.constants.UserConstants;
+import com.velsato.ireciting.base.ft_mine.model.ChooserListData;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
@@ -145,6 +146,21 @@ public class UserFolderTest extends MineTestBase {
         Files.copy(LoginFollowUpTest.zippedBank("细胞结构").toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(com.velsato.ireciting.mine.R.id.tv_again).performClick());
         await(() -> downloadWords(knowledge).get(0).equals("已下载"), "the retried download");
+    }
+
+    @Test
+    public void theChooserListsLauncherOpensTheSubjectsBanks() throws Exception {
+        signedIn("13900039241");
+        seed("admin-api/bank/listInterest", JSONArray.parseArray("[{\"bankId\":5111,\"bankName\":\"遗传入门\",\"subjectId\":511,\"userId\":1,"
+                + "\"isFree\":true,\"questionCount\":1,\"zipUrl\":\"banks/5111.zip\"}]"));
+        ChooserListData data = new ChooserListData();
+        data.subjectId = 511L;
+        data.bankName = "遗传";
+        KnowledgeActivity.start(caller, data);
+        KnowledgeActivity knowledge = open(KnowledgeActivity.class, nextStarted());
+
+        assertEquals("遗传", ((TextView) knowledge.findViewById(com.velsato.ireciting.mine.R.id.tv_title)).getText().toString());
+        assertEquals(Arrays.asList("点击下载"), downloadWords(knowledge));
     }
 
     /** Where the storage stand-in keeps the bank file of this zipUrl; its folder is made. */

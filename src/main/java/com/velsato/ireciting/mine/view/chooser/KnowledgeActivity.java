@@ -151,6 +151,14 @@ public class KnowledgeActivity extends BaseActivity<KnowledgeModel, ActivityKnow
         intent.putExtra("bankId", data.bankId);
         intent.putExtra("bankName", data.bankName);
         intent.putExtra("subjectId", data.subjectId);
+        // initData reads only "subject" and "bankIds". The data names the subject by its id, and
+        // its name becomes the title. It holds no list of the user's banks, so that list starts
+        // empty, as ChooserActivity sends it before its ids arrive.
+        SubjectChildItemRspDto subject = new SubjectChildItemRspDto();
+        subject.subjectId = data.subjectId;
+        subject.subjectName = data.bankName;
+        intent.putExtra("subject", JSON.toJSONString(subject));
+        intent.putExtra("bankIds", "[]");
         context.startActivity(intent);
     }
 
