@@ -185,6 +185,7 @@ public class KnowledgeModel extends BaseViewModel {
     }
 
     public void downBankUrl(Context context, String url, String name) {
+        this.fileName = name;
         String fileName = name + ".zip";
         OssUtils ossUtils = new OssUtils(context);
         File tempFile = null;
@@ -286,7 +287,8 @@ public class KnowledgeModel extends BaseViewModel {
 
         @Override
         protected String doInBackground(ResponseBody... bodies) {
-            // Only the first body is written. saveToDisk appends ".zip" to fileName.
+            // Only the first body is written. fileName is the bank name of the latest
+            // downBankUrl call, and saveToDisk appends ".zip" to it.
             saveToDisk(bodies[0], fileName);
             return null;
         }
