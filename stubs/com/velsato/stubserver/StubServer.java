@@ -351,7 +351,22 @@ public class StubServer {
             case "user-api/user/get":
                 return ok(userInfo(call.account));
             case "user-api/user/setuppassword":
-                return setupPassword(call);
+                return setupPassword(call, false);
+            case "user-api/user/setuppaypassword":
+                return setupPassword(call, true);
+            case "user-api/user/bindmobile":
+                // the new mobile, once the code sent to it comes back
+                if (!takeCode(call.param("mobile"), call.param("verifyCode"))) {
+                    return envelope(FAILED, "wrong verification code", null);
+                }
+                call.account.mobile = call.param("mobile");
+                return ok(null);
+            case "user-api/user/cancelaccountbytype":
+                // unbinding takes the code sent to the account's mobile
+                if (!takeCode(call.account.mobile, call.param("verifyCode"))) {
+                    return envelope(FAILED, "wrong verification code", null);
+                }
+                break;
             case "user-api/user/update":
                 Map<String, Object> update = params(call);
                 // the birthday comes as epoch milliseconds, 0 when it isn't changed; user/get gives it back as yyyy-MM-dd
@@ -672,8 +687,8 @@ public class StubServer {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
-        // the app keeps the code it is sent and checks the typed one against it before it logs in
-        return ok(code);
+        // the code goes to the phone only (smsCode reads it there); the request it is typed into brings it back here
+        return ok(null);
     }
 
     /** Uses up the code sent to mobile; false when it is not the one sent. */
@@ -764,12 +779,22 @@ public class StubServer {
         return ok(data);
     }
 
-    private JSONObject setupPassword(Call call) {
-        String password = call.param("newPassword");
-        if (password == null || password.isEmpty() || !password.equals(call.param("confirmNewPassword"))) {
+    /**
+     * The passwords come in the JSON body. A password replaces one the account has, and a pay password is set, only
+     * with the SMS code sent to the account's mobile. No payment here asks for a pay password, so none is kept.
+     */
+    private JSONObject setupPassword(Call call, boolean pay) {
+        JSONObject form = call.json() instanceof JSONObject ? (JSONObject) call.json() : new JSONObject();
+        String password = form.getString("newPassword");
+        if (password == null || password.isEmpty() || !password.equals(form.getString("confirmNewPassword"))) {
             return envelope(FAILED, "passwords differ", null);
         }
-        setPassword(call.account, password);
+        if ((pay || call.account.passwordHash != null) && !takeCode(call.account.mobile, form.getString("verifyCode"))) {
+            return envelope(FAILED, "wrong verification code", null);
+        }
+        if (!pay) {
+            setPassword(call.account, password);
+        }
         return ok(null);
     }
 

@@ -97,11 +97,13 @@ public interface ApiService {
 
     /**
      * 创建或修改用户密码
+     *
+     * @param body newPassword, confirmNewPassword and, to change a password the account has, the SMS code as verifyCode
      */
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})//需要添加头
     @POST("user/setupPassword")
-    Observable<RspDto<String>> setupPassword(@Query("newPassword") String newPassword, @Query("confirmNewPassword") String confirmNewPassword);
+    Observable<RspDto<String>> setupPassword(@Body JSONObject body);
 
     /**
      * 微信登录

@@ -246,25 +246,23 @@ public interface MineApiService {
 
     /**
      * 设置密码
-     * @param newPassword
-     * @param confirmNewPassword
+     * @param body newPassword and confirmNewPassword
      * @param identityType
      * @return
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("user/setupPassword")
-    Observable<RspDto<String>> setupPassword(@Query("newPassword") String newPassword, @Query("confirmNewPassword") String confirmNewPassword,@Query("identityType") String identityType);
+    Observable<RspDto<String>> setupPassword(@Body JSONObject body,@Query("identityType") String identityType);
 
 
     /**
      * 设置支付密码
-     * @param newPassword
-     * @param confirmNewPassword
+     * @param body newPassword, confirmNewPassword and the SMS code as verifyCode
      * @return
      */
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST("user/setupPayPassword")
-    Observable<RspDto<String>> setupPayPassword(@Query("newPassword") String newPassword, @Query("confirmNewPassword") String confirmNewPassword);
+    Observable<RspDto<String>> setupPayPassword(@Body JSONObject body);
 
 
     /**

@@ -3,6 +3,7 @@ package com.velsato.ireciting.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -77,7 +78,9 @@ public class ApiTest {
     @Test
     public void smsLoginTakesOnlyTheCodeTheServerSentAndOnlyOnce() {
         String mobile = "13800000002";
-        assertEquals(0, Api.getLoginInstance().sendSMS(mobile, "login").blockingFirst().getErrorCode());
+        RspDto<String> sent = Api.getLoginInstance().sendSMS(mobile, "login").blockingFirst();
+        assertEquals(0, sent.getErrorCode());
+        assertNull(sent.getData()); // the code goes to the phone only
         String code = server.smsCode(mobile);
         String wrong = code.equals("000000") ? "111111" : "000000";
 

@@ -20,7 +20,6 @@ import com.velsato.ireciting.ui.utils.ToastUtil;
 import org.greenrobot.eventbus.EventBus;
 
 public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel, FragmentForgetByPhoneBinding> {
-    private String validateCode;
     private int millis = 60;
     private CountDownTimer timer;
 
@@ -105,7 +104,6 @@ public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel
                 //获取验证码接口有返回
                             if (data.getErrorCode() == 0) {
                                 ToastUtil.makeText(context, context.getString(R.string.login_send_ok), Toast.LENGTH_SHORT).show();
-                                validateCode = "" + data.getData();
                             } else {
                                 ToastUtil.makeText(context, data.getErrorMsg(), Toast.LENGTH_SHORT).show();
                             }
@@ -138,16 +136,7 @@ public class ForgetByPhoneFragment extends BaseFragment<ForgetPhoneFragmentModel
                 ToastUtil.makeText(context, context.getString(R.string.login_verification_code_empty), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (validateCode == null) return;
-            if (validateCode != null && validateCode.length() <= 0) {
-                ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-            if (validateCode != null && !validateCode.equals(dataBinding.etCode.getText().toString())) {
-                ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-            //下一步
+            //下一步，验证码随新密码交服务端校验
             UserEvents events = new UserEvents();
             events.phone = dataBinding.etPhone.getText().toString();
             events.code = dataBinding.etCode.getText().toString();

@@ -101,7 +101,6 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentMod
                 if (dto.getErrorCode() == 0) {
                     // 获取验证码成功
                     ToastUtil.makeText(UserBindPhoneFragment.this.context, UserBindPhoneFragment.this.context.getString(R.string.login_send_ok), Toast.LENGTH_SHORT).show();
-                     validateCode = "" + dto.getData();
                 }
                 else {
                     ToastUtil.makeText(UserBindPhoneFragment.this.context, dto.getErrorMsg(), Toast.LENGTH_SHORT).show();
@@ -183,7 +182,6 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentMod
     protected void showError(Object errorMsg) {
 
     }
-    private String validateCode;
     boolean mobileIsRegister;
     boolean  mobileThirdAccountIsRegister;
     private void mobileLogin() {
@@ -205,17 +203,7 @@ public class UserBindPhoneFragment extends BaseFragment<UserBindPhoneFragmentMod
                 ToastUtil.makeText(context,context.getString(R.string.login_verification_code_empty), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if(validateCode == null) {
-                return;
-            }
-            if (validateCode != null && validateCode.length() <= 0) {
-                ToastUtil.makeText(context,context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-            if (validateCode != null &&!validateCode.equals(dataBinding.etCode.getText().toString())) {
-                ToastUtil.makeText(context,context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
+            // the code goes to the server with registerLogin, which checks it
             UserBindActivity userBindActivity = (UserBindActivity) getActivity();
             showLoadingDialog(getActivity());
             viewModel.checkMobile(dataBinding.etPhone.getText().toString(), userBindActivity.loginType);

@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 public class AccountBindActivity extends BaseActivity<AccountBindModel, ActivityAccountBindBinding> {
     private String mMobile;
     private UserLoginDto.Register register;
-    private String validateCode = "";
     private CountDownTimer mTimer;
 
     @Override
@@ -47,22 +46,11 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
                 ToastUtil.makeText(context, getString(R.string.sms_code_not_null), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (validateCode == null) {
-                return;
-            }
-            if (validateCode != null && validateCode.length() <= 0) {
-                ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-            if (validateCode != null && !validateCode.equals(mEditCode.getText().toString())) {
-                ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
             if (register == null) {
                 return;
             }
             register.setMobile(mMobile);
-            register.setVerifyCode(validateCode);
+            register.setVerifyCode(mEditCode.getText().toString()); // the server checks it
             register.setDeviceId(SharePreUtil.getString("deviceId", ""));
             viewModel.register(register);
         });
@@ -108,7 +96,6 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
                             cancel();
                         }
                     }.start();
-                    validateCode = "" + dto.getData();
                 } else {
                     ToastUtil.makeText(context, dto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -121,6 +108,8 @@ public class AccountBindActivity extends BaseActivity<AccountBindModel, Activity
                     EventBus.getDefault().post(new SuccessEvent());
                     ToastUtil.makeText(context, getString(R.string.binding_success), Toast.LENGTH_SHORT).show();
                     finish();
+                } else {
+                    ToastUtil.makeText(context, loginDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobileModel, ActivityAccountChangeMobileBinding> {
 
-    String validateCode = "";
     String inputPhone;
     CountDownTimer countDownTimer;
 
@@ -70,7 +69,6 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
                         }
                     };
                     countDownTimer.start();
-                    validateCode = "" + dto.getData();
                 } else {
                     ToastUtil.makeText(context, dto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -114,18 +112,8 @@ public class AccountChangeMobileActivity extends BaseActivity<AccountChangeMobil
             ToastUtil.makeText(context, getString(R.string.sms_code_not_null), Toast.LENGTH_SHORT).show();
             return;
         }
-        if (validateCode == null) {
-            return;
-        }
-        if (validateCode != null && validateCode.length() <= 0) {
-            ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (validateCode != null && !validateCode.equals(mInputSmsCode)) {
-            ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-            return;
-        }
-        viewModel.bindMobile(dataBinding.etMineAccountModifyPhone.getText().toString(), validateCode, context);
+        // the server checks the code sent to the new mobile
+        viewModel.bindMobile(dataBinding.etMineAccountModifyPhone.getText().toString(), mInputSmsCode, context);
     }
 
     public void clickBack(View view) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.velsato.ireciting.base.ft_login.event.UserEvents;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.framework.base.BaseFragment;
 import com.velsato.ireciting.mine.R;
@@ -25,6 +26,7 @@ public class AccountPassWordFragment extends BaseFragment<AccountPassWordFragmen
     private boolean isConfirmShow = true;
     private int type;
     private String mPassword;
+    private String code;
 
     @Override
     protected int onCreate() {
@@ -140,7 +142,7 @@ public class AccountPassWordFragment extends BaseFragment<AccountPassWordFragmen
             return;
         }
         mPassword = pwd;
-        viewModel.createPassword(phone, mPassword, context);
+        viewModel.createPassword(phone, mPassword, code, context);
     }
 
     private void createPayPwd() {
@@ -159,7 +161,12 @@ public class AccountPassWordFragment extends BaseFragment<AccountPassWordFragmen
             ToastUtil.makeText(context, getString(R.string.pay_pwd_is_number), Toast.LENGTH_SHORT).show();
             return;
         }
-        viewModel.createPayPwd(pwd, confirmPwd);
+        viewModel.createPayPwd(pwd, confirmPwd, code);
+    }
+
+    /** The SMS code typed on the phone step, which the server checks with the new password. */
+    public void submitData(UserEvents events) {
+        code = events.code;
     }
 
     @Override

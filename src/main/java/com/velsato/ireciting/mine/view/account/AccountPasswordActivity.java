@@ -119,6 +119,7 @@ public class AccountPasswordActivity extends BaseNoModelActivity<ActivityAccount
         dataBinding.vpMain.setCurrentItem(1);
         dataBinding.tvPhone.setTextColor(ContextCompat.getColor(context, R.color.gray));
         dataBinding.tvPassword.setTextColor(ContextCompat.getColor(context, R.color.blue_primary));
+        ((AccountPassWordFragment) getUserPassWordFragment()).submitData(userEvents);
     }
 
     @Override

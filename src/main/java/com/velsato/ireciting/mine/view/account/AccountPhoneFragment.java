@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
 public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, FragmentAccountPhoneBinding> {
     private String phoneStr = "";
     private int millis = 60;
-    private String validateCode;
     private int type;
     private CountDownTimer countDownTimer;
 
@@ -89,7 +88,6 @@ public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, Fragme
             public void onChanged(RspDto<String> userCodeRsp) {
                 if (userCodeRsp.getErrorCode() == 0) {
                     ToastUtil.makeText(context, getString(R.string.sms_code_sent_success), Toast.LENGTH_SHORT).show();
-                    validateCode = "" + userCodeRsp.getData();
                 } else {
                     ToastUtil.makeText(context, userCodeRsp.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -122,20 +120,7 @@ public class AccountPhoneFragment extends BaseFragment<AccountPhoneModel, Fragme
                 ToastUtil.makeText(context, getString(R.string.sms_code_not_null), Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (validateCode == null) {
-                return;
-            }
-
-            if (validateCode.length() <= 0) {
-                ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-
-            //直接跳过网络请求校验短信操作
-            if (!validateCode.equals(dataBinding.etCode.getText().toString())) {
-                ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
+            // the server checks the code when the new password is sent with it
             UserEvents userEvents = new UserEvents();
             userEvents.phone = phoneStr;
             userEvents.code = dataBinding.etCode.getText().toString();

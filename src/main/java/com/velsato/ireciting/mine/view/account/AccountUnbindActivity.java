@@ -24,7 +24,6 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
 
     private String mMobile;//手机号
     private String type;//解绑类型
-    private String validateCode = "";//验证码
     private CountDownTimer timer;//倒计时
 
     /**
@@ -59,22 +58,7 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
                 ToastUtil.makeText(context, getString(R.string.sms_code_not_null), Toast.LENGTH_SHORT).show();
                 return;
             }
-
-            if (validateCode == null) {
-                return;
-            }
-
-            if (validateCode != null && validateCode.length() <= 0) {
-                ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                return;
-            }
-
-            if (validateCode != null) {
-                if (!validateCode.equals(etSmsCode.getText().toString())) {
-                    ToastUtil.makeText(context, getString(R.string.sms_code_error), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-            }
+            //服务端校验验证码
             viewModel.unMobile(mMobile,etSmsCode.getText().toString(),type);
         });
 
@@ -121,9 +105,6 @@ public class AccountUnbindActivity extends BaseActivity<AccountUnbindModel, Acti
                             this.cancel();
                         }
                     }.start();
-
-                    //保存验证码
-                    validateCode = rspDto.getData() + "";
                 } else {//获取失败
                     ToastUtil.makeText(context, rspDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }

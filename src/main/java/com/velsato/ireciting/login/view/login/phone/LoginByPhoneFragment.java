@@ -39,7 +39,7 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
 
     private int millis = 60;
     private CountDownTimer downTimer;
-    private String validateCode, mobile;
+    private String mobile;
     RspDto<UserLoginDto> userLoginDtoRspDto;
 
     public static LoginByPhoneFragment newInstance(String args) {
@@ -117,8 +117,6 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
             public void onChanged(RspDto<String> rspDto) {
                 if (rspDto.getErrorCode() == 0) {
                     ToastUtil.makeText(context, context.getString(R.string.login_send_ok), Toast.LENGTH_SHORT).show();
-
-                    validateCode = rspDto.getData() + "";
                 } else {
                     ToastUtil.makeText(context, rspDto.getErrorMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -227,12 +225,6 @@ public class LoginByPhoneFragment extends BaseFragment<LoginViewModel, FragmentL
                     ToastUtil.makeText(context, context.getString(R.string.login_mobile_error), Toast.LENGTH_SHORT).show();
                 } else if (dataBinding.loginMobileEditCode.getText().toString() != null && dataBinding.loginMobileEditCode.getText().toString().length() <= 0) {
                     ToastUtil.makeText(context, context.getString(R.string.login_verification_code_empty), Toast.LENGTH_SHORT).show();
-                } else if (validateCode == null) {
-
-                } else if (validateCode != null && validateCode.length() <= 0) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
-                } else if (validateCode != null && !validateCode.equals(dataBinding.loginMobileEditCode.getText().toString())) {
-                    ToastUtil.makeText(context, context.getString(R.string.login_verification_code_error), Toast.LENGTH_SHORT).show();
                 } else if (!((CheckBox) getActivity().findViewById(R.id.login_cb)).isChecked()) {
                     hideInput(context, dataBinding.loginEditMobile);
                     hideInput(context, dataBinding.loginMobileEditCode);

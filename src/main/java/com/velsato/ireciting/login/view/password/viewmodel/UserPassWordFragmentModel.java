@@ -2,6 +2,7 @@ package com.velsato.ireciting.login.view.password.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.framework.lifecycle.BaseViewModel;
@@ -61,12 +62,15 @@ public class UserPassWordFragmentModel extends BaseViewModel {
     }
 
     /**
-     * The same string is passed as both arguments to setupPassword, so no separate confirmation
-     * value is sent.
+     * The same string is sent as the new password and as its confirmation, so no separate
+     * confirmation value is sent.
      */
     public void createPassword(String psd) {
+        JSONObject body = new JSONObject();
+        body.put("newPassword", psd);
+        body.put("confirmNewPassword", psd);
         addDisposable(Api.getUserInstance()
-            .setupPassword(psd, psd)
+            .setupPassword(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<RspDto<String>>() {

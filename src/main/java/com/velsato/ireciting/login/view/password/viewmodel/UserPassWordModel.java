@@ -28,8 +28,11 @@ public class UserPassWordModel extends BaseViewModel {
 
 
     public void createPassword(String psd) {
+        JSONObject body = new JSONObject();
+        body.put("newPassword", psd);
+        body.put("confirmNewPassword", psd);
         addDisposable(Api.getUserInstance()
-            .setupPassword(psd, psd)
+            .setupPassword(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<RspDto<String>>() {

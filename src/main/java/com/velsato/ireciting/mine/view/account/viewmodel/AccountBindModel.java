@@ -92,12 +92,13 @@ public class AccountBindModel extends BaseViewModel {
                     @Override
                     public void accept(RspDto<LoginDto> data) throws Exception {
                         // Tokens and the first-login flag are saved before loginData is set, so
-                        // observers already find them in SharePreUtil. If getData() is null,
-                        // RxJava routes the exception to the error consumer, which still hides the
-                        // loading dialog.
-                        SharePreUtil.putString(TokenConstants.ACCESS_TOKEN,data.getData().getAccess_token());
-                        SharePreUtil.putString("refresh_token",data.getData().getRefresh_token());
-                        SharePreUtil.putBoolean("user_is_first_login",data.getData().isFirstLogin());
+                        // observers already find them in SharePreUtil. A refusal (a wrong SMS code)
+                        // carries no data and reaches loginData with its message.
+                        if (data.getErrorCode() == 0) {
+                            SharePreUtil.putString(TokenConstants.ACCESS_TOKEN,data.getData().getAccess_token());
+                            SharePreUtil.putString("refresh_token",data.getData().getRefresh_token());
+                            SharePreUtil.putBoolean("user_is_first_login",data.getData().isFirstLogin());
+                        }
                         showDialog.setValue(false);
                         loginData.setValue(data);
                     }

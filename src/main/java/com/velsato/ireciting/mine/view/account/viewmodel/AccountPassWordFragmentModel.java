@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.framework.lifecycle.BaseViewModel;
 import com.velsato.ireciting.mine.MineHelper;
 import com.velsato.ireciting.mine.R;
@@ -29,10 +30,15 @@ public class AccountPassWordFragmentModel extends BaseViewModel {
      *
      * @param passWord        密码
      * @param againPassWoprd  再次输入密码
+     * @param verifyCode      短信验证码
      * @param context         上下文
      */
-    public void createPassword(String passWord,String againPassWoprd, Context context){
-        addDisposable(Api.getUserInstance().setupPassword(againPassWoprd,againPassWoprd)
+    public void createPassword(String passWord,String againPassWoprd, String verifyCode, Context context){
+        JSONObject body = new JSONObject();
+        body.put("newPassword", againPassWoprd);
+        body.put("confirmNewPassword", againPassWoprd);
+        body.put("verifyCode", verifyCode);
+        addDisposable(Api.getUserInstance().setupPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<String>>() {
@@ -61,9 +67,14 @@ public class AccountPassWordFragmentModel extends BaseViewModel {
      * 创建支付密码
      * @param payPassword      支付密码
      * @param againPayPassword 再次输入支付密码
+     * @param verifyCode       短信验证码
      */
-    public void createPayPwd(String payPassword, String againPayPassword){
-        addDisposable(Api.getMineApiService().setupPayPassword(payPassword,againPayPassword)
+    public void createPayPwd(String payPassword, String againPayPassword, String verifyCode){
+        JSONObject body = new JSONObject();
+        body.put("newPassword", payPassword);
+        body.put("confirmNewPassword", againPayPassword);
+        body.put("verifyCode", verifyCode);
+        addDisposable(Api.getMineApiService().setupPayPassword(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RspDto<String>>() {
