@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import com.velsato.ireciting.base.ft_mine.model.BankPreviewModel;
 import com.velsato.ireciting.base.ft_mine.model.PublishBankData;
 import com.velsato.ireciting.database.DataTestSupport;
 import com.velsato.ireciting.discover.view.BankSearchActivity;
+import com.velsato.ireciting.discover.view.BankSearchFragment;
 import com.velsato.ireciting.discover.view.ClassifyActivity;
 import com.velsato.ireciting.discover.view.UserActivity;
 import com.velsato.ireciting.discover.view.adapter.BankAdapter;
@@ -46,6 +48,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -220,6 +223,39 @@ public class PublishAndProfileTest extends MineTestBase {
                 .getAdapter()).getData();
         assertEquals(1, found.size());
         assertEquals("细胞生物学知识清单", found.get(0).getBankName());
+    }
+
+    @Test
+    public void aNewWordSearchedAfterAMorePageListsOnlyItsOwnBanks() throws Exception {
+        signedInWithProfile("13900000087");
+        List<JSONObject> banks = new ArrayList<>();
+        for (int i = 0; i <= 41; i++) { // a full page of 40 "光合作用" banks, one more, and one "呼吸作用" bank
+            JSONObject bank = new JSONObject();
+            bank.put("bankId", 9500L + i);
+            bank.put("bankName", i == 41 ? "呼吸作用" : "光合作用" + i);
+            bank.put("userId", 79L);
+            bank.put("subjectId", 790L);
+            banks.add(bank);
+        }
+        seed("admin-api/bank/listResourceAll", banks);
+        // as a bank's preview opens its publisher's profile
+        UserActivity profile = open(UserActivity.class, new Intent(caller, UserActivity.class).putExtra("userId", 79L));
+        click(profile.getWindow().getDecorView(), R.id.btn_search);
+        BankSearchActivity search = open(BankSearchActivity.class, shadowOf(profile).getNextStartedActivity());
+        BankSearchFragment all = (BankSearchFragment) search.getSupportFragmentManager().getFragments().get(0);
+        BankAdapter found = (BankAdapter) ((RecyclerView) all.getView().findViewById(R.id.rv_list_search)).getAdapter();
+        type(search.getWindow().getDecorView(), R.id.et_search, "光合作用");
+        click(search.getWindow().getDecorView(), R.id.tv_search);
+        idle();
+        all.onLoadMore(all.getView().findViewById(R.id.refresh_layout)); // pulled up past the footer
+        idle();
+        assertEquals(41, found.getData().size());
+
+        type(search.getWindow().getDecorView(), R.id.et_search, "呼吸作用");
+        click(search.getWindow().getDecorView(), R.id.tv_search);
+        idle();
+        assertEquals(1, found.getData().size());
+        assertEquals("呼吸作用", found.getData().get(0).getBankName());
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velsato.ireciting.TestServer;
 import com.velsato.ireciting.base.constants.FolderConstants;
@@ -38,10 +39,13 @@ import com.velsato.ireciting.database.entity.TagEntity;
 import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
 import com.velsato.ireciting.database.vo.UserQuestionTagInVo;
+import com.velsato.ireciting.discover.view.BankSearchActivity;
 import com.velsato.ireciting.discover.view.BlankListFragment;
 import com.velsato.ireciting.discover.view.DiscoveryFragment;
 import com.velsato.ireciting.discover.view.adapter.BankAdapter;
+import com.velsato.ireciting.discover.view.adapter.HotSearchAdapter;
 import com.velsato.ireciting.framework.component.User;
+import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.home.adapter.ReadListAdapter;
 import com.velsato.ireciting.home.calendar.CalendarActivity;
 import com.velsato.ireciting.home.home.HomeFragment;
@@ -374,6 +378,31 @@ public class MainActivityTest extends MineTestBase {
         assertTrue(names.toString(), names.contains("天文观测入门"));
         layOut();
         screenshot("main-market");
+    }
+
+    @Test
+    public void theMarketsSearchOffersTheChosenSubjectsHotWordsAndFindsABankByAWordOfItsName() throws Exception {
+        SharePreUtil.putString("user_selected_category", "[{\"subjectId\":11,\"subjectName\":\"Biology\"}]"); // picked earlier
+        start("13900001013");
+        seed("admin-api/search-log/hotList", JSONArray.parseArray("[{\"inputWord\":\"细胞膜\",\"subject\":\"11\"},"
+                + "{\"inputWord\":\"牛顿定律\",\"subject\":\"12\"}]"));
+        seed("admin-api/bank/listResourceAll", Arrays.asList(JSONObject.parseObject(
+                "{\"bankId\":9611,\"bankName\":\"细胞膜的结构\",\"userId\":96,\"createUserId\":96,\"subjectId\":961}")));
+        click((ViewGroup) main.findViewById(R.id.ll_tabs), 2);
+        assertTrue(shown().getView().findViewById(com.velsato.ireciting.discover.R.id.ll_search).performClick());
+        BankSearchActivity search = open(BankSearchActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView hot = search.findViewById(com.velsato.ireciting.discover.R.id.rv_search_hot);
+        assertEquals(View.VISIBLE, search.findViewById(com.velsato.ireciting.discover.R.id.rl_search_hot).getVisibility());
+        assertEquals(1, hot.getAdapter().getItemCount());
+        assertEquals("细胞膜", ((HotSearchAdapter) hot.getAdapter()).getData().get(0).getInputWord());
+
+        layOut(search.getWindow().getDecorView());
+        assertTrue(hot.getChildAt(0).performClick()); // searches the hot word
+        idle();
+        List<DiscoverBankDto.BankInfo> found = ((BankAdapter) ((RecyclerView) search.findViewById(
+                com.velsato.ireciting.discover.R.id.rv_list_search)).getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("细胞膜的结构", found.get(0).getBankName());
     }
 
     /** A registered user signs in and the main screen opens (it fetches and keeps the user). */

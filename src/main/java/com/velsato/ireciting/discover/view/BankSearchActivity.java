@@ -61,10 +61,10 @@ public class BankSearchActivity extends BaseActivity<BankSearchViewModel, Activi
     public static void start(Context context, String subjectIds, int mType) {
         Intent intent = new Intent(context, BankSearchActivity.class);
         intent.putExtra("type", mType);
-        // The extra holds the JSON-encoded form of subjectIds, not the raw string. initData reads
-        // it back without decoding and forwards it as-is to the pager adapter and the search
+        // subjectIds is the JSON array of the ids, as the discover page puts it; initData reads
+        // the hot-search ids from it and forwards it as-is to the pager adapter and the search
         // event.
-        intent.putExtra("subjectIds", JSON.toJSONString(subjectIds));
+        intent.putExtra("subjectIds", subjectIds);
         context.startActivity(intent);
     }
 
@@ -193,6 +193,8 @@ public class BankSearchActivity extends BaseActivity<BankSearchViewModel, Activi
         // caller adds "userId".
         mType = getIntent().getExtras().getInt("type");
         subjectIdJson = getIntent().getExtras().getString("subjectIds", "");
+        if (!TextUtils.isEmpty(subjectIdJson))
+            subjectIds = JSON.parseArray(subjectIdJson, Long.class);
         userId = getIntent().getExtras().getLong("userId", 0);
         dataBinding.etSearch.requestFocus();
         // The keyboard is requested 150 ms after requestFocus rather than at once, so the edit

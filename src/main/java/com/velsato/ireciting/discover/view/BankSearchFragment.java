@@ -340,9 +340,11 @@ public class BankSearchFragment extends BaseFragment<BankSearchViewModel, Fragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void SearchDataEvents(BankSearchDataEvents bankSearchDataEvents) {
-        // A new keyword is fetched with the current pageIndex and timestamp unchanged.
+        // A new keyword is fetched from page 1, so its reply replaces the list; the timestamp stays.
+        // Type 1 keeps searching with no user, as in initData.
         inputWord = bankSearchDataEvents.getInputWord();
-        userId = bankSearchDataEvents.getUserId();
+        userId = mType == 1 ? null : bankSearchDataEvents.getUserId();
+        pageIndex = 1;
         getData();
     }
 
