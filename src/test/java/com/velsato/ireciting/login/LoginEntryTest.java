@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.velsato.ft_listen.view.util.ListenerConfigUtil;
 import com.velsato.ireciting.base.constants.TokenConstants;
 import com.velsato.ireciting.base.constants.UserConstants;
 import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
@@ -22,10 +23,13 @@ import com.velsato.ireciting.login.view.agreement.AgreementActivity;
 import com.velsato.ireciting.login.view.agreement.LoginAgreementActivity;
 import com.velsato.ireciting.login.view.guide.GuidePageActivity;
 import com.velsato.ireciting.login.view.login.loginprevious.LoginPreviousActivity;
+import com.velsato.ireciting.network.Api;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Collections;
 
 /** The way in: privacy terms, guide pages, visitor, the login screen's ways to log in, one-tap login, agreements. */
 public class LoginEntryTest extends LoginTestBase {
@@ -134,6 +138,27 @@ public class LoginEntryTest extends LoginTestBase {
         assertFalse(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "").isEmpty());
         assertFalse(UserConstants.IS_VISITOR_LOGIN);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aDecimalSettingKeptOnTheServerKeepsItsFractionAfterLogin() throws Exception {
+        stub("register?mobile=13900000003&password=secret33");
+        // the music volume that another device saved to the account's settings
+        String token = Api.getLoginInstance().login("13900000003", "secret33", "mobile", null, "d").blockingFirst().getData().getAccess_token();
+        SharePreUtil.putString(TokenConstants.ACCESS_TOKEN, token);
+        Api.getConfigApiService().updateSetting2(token, Collections.singletonMap("musicVolume", new BigDecimal("35.5"))).blockingFirst();
+        LoginActivity login = openLogin();
+        View screen = login.getWindow().getDecorView();
+
+        click(screen, R.id.tv_login_by_account);
+        idle();
+        type(screen, R.id.login_edit_user_id, "13900000003");
+        type(screen, R.id.login_edit_password, "secret33");
+        ((CheckBox) screen.findViewById(R.id.login_cb)).setChecked(true);
+        click(screen, R.id.login_bt_account_login);
+        idle();
+
+        assertEquals(35.5f, ListenerConfigUtil.getInstance().getMusicVolume(), 0f);
     }
 
     @Test

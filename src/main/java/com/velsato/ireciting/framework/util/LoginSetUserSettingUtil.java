@@ -37,7 +37,7 @@ public class LoginSetUserSettingUtil {
             }else if(next1.getValue() instanceof Long){
                 SharePreUtil.putLong((String) next1.getKey(),(Long) next1.getValue());
             }else if(next1.getValue() instanceof BigDecimal){
-                SharePreUtil.putInt((String) next1.getKey(),new BigDecimal(next1.getValue().toString()).intValue());
+                SharePreUtil.putFloat((String) next1.getKey(),new BigDecimal(next1.getValue().toString()).floatValue());
             }
 
         }
