@@ -190,6 +190,10 @@ public class RtNoteActivity extends BaseActivity<RtNoteViewModel, ActivityRtNote
      */
     @Subscribe
     public void onRtNoteEvents(RtNoteEvent events) {
+        // A list of the other type (questions or notes) belongs to another screen.
+        if (events.type != type) {
+            return;
+        }
         this.events = events;
         // events.noteList must be a different list object from noteList, or clear() would empty
         // both.

@@ -21,16 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.album.ui.MatisseActivity;
 import com.velsato.ireciting.base.ft_note.event.FileEvent;
+import com.velsato.ireciting.base.ft_note.event.RtNoteEvent;
 import com.velsato.ireciting.base.ft_note.model.NoteFilesBean;
 import com.velsato.ireciting.database.entity.QuestionDraft;
 import com.velsato.ireciting.database.entity.QuestionEntity;
 import com.velsato.ireciting.framework.component.User;
 import com.velsato.ireciting.framework.constant.FilePathConstants;
+import com.velsato.ireciting.network.quesitondto.QuestionListRspDto;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.file.NoteSelectFileActivity;
 import com.velsato.ireciting.note.view.folder.FolderFragment;
 import com.velsato.ireciting.note.view.note.create.bean.EssFile;
 import com.velsato.ireciting.note.view.note.record.NoteRecordActivity;
+import com.velsato.ireciting.note.view.note.relation.RtNoteActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -240,6 +243,37 @@ public class NoteCreateNormalActivityTest extends NoteEditorTestBase {
         assertEquals("application/pdf", shadowOf(app).getNextStartedActivity().getType());
         assertTrue(new File(pdf.path).isFile());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A quick second tap opens the linked notes over the linked questions; unlinking a note leaves the questions as they were. */
+    @Test
+    public void unlinkingANoteLeavesTheLinkedQuestionsScreenAsItWas() {
+        NoteCreateNormalActivity screen = openEditor("", true, "fromNoteList", null);
+        RtNoteEvent<QuestionListRspDto> picked = new RtNoteEvent<>(); // what the search screen hands back
+        picked.type = 2;
+        picked.noteList.addAll(Arrays.asList(linked("n1", "光合作用"), linked("n2", "细胞")));
+        EventBus.getDefault().post(picked);
+        idle();
+        tap(screen, R.id.ll_question);
+        RtNoteActivity questions = open(RtNoteActivity.class, started(RtNoteActivity.class));
+        tap(screen, R.id.ll_note);
+        RtNoteActivity notes = open(RtNoteActivity.class, started(RtNoteActivity.class));
+        RecyclerView rows = (RecyclerView) layOut(notes.findViewById(R.id.rv_note));
+        assertTrue(rows.findViewHolderForAdapterPosition(0).itemView.performClick());
+        tap(notes, R.id.tv_delete);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.velsato.framework.R.id.tv_confirm);
+        idle();
+
+        assertEquals("已关联1个笔记", ((TextView) notes.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("已关联0个试题", ((TextView) questions.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static QuestionListRspDto linked(String id, String title) {
+        QuestionListRspDto note = new QuestionListRspDto();
+        note.setId(id);
+        note.setListTitle(title);
+        note.setTypeId("01010407");
+        return note;
     }
 
     @Test
