@@ -34,12 +34,14 @@ import com.velsato.ireciting.mine.view.order.adapter.OrderListAdapter;
 import com.velsato.ireciting.mine.view.wealth.WalletActivity;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.order.AssessDetailRspDto;
+import com.velsato.ireciting.network.order.DumpOrderDto;
 import com.velsato.ireciting.network.order.OrderListRspDto;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,6 +124,18 @@ public class MineBillTest extends MineTestBase {
         }
         assertEquals(Arrays.asList(Arrays.asList("SN0", "SN2", "SN5", "SN6"), Arrays.asList("SN0"), Arrays.asList("SN2"),
                 Arrays.asList("SN5"), Arrays.asList("SN6")), tabs);
+    }
+
+    @Test
+    public void aDubOrderKeepsItsTwentyDigitOrderNumber() throws Exception {
+        JSONObject order = new JSONObject();
+        order.put("orderId", 31005L);
+        order.put("orderSn", new BigInteger("15550673447886049542"));
+        seed("order-api/order-dub/get", Collections.singletonList(order));
+        signedIn("13900031005");
+
+        DumpOrderDto reply = Api.getOrderApiService().getOrderDetail(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), 31005L).blockingFirst();
+        assertEquals("15550673447886049542", reply.data.orderSn);
     }
 
     @Test

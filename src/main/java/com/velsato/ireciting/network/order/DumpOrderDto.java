@@ -8,9 +8,9 @@ public class DumpOrderDto {
     public class InnerData{
         public long orderId;
         /**
-         * A long here, so an order number longer than 19 digits does not fit.
+         * Text, as in DubOrderDetailsRspDto, so an order number longer than 19 digits fits.
          */
-        public long orderSn;
+        public String orderSn;
         public int status;
         public long createTime;
         public long payTime;

@@ -19,9 +19,9 @@ public class OpusListDto {
          public  String createUserName;
          public  long orderId;
          /**
-          * A long here, so an order number over 19 digits does not fit.
+          * Text, so an order number over 19 digits fits.
           */
-         public  long orderSn;
+         public  String orderSn;
          public  int status;
          public  int spokesmanId;
          public  String spokesmanName;
