@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.database.entity.MixedListEntity;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.entity.UserBankQuestion;
 import com.velsato.ireciting.database.entity.UserBankStat;
 import com.velsato.ireciting.database.serviceImpl.BankImpl;
 import com.velsato.ireciting.database.serviceImpl.StudyImpl;
@@ -27,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.realm.Realm;
 
@@ -152,6 +157,26 @@ public class PracticeTest extends DataTestSupport {
         UserBankStat stat = stat(practiceId);
         assertEquals(Integer.valueOf(1), stat.getSumCount());
         assertEquals(Integer.valueOf(45), stat.getDuration());
+    }
+
+    @Test
+    public void practiceOfAFolderTakesEachSubQuestionOfASubfoldersCompoundOnce() {
+        String folder = createFolder("Biology", "").getId();
+        String cells = createFolder("Cells", folder).getId();
+        String compound = createNote(cells, "Reading", "<p>text</p>");
+        List<String> parts = Arrays.asList(createNote(cells, "Part 1", "<p>text</p>"), createNote(cells, "Part 2", "<p>text</p>"));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> { // a compound question and its two sub-questions
+            r.where(QuestionEntity.class).equalTo("id", compound).findFirst().setTypeId("01010306");
+            parts.forEach(part -> r.where(QuestionEntity.class).equalTo("id", part).findFirst().setParentId(compound));
+        });
+
+        String practiceId = startPractice(folder);
+
+        List<QuestionEntity> practised = JSON.parseArray(realm.where(UserBankQuestion.class).equalTo("practiceId", practiceId).findFirst().getQuestionJson(), QuestionEntity.class);
+        realm.close();
+        assertEquals(2, practised.size());
+        assertEquals(new HashSet<>(parts), practised.stream().map(QuestionEntity::getId).collect(Collectors.toSet()));
     }
 
     @Test

@@ -8811,8 +8811,8 @@ public String createLog(QuestionLogCreateInVo vo) {
             List<QuestionEntity> questionEntityList = new ArrayList<>();
             for (BankEntity bE : bankEntityList) {//多个子类题库时，递归出所有题目集合
                 // The questions accumulator is handed to each child bank's call, together with the
-                // same typeIds and createType filters.
-                questionEntityList = getAllQuestionListByBankId(bE.getId(), typeIds, createType, questions, realm);
+                // same typeIds, createType and type filters.
+                questionEntityList = getAllQuestionListByBankId(bE.getId(), typeIds, createType, type, questions, realm);
             }
             return questionEntityList;
         } else {
