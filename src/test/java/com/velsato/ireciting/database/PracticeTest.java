@@ -3,6 +3,7 @@ package com.velsato.ireciting.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -15,6 +16,7 @@ import com.velsato.ireciting.database.serviceImpl.UserBankAnswerImpl;
 import com.velsato.ireciting.database.serviceImpl.UserBankImpl;
 import com.velsato.ireciting.database.serviceImpl.UserGlobalReportImpl;
 import com.velsato.ireciting.database.serviceImpl.UserGlobalStudyImpl;
+import com.velsato.ireciting.database.serviceImpl.UserTestAnswerImpl;
 import com.velsato.ireciting.database.vo.AcademicReportOutVo;
 import com.velsato.ireciting.database.vo.CreateBankStudyLogInVo;
 import com.velsato.ireciting.database.vo.UpdateStudyTimeInVo;
@@ -24,6 +26,7 @@ import com.velsato.ireciting.database.vo.UserAnswerSheetOutVo;
 import com.velsato.ireciting.database.vo.UserBankInVo;
 import com.velsato.ireciting.database.vo.UserBankMemoryStatOutVo;
 import com.velsato.ireciting.database.vo.UserBankResultReport;
+import com.velsato.ireciting.database.vo.UserTestAnswerInVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +180,17 @@ public class PracticeTest extends DataTestSupport {
         realm.close();
         assertEquals(2, practised.size());
         assertEquals(new HashSet<>(parts), practised.stream().map(QuestionEntity::getId).collect(Collectors.toSet()));
+    }
+
+    @Test
+    public void selfTestAnswerToAMissingNoteIsNotReportedAsSaved() {
+        UserTestAnswerInVo vo = new UserTestAnswerInVo();
+        vo.setTestId("test1");
+        vo.setQuestionId("no-such-note");
+        vo.setUserId(USER);
+        vo.setTerminalType("mobile");
+        vo.setAnswerIsRight(true);
+        assertNull(new UserTestAnswerImpl().upsert(vo));
     }
 
     @Test

@@ -431,6 +431,7 @@ public class UserTestAnswerImpl implements IUserTestAnswer {
             } catch (Exception e) {
                 e.printStackTrace();
                 realm.cancelTransaction();
+                return null;
             }
             return result;
         }
