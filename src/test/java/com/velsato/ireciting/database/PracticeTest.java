@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
 import com.velsato.ireciting.database.entity.MixedListEntity;
@@ -160,6 +161,17 @@ public class PracticeTest extends DataTestSupport {
         UserBankStat stat = stat(practiceId);
         assertEquals(Integer.valueOf(1), stat.getSumCount());
         assertEquals(Integer.valueOf(45), stat.getDuration());
+    }
+
+    @Test
+    public void answeringLeavesNoRealmReferenceOpen() {
+        String folder = createFolder("Biology", "").getId();
+        String cells = createNote(folder, "Cells", "<p>text</p>");
+        assertNotNull(answer(null, startPractice(folder), folder, cells, 1, true, 30));
+
+        Realm realm = Realm.getDefaultInstance();
+        realm.close();
+        assertTrue(realm.isClosed());
     }
 
     @Test

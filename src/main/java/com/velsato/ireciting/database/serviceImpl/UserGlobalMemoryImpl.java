@@ -22,10 +22,9 @@ public class UserGlobalMemoryImpl implements IUserGlobalMemoryStat {
     Realm mRealm;
 
     /**
-     * Each instance opens its own default Realm reference; the no-realm methods below work on it.
+     * The no-realm methods below each open their own default Realm reference on mRealm and close it.
      */
     public UserGlobalMemoryImpl() {
-        this.mRealm = Realm.getDefaultInstance();
     }
 
     /**
@@ -71,6 +70,7 @@ public class UserGlobalMemoryImpl implements IUserGlobalMemoryStat {
     @Override
     public int upsertSyncData(List<UserGlobalMemoryStat> vo) {
         if (vo != null && vo.size() > 0) {
+            this.mRealm = Realm.getDefaultInstance();
             try {
                 if (!mRealm.isInTransaction()) {
                     mRealm.beginTransaction();
@@ -106,12 +106,14 @@ public class UserGlobalMemoryImpl implements IUserGlobalMemoryStat {
 
     /**
      * Adds duration to the user's total for the calendar day of timestamp. No transaction is
-     * opened here, so one must already be active on mRealm before the managed row is changed.
+     * opened here, so one must already be active on this thread's realm before the managed row is
+     * changed; the reference taken on mRealm is closed at the end.
      */
     @Override
     public void updateDuration(Integer memoryId, Integer duration, Long timestamp, Long userId) {
         // A null timestamp fails on unboxing before any query runs.
         Calendar calendar = DateUtils.getCalendarByDate(new Date(timestamp));
+        this.mRealm = Realm.getDefaultInstance();
         boolean isInsertType = true;
         // The bucket key is day of month, week of year, month and year. Calendar.MONTH is
         // zero-based, so +1 stores March as 3, and the insert below applies the same +1 so later
@@ -150,5 +152,6 @@ public class UserGlobalMemoryImpl implements IUserGlobalMemoryStat {
         }
         SyncLogImpl syncLogService = new SyncLogImpl();
         syncLogService.addSyncLog(userGlobalMemory.getId(), UserGlobalMemoryStatDTO.class, userGlobalMemory, "25", syncType, userId, mRealm);
+        mRealm.close();
     }
 }
