@@ -253,6 +253,16 @@ public class PlanTest extends DataTestSupport {
     }
 
     @Test
+    public void creatingAPlanLeavesNoRealmReferenceOpen() {
+        String folder = createFolder("Biology", "").getId();
+        createPlan("Exam week", Arrays.asList(createNote(folder, "Cells", "<p>text</p>"), createNote(folder, "Plants", "<p>text</p>")));
+
+        Realm realm = Realm.getDefaultInstance();
+        realm.close();
+        assertTrue(realm.isClosed());
+    }
+
+    @Test
     public void planWithoutExistingNotesIsNotCreated() {
         assertNull(createPlan("Empty", Collections.singletonList("no-such-note")));
         assertNull(new UserPlanImpl().getTaskByDate(new Date(), USER).getPlanList());

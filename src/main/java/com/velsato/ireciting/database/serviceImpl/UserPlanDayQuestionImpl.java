@@ -13,11 +13,9 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
     Realm mRealm=null;
 
     /**
-     * mRealm is closed by the no-argument upsertSyncData; after that this instance needs a new
-     * realm.
+     * mRealm is opened and closed by the no-argument upsertSyncData.
      */
     public UserPlanDayQuestionImpl(){
-        mRealm=Realm.getDefaultInstance();
     }
 
     /**
@@ -68,10 +66,11 @@ public class UserPlanDayQuestionImpl implements IUserPlanDayQuestion {
     }
 
     /**
-     * Same rules on mRealm, which is closed afterwards in every case.
+     * Same rules on mRealm, which is opened here and closed afterwards in every case.
      */
     @Override
     public int upsertSyncData(List<UserPlanDayQuestion> entitys) {
+        mRealm=Realm.getDefaultInstance();
         if(entitys!=null&&entitys.size()>0){
             try{
                 if(!mRealm.isInTransaction()){

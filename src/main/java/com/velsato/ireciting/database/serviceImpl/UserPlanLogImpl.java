@@ -39,8 +39,9 @@ public class UserPlanLogImpl implements IUserPlanLog {
      */
     @Override
     public int upsertSyncData(List<UserPlanLog> logs) {
-        // Same as the overload above, but on the field instance, which is closed afterwards; this
-        // object's other methods then work on a closed Realm.
+        // Same as the overload above, but on the field instance, which is opened here and closed
+        // afterwards.
+        mRealm = Realm.getDefaultInstance();
         if (!mRealm.isInTransaction()) {
             mRealm.beginTransaction();
         }
@@ -56,10 +57,10 @@ public class UserPlanLogImpl implements IUserPlanLog {
     public static final int cud_user_plan_log_delete = 3;
 
     /**
-     * Taken when the object is built, so the object must be used on that thread, since Realm
-     * instances are bound to their thread.
+     * Taken by each call that uses it and closed before that call returns, on the calling thread,
+     * since Realm instances are bound to their thread.
      */
-    Realm mRealm = Realm.getDefaultInstance();
+    Realm mRealm;
 
     @Override
     public void CUDUserPlanLog(Integer action_type, String planId, String planTitle, Long actionTime, LocationInfo location, Long createUserId) {
@@ -110,6 +111,7 @@ public class UserPlanLogImpl implements IUserPlanLog {
         item.setCreateUserId(createUserId);
         item.setLastUpdateTime(actionTime);
         item.setIsDelete(false);
+        mRealm = Realm.getDefaultInstance();
         mRealm.insertOrUpdate(item);
         //新增同步日志
         ISyncLog sysService = new SyncLogImpl();
@@ -164,6 +166,6 @@ public class UserPlanLogImpl implements IUserPlanLog {
         UserGlobalReportImpl gRService = new UserGlobalReportImpl();
         // Runs last, inside the same open transaction as the writes above.
         gRService.updateLastUpdateTime(actionTime, createUserId, mRealm);
-
+        mRealm.close();
     }
 }
