@@ -3,6 +3,7 @@ package com.velsato.ireciting.database;
 import android.content.Context;
 
 import com.velsato.ireciting.database.entity.BankEntity;
+import com.velsato.ireciting.database.realmConfig.Migration;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -13,12 +14,12 @@ public class Test {
 
     public static void testDb(Context context){
         Realm.init(context);
-        // deleteRealmIfMigrationNeeded drops the file instead of migrating when its schema differs
-        // from version 17.
+        // The same file, migration and schema version as DataBaseApp.init, so the user's data is
+        // migrated and stays readable by the app.
         RealmConfiguration config = new RealmConfiguration.Builder()
                 .name("ireciting.realm")
-                .deleteRealmIfMigrationNeeded()
-                .schemaVersion(17)
+                .migration(new Migration())
+                .schemaVersion(16)
                 .build();
         // This replaces the default configuration for all later getDefaultInstance calls.
         Realm.setDefaultConfiguration(config);
