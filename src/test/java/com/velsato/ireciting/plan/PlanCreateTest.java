@@ -3,7 +3,10 @@ package com.velsato.ireciting.plan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velsato.ireciting.base.ft_plan.service.impl.PlanImpl;
 import com.velsato.ireciting.base.ft_practice.model.CustomBean;
@@ -15,12 +18,14 @@ import com.velsato.ireciting.practice.StudyTestBase;
 import com.velsato.ireciting.network.studydto.SelectQuestionRspDto;
 import com.velsato.ireciting.plan.view.create.PlanCreateActivity;
 import com.velsato.ireciting.plan.view.modify.PlanModifyActivity;
+import com.velsato.ireciting.wheelview.widget.WxWheelView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -53,8 +58,47 @@ public class PlanCreateTest extends StudyTestBase {
         assertEquals("保存成功", lastToast());
     }
 
+    @Test
+    public void datesConfirmedOnWheelsLeftAsTheyOpenStayAsTheyWere() throws Exception {
+        long userId = logIn("13900000090");
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        View create = fillPlan(userId).getWindow().getDecorView();
+        // the default end (30 days on, next year in December) as it stands; then 1 January two years on, and the
+        // start on 1 January of next year: a plan not yet started
+        pickDate(create, R.id.rl_end_time, -1);
+        pickDate(create, R.id.rl_end_time, 2);
+        pickDate(create, R.id.rl_start_time, 1);
+        click(create, R.id.tv_save);
+        idle();
+        String planId = new UserPlanImpl().list(0, "", userId).get(0).getId();
+
+        PlanImpl.getInstance().startPlanModify(caller, planId);
+        View modify = open(PlanModifyActivity.class, nextStarted()).getWindow().getDecorView();
+        pickDate(modify, R.id.ll_start_time, -1);
+        pickDate(modify, R.id.ll_end_time, -1);
+        assertEquals((year + 1) + ".01.01", ((TextView) modify.findViewById(R.id.tv_start_time)).getText().toString());
+        assertEquals((year + 2) + ".01.01", ((TextView) modify.findViewById(R.id.tv_end_time)).getText().toString());
+    }
+
+    /** Opens a date's wheels, turns the year wheel to a row (-1: leaves the wheels as they open) and confirms. */
+    private static void pickDate(View screen, int row, int yearRow) {
+        click(screen, row);
+        Dialog wheels = ShadowDialog.getLatestDialog();
+        if (yearRow >= 0) {
+            ((WxWheelView<?>) wheels.findViewById(R.id.wheel_year)).setSelection(yearRow);
+        }
+        assertTrue(wheels.findViewById(R.id.tv_confirm).performClick());
+        idle();
+    }
+
     /** A plan of the note "Cells", named and filled on the create screen and saved. */
     private void savePlan(long userId) throws Exception {
+        click(fillPlan(userId).getWindow().getDecorView(), R.id.tv_save);
+        idle();
+    }
+
+    /** The create screen, the plan named and filled with the note "Cells". */
+    private PlanCreateActivity fillPlan(long userId) throws Exception {
         MixedListEntity note = createNote(userId, "Cells");
 
         PlanImpl.getInstance().startPlanCreate(caller);
@@ -75,7 +119,6 @@ public class PlanCreateTest extends StudyTestBase {
         chosen.questionIds.add(note.getId());
         EventBus.getDefault().post(chosen);
         idle();
-        click(screen.getWindow().getDecorView(), R.id.tv_save);
-        idle();
+        return screen;
     }
 }

@@ -173,7 +173,9 @@ public class PlanCreateHelper {
         // Splits into [year, month, day]. A day of "07" gives dayIndexEnd 6.
         String[] items = endDate.split("-");
         yearDataEnd = DataHelper.getPlanYear(mYearStart);
-        monthDataEnd = DataHelper.getPlanMonth(mMonthStart);
+        // The months of the end date's year, as the year wheel lists them: from the current month
+        // in the current year, from January in the next one.
+        monthDataEnd = DataHelper.getPlanMonth(Integer.valueOf(items[0]) == mYearStart ? mMonthStart : 1);
         // Integer.valueOf drops the leading zero, so "05" compares equal to month 5.
         if (mMonthStart == Integer.valueOf(items[1])) {
             dayDataEnd = DataHelper.getPlanDay(mMonthStart, mDayStart);

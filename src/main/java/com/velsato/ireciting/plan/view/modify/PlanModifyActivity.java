@@ -132,16 +132,15 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
     private LinearLayout llNoRmind;//选择不提醒时显示
 
     /**
-     * mYearStart, mMonthStart and mDayStart are today's date. The *End fields are the date 30 days
-     * from today. Both sets are recomputed on every getPlanData call and limit where the date
-     * wheels begin.
+     * mYearStart, mMonthStart and mDayStart are today's date, and so are the *End fields. Both
+     * sets are recomputed on every getPlanData call and limit where the date wheels begin.
      */
     public int mYearStart; //当前年
-    public int mYearEnd; //30天后的年
+    public int mYearEnd; //结束日期滚轮起始年
     public int mMonthStart; //当前月
-    public int mMonthEnd; //30天后的月
+    public int mMonthEnd; //结束日期滚轮起始月
     public int mDayStart;//当前日
-    public int mDayEnd;//30天后的日
+    public int mDayEnd;//结束日期滚轮起始日
 
     private int durationSecond, durationMinute;//每日学习时长（秒、分钟）
     /**
@@ -331,17 +330,20 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
             mMonthStart = calendar.get(Calendar.MONTH) + 1; //当前月
             mDayStart = calendar.get(Calendar.DATE); //当前日
             yearDataStart = DataHelper.getPlanYear(mYearStart);
-            monthDataStart = DataHelper.getPlanMonth(mMonthStart);
             // getDateToString is split on "." into year, month and day, so it must produce a
             // three-part dotted date such as the "yyyy.MM.dd" pattern used elsewhere in this
             // class.
             String[] startDate = DateUtils.getDateToString(model.getStartTime()).split("\\.");
+            // The months of the stored year, as the year wheel lists them: from the current month
+            // in the current year, from January in a later one.
+            monthDataStart = DataHelper.getPlanMonth(Integer.valueOf(startDate[0]) == mYearStart ? mMonthStart : 1);
             // The day list starts from the stored start day of its month, so the saved day is
             // always the first entry, and the index found below is 0 when the list contains that
             // day.
             dayDataStart = DataHelper.getPlanDay(Integer.valueOf(startDate[1]), Integer.valueOf(startDate[2]));
-            // indexOf returns -1 when the stored year or month is not in the lists built from
-            // today's date. That index is then used as the wheel's initial selection.
+            // indexOf returns -1 when the stored date lies before today or after the four listed
+            // years. That index is then used as the wheel's initial selection; the date wheels
+            // open only for a plan that has not started, whose dates lie ahead.
             yearIndexStart = yearDataStart.indexOf(startDate[0]);
             monthIndexStart = monthDataStart.indexOf(startDate[1]);
             dayIndexStart = dayDataStart.indexOf(startDate[2]);
@@ -350,14 +352,14 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
             oldYearIndexStart = yearIndexStart;
             oldMonthIndexStart = monthIndexStart;
             oldDayIndexStart = dayIndexStart;
-            //默认30天后
-            String[] endData = DateUtils.getNewDate(30, "yyyy.MM.dd", DateUtils.getDateToString(System.currentTimeMillis())).split("\\.");
+            //结束日期滚轮也从今天起
+            String[] endData = DateUtils.getDateToString(System.currentTimeMillis()).split("\\.");
             mYearEnd = Integer.valueOf(endData[0]);
             mMonthEnd = Integer.valueOf(endData[1]);
             mDayEnd = Integer.valueOf(endData[2]);
             yearDataEnd = DataHelper.getPlanYear(mYearEnd);
-            monthDataEnd = DataHelper.getPlanMonth(mMonthEnd);
             String[] endDate = DateUtils.getDateToString(model.getEndTime()).split("\\.");
+            monthDataEnd = DataHelper.getPlanMonth(Integer.valueOf(endDate[0]) == mYearEnd ? mMonthEnd : 1);
             dayDataEnd = DataHelper.getPlanDay(Integer.valueOf(endDate[1]), Integer.valueOf(endDate[2]));
             yearIndexEnd = yearDataEnd.indexOf(endDate[0]);
             monthIndexEnd = monthDataEnd.indexOf(endDate[1]);
@@ -630,8 +632,8 @@ public class PlanModifyActivity extends BaseActivity<PlanModifyModel, ActivityPl
         yearViewEnd.setSkin(WxWheelView.Skin.Holo);
         yearViewEnd.setWheelSize(5);
         yearViewEnd.setWheelData(yearDataEnd);
-        // End wheels open at the last confirmed end position, built from the lists anchored 30
-        // days ahead. The working indices are reset to it.
+        // End wheels open at the last confirmed end position, built from the lists anchored at
+        // today. The working indices are reset to it.
         yearIndexEnd = oldYearIndexEnd;
         monthIndexEnd = oldMonthIndexEnd;
         dayIndexEnd = oldDayIndexEnd;
