@@ -618,7 +618,8 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
             // Numbers run through the whole sheet in record order, not per question type. Example:
             // the third record is number 3 whatever its type.
             questionRspModel.number = i + 1;
-            // The six listed type ids each get their own list. Every other id goes to otherList.
+            // The five listed type ids each get their own list. Compound questions (01010306) and
+            // every other id go to otherList, the sheet's last section, as on the study screen.
             if (userAnswerSheetResultBean.getTypeId().equals("01010301")) {
                 singleList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010302")) {
@@ -630,7 +631,7 @@ public class PlanReportActivity extends BaseActivity<PlanReportViewModel, Activi
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010305")) {
                 discussList.add(questionRspModel);
             } else if (userAnswerSheetResultBean.getTypeId().equals("01010306")) {
-                compoundList.add(questionRspModel);
+                otherList.add(questionRspModel);
             } else {
                 otherList.add(questionRspModel);
             }

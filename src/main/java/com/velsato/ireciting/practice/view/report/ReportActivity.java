@@ -607,8 +607,9 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityTestRe
             // stay continuous across groups. For example, the 5th entry is 5 even if it is the
             // first of its type.
             questionRspModel.number = i + 1;
-            // getTypeId() must not be null here. Any id other than the six listed falls into the
-            // material-analysis group.
+            // getTypeId() must not be null here. Compound questions (01010306) and any id other
+            // than the five listed before them fall into the material-analysis group, the sheet's
+            // last section.
             if (answerSheetBean.getTypeId().equals("01010301")) {
                 alternativeQuestions.add(questionRspModel);
             } else if (answerSheetBean.getTypeId().equals("01010302")) {
@@ -620,7 +621,7 @@ public class ReportActivity extends BaseActivity<ReportViewModel, ActivityTestRe
             } else if (answerSheetBean.getTypeId().equals("01010305")) {
                 shortQuestions.add(questionRspModel);
             } else if (answerSheetBean.getTypeId().equals("01010306")) {
-                programQuestions.add(questionRspModel);
+                getMaterialAnalysisQuestions.add(questionRspModel);
             } else {
                 getMaterialAnalysisQuestions.add(questionRspModel);
             }
