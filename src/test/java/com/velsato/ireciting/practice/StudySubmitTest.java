@@ -39,6 +39,9 @@ import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.MixedListEntity;
 import com.velsato.ireciting.database.entity.SyncLogEntity;
 import com.velsato.ireciting.database.entity.UserBankAnswer;
+import com.velsato.ireciting.database.entity.QuestionEntity;
+import com.velsato.ireciting.database.entity.UserTest;
+import com.velsato.ireciting.database.serviceImpl.QuestionRemindImpl;
 import com.velsato.ireciting.framework.util.ClickUtil;
 import com.velsato.ireciting.practice.view.analysis.StudyAnalyzingActivity;
 import com.velsato.ireciting.practice.view.main.StudyCoverActivity;
@@ -173,7 +176,50 @@ public class StudySubmitTest extends StudyTestBase {
     public void removingTheChipOfSingleQuestionsTakesThemOutOfTheCustomTest() throws Exception {
         long userId = logIn("13900000147");
         MixedListEntity first = createNote(userId, "Cells");
-        MixedListEntity second = addNote(userId, first.getParentId(), "Tissues");
+        TestCustomFragment custom = customTest(first, addNote(userId, first.getParentId(), "Tissues"));
+
+        // the folder's chip, tapped away
+        assertTrue(row(custom, R.id.rv_contents, 0).performClick());
+        idle();
+
+        assertTrue(custom.questionList.isEmpty());
+    }
+
+    @Test
+    public void aCustomTestOfRemindedCompoundQuestionsHoldsTheRemindedCompoundQuestion() throws Exception {
+        long userId = logIn("13900000148");
+        MixedListEntity note = createNote(userId, "Cells");
+        MixedListEntity heart = addNote(userId, note.getParentId(), "Heart");
+        String part = addNote(userId, note.getParentId(), "Valves").getId();
+        // "Heart" a compound question whose one part is "Valves", with 提醒 set on it
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            r.where(QuestionEntity.class).equalTo("id", heart.getId()).findFirst().setTypeId("01010306");
+            r.where(MixedListEntity.class).equalTo("id", heart.getId()).findFirst().setTypeId("01010306");
+            r.where(QuestionEntity.class).equalTo("id", part).findFirst().setParentId(heart.getId());
+        });
+        assertEquals(1, new QuestionRemindImpl().upsert(heart.getId(), 2030, 1, 1, 1, 8, 0, 1, System.currentTimeMillis() + 86400000L, userId));
+        // as the content picker reads it
+        heart.setTypeId("01010306");
+        heart.setIsRemind(true);
+        TestCustomFragment custom = customTest(note, heart);
+
+        // 复合题 as the kind and 已提醒 as the status, then 完成
+        assertTrue(row(custom, R.id.rv_question_type, 6).performClick());
+        assertTrue(row(custom, R.id.rv_types, 6).performClick());
+        click(custom.getView(), R.id.tv_complete);
+        idle();
+
+        open(TestCoverActivity.class, started(TestCoverActivity.class));
+        try {
+            assertEquals(Integer.valueOf(1), realm.where(UserTest.class).findFirst().getQuestionsCount());
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** The test screen's 自选测试 page, given what the content picker sends back: these notes of a folder, chosen one by one. */
+    private TestCustomFragment customTest(MixedListEntity... notes) {
         PracticeImpl.getInstance().startTest(caller);
         FragmentActivity tests = open(TestActivity.class, nextStarted());
         TestCustomFragment custom = null;
@@ -182,15 +228,14 @@ public class StudySubmitTest extends StudyTestBase {
                 custom = (TestCustomFragment) page;
             }
         }
-        // what the content picker sends back: both notes of the folder, chosen one by one
         CustomBean chosen = new CustomBean();
         SelectQuestionRspDto content = new SelectQuestionRspDto();
         content.questionList = new ArrayList<>();
-        for (MixedListEntity note : new MixedListEntity[]{first, second}) {
+        for (MixedListEntity note : notes) {
             SelectBean bean = new SelectBean();
             bean.id = note.getId();
             bean.dataType = 3;
-            bean.bankId = first.getParentId();
+            bean.bankId = note.getParentId();
             bean.parentName = "Biology";
             chosen.selectDataList.add(bean);
             content.questionList.add(note);
@@ -198,15 +243,15 @@ public class StudySubmitTest extends StudyTestBase {
         EventBus.getDefault().post(chosen);
         EventBus.getDefault().post(content);
         idle();
+        return custom;
+    }
 
-        // the folder's chip, tapped away
-        RecyclerView chips = custom.getView().findViewById(R.id.rv_contents);
-        chips.measure(0, 0);
-        chips.layout(0, 0, 1000, 2000);
-        assertTrue(chips.findViewHolderForAdapterPosition(0).itemView.performClick());
-        idle();
-
-        assertTrue(custom.questionList.isEmpty());
+    /** A row of one of the custom test page's lists, laid out. */
+    private static View row(Fragment page, int list, int position) {
+        RecyclerView rows = page.getView().findViewById(list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A signed-in user's folder of two notes; returns its id. */

@@ -541,9 +541,9 @@ public class TestCustomFragment extends BaseFragment<TestCustomModel, FragmentTe
                 // No catch here. questionType must hold only comma-separated integers, as built by
                 // the question-type click handler.
                 int typeIndex = Integer.parseInt(typeArray[i]);
-                // Indexes 1 to 5 map through QUESTION_IDS. Any higher index (6 and 7 in mQuestion)
-                // adds the two fixed type codes below instead.
-                if (typeIndex <= 5) {
+                // Indexes 1 to 6 map through QUESTION_IDS, as the store's filter reads them. Index 7
+                // (笔记 in mQuestion) adds the two fixed note type codes below instead.
+                if (typeIndex <= 6) {
                     questionTypes.add(QUESTION_IDS[typeIndex]);
                 } else {
                     questionTypes.add("01010407");
@@ -594,7 +594,7 @@ public class TestCustomFragment extends BaseFragment<TestCustomModel, FragmentTe
                 }
 
                 if ((chooseType & TYPE_REMIND) != 0) {
-                    Boolean action = entity.getIsMark();
+                    Boolean action = entity.getIsRemind();
                     if (action == null || !action) {
                         continue;
                     }
