@@ -37,6 +37,7 @@ public class MarqueenView  extends View {
      */
     private int spead = 15;// 跑马灯的速度  多少毫秒每次运行
     private int length = 3;// 多少像素累加一次  滚动的长度
+    private boolean scrolling;// startScroll 之后、stopScroll 之前为 true, 重新挂到窗口时接着滚动
          private Handler handler = new Handler(){
              @Override
              public void handleMessage(Message msg) {
@@ -60,7 +61,7 @@ public class MarqueenView  extends View {
                      }
                  }
                  invalidate();//定时执行刷新界面的方法 onDraw()
-                 // Loops until stopScroll removes the messages.
+                 // Loops until stopScroll, or detaching the view, removes the messages.
                  handler.sendEmptyMessageDelayed(0,spead);//延迟 spead 毫秒后再次执行
              }
          };
@@ -169,6 +170,7 @@ public class MarqueenView  extends View {
      * 滚动开始
      */
     public void startScroll(){
+        scrolling = true;
         // Pending messages are cleared first, so repeated calls do not run two loops at once.
         handler.removeMessages(0);
         handler.sendEmptyMessage(0);
@@ -177,6 +179,7 @@ public class MarqueenView  extends View {
      * 滚动停止
      */
     public void stopScroll(){
+        scrolling = false;
         handler.removeMessages(0);
         // Back to 0, which draws the text at rest. The next startScroll continues from there.
         currentLength = 0;
@@ -206,6 +209,24 @@ public class MarqueenView  extends View {
         mTitleText = texts;
         mBound = new Rect();
         mPaint.getTextBounds( mTitleText, 0, mTitleText.length(), mBound);
+        // Measured and drawn again, since a wrap-content size follows the text.
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrolling){//离开窗口前在滚动, 接着滚动
+            startScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The loop holds the view and its context, so it ends with the window.
+        handler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.velsato.ft_listen.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.velsato.ft_listen.service.ListenerService;
 import com.velsato.ft_listen.tts.Listener;
 import com.velsato.ft_listen.tts.ali.AliEngine;
 import com.velsato.ft_listen.view.util.ListenerConfigUtil;
+import com.velsato.ft_listen.widget.MarqueenView;
 import com.velsato.ireciting.base.ft_listen.model.ListenSource;
 import com.velsato.ireciting.base.ft_listen.model.ListenStatus;
 import com.velsato.ireciting.base.ft_listen.model.playMode.FollowPlayMode;
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
@@ -230,6 +235,28 @@ public class ListenerTest extends StudyTestBase {
         click(screen.getWindow().getDecorView(), R.id.iv_sound);
         pick(screen, "listenerSoundDialog", R.id.rv_list, 1);
         assertEquals("xiaogang", ListenerConfigUtil.getInstance().getFontName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text's bounds are measured
+    public void theMarqueeTakesTheWidthOfANewTextAndScrollsWhileItIsShown() throws Exception {
+        FrameLayout root = new FrameLayout(caller);
+        MarqueenView marquee = new MarqueenView(caller);
+        root.addView(marquee, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        caller.setContentView(root);
+        idle();
+        marquee.setText("Cells are the smallest units of life");
+        idle();
+        assertTrue("the new text is measured", marquee.getWidth() > 100);
+
+        marquee.startScroll();
+        Field loop = MarqueenView.class.getDeclaredField("handler");
+        loop.setAccessible(true);
+        Handler scroll = (Handler) loop.get(marquee);
+        root.removeView(marquee); // its screen lets it go
+        assertFalse("the scroll loop ends with the view", scroll.hasMessages(0));
+        root.addView(marquee);
+        assertTrue("shown again, it scrolls on", scroll.hasMessages(0));
     }
 
     /** The notebook a note is in, as its listen source. */
