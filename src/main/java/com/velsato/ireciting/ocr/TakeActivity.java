@@ -559,6 +559,8 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
         super.onDestroy();
 
         ActivityUtils.activities.remove(this);
+        // The list broadcasts also come while later screens are on top, so the receiver goes only here.
+        unregisterReceiver(broadcastReceiver);
 
         // Stops the executor that runs the capture callbacks.
         cameraExecutor.shutdown();

@@ -28,7 +28,9 @@ import com.velsato.ireciting.note.view.note.create.NoteCreateNormalActivity;
 import com.velsato.ireciting.note.view.note.create.NoteEditorTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +122,15 @@ public class OcrScanTest extends NoteEditorTestBase {
         int toasts = ShadowToast.shownToastCount();
         tap(camera.findViewById(R.id.btn_take_start));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aClosedCameraScreenNoLongerHearsTheListsChanges() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        ActivityController<TakeActivity> camera = Robolectric.buildActivity(TakeActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        tap(camera.get().findViewById(R.id.btn_back));
+        camera.pause().stop().destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("adapter")).isEmpty());
     }
 
     /** A picture imported from the album on the camera screen goes to recognition. */
