@@ -136,7 +136,7 @@ public class RecognizeMultipleAdapter extends RecyclerView.Adapter<RecognizeMult
 
     public void addItem(ImageBean data) {
         mImageBeans.add(mImageBeans.size(), data);
-        notifyItemInserted(mImageBeans.size());
+        notifyItemInserted(mImageBeans.size() - 1);
 
         // Every change broadcasts the "adapter" action with an "action" extra of "add", "remove"
         // or "clear". Remove also sends the position.
@@ -153,8 +153,9 @@ public class RecognizeMultipleAdapter extends RecyclerView.Adapter<RecognizeMult
      * @param datas 批量添加
      */
     public void addItems(ArrayList<ImageBean> datas) {
+        int start = mImageBeans.size();
         mImageBeans.addAll(mImageBeans.size(), datas);
-        notifyItemInserted(mImageBeans.size());
+        notifyItemRangeInserted(start, datas.size());
 
         Intent actionIntent = new Intent("adapter");
         // 添加附属值
