@@ -54,6 +54,12 @@ public abstract class DataTestSupport {
         }
     }
 
+    /** Closes the references to this thread's store that earlier tests left open, so a test sees only its own. */
+    public static void closeOpenRealm() {
+        Realm realm = Realm.getDefaultInstance();
+        while (!realm.isClosed()) realm.close();
+    }
+
     public static BankUpsertOutVo createFolder(String name, String parentId) {
         BankEntity bank = new BankEntity();
         bank.setId(UUID.randomUUID().toString());

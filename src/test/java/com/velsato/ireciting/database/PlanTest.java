@@ -254,6 +254,7 @@ public class PlanTest extends DataTestSupport {
 
     @Test
     public void creatingAPlanLeavesNoRealmReferenceOpen() {
+        closeOpenRealm();
         String folder = createFolder("Biology", "").getId();
         createPlan("Exam week", Arrays.asList(createNote(folder, "Cells", "<p>text</p>"), createNote(folder, "Plants", "<p>text</p>")));
 

@@ -165,6 +165,7 @@ public class PracticeTest extends DataTestSupport {
 
     @Test
     public void answeringLeavesNoRealmReferenceOpen() {
+        closeOpenRealm();
         String folder = createFolder("Biology", "").getId();
         String cells = createNote(folder, "Cells", "<p>text</p>");
         assertNotNull(answer(null, startPractice(folder), folder, cells, 1, true, 30));
