@@ -58,7 +58,10 @@ public class CheckActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are rebuilt from the intent in initData. Fragments saved by an earlier instance
+        // of this screen would come back through the empty constructor, without results, picture
+        // or callback, so none are restored.
+        super.onCreate(null);
         setTheme(R.style.Theme_Velsato_Black);
         setContentView(R.layout.ocr_check_activity);
         context = this;
@@ -84,6 +87,8 @@ public class CheckActivity extends AppCompatActivity implements View.OnClickList
         btnPrev = (ButtonTextView) findViewById(R.id.btn_prev);
         vKeyboard = findViewById(R.id.v_keyboard);
         pager = (ViewPager2) findViewById(R.id.pager);
+        // Nor does the pager save its pages, as onCreate restores none.
+        pager.setSaveEnabled(false);
         tvConfidence = (TextView) findViewById(R.id.tv_confidence);
         tvCounterImage = (TextView) findViewById(R.id.tv_counter_image);
         tvCounterResult = (TextView) findViewById(R.id.tv_counter_result);

@@ -133,6 +133,25 @@ public class OcrScanTest extends NoteEditorTestBase {
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent("adapter")).isEmpty());
     }
 
+    @Test
+    public void theProofreadingScreenTurnedSidewaysShowsItsLinesAgain() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        RecognizeSingleActivity recognize = recognised(open(TakeActivity.class, shadowOf(app).getNextStartedActivity()), page(FIRST, SECOND));
+        TextView button = recognize.findViewById(R.id.btn_recognize);
+        waitFor(() -> "查看结果".equals(button.getText().toString()));
+        tap(button);
+        ResultActivity result = open(ResultActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(result.findViewById(R.id.btn_check));
+        ActivityController<CheckActivity> review = Robolectric.buildActivity(CheckActivity.class, shadowOf(result).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> FIRST.equals(((EditText) review.get().findViewById(R.id.et_result_label)).getText().toString()));
+
+        review.recreate(); // the phone is turned
+        View next = review.get().findViewById(R.id.btn_next);
+        waitFor(next::isEnabled); // the first line is shown again
+        tap(next);
+        assertEquals(SECOND, ((EditText) review.get().findViewById(R.id.et_result_label)).getText().toString());
+    }
+
     /** A picture imported from the album on the camera screen goes to recognition. */
     private RecognizeSingleActivity recognised(TakeActivity camera, String picture) {
         camera.findViewById(R.id.btn_take_album).performClick();
