@@ -938,6 +938,8 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
                 LogUtils.d(TAG, "onError: " + exception.getMessage());
+                // No image reaches the list, so no broadcast frees the shutter: it is freed here.
+                rlRoot.post(() -> isTakeClick = true);
             }
         });
 
