@@ -15,6 +15,7 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -225,8 +226,13 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("adapter");
-        // Listens for "adapter" broadcasts that clear or remove images in the strip.
-        TakeActivity.this.registerReceiver(broadcastReceiver, filter);
+        // Listens for "adapter" broadcasts that clear or remove images in the strip. From API 33 the
+        // receiver must say whether it is exported; these actions are the app's own, so it is not.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            TakeActivity.this.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            TakeActivity.this.registerReceiver(broadcastReceiver, filter);
+        }
         //初始化ui
         initView();
         //初始化监听
