@@ -2550,6 +2550,8 @@ public class UserGlobalReportImpl implements IUserGlobalReport {
                 .equalTo("year", calendar.get(Calendar.YEAR))
                 .equalTo("createUserId", userId)
                 .findFirst();
+        // Copied out of Realm so the caller can still read it after the instance is closed below.
+        report = report == null ? null : realm.copyFromRealm(report);
         realm.close();
         return report;
     }
