@@ -20,7 +20,9 @@ import com.velsato.ireciting.database.vo.BankUpsertOutVo;
 import com.velsato.ireciting.database.vo.BatchDeleteOutVo;
 import com.velsato.ireciting.database.vo.QuestionAndBankMoveInVo;
 import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
+import com.velsato.ireciting.database.vo.QuestionIndicesOutVo;
 import com.velsato.ireciting.database.vo.QuestionRenameInVo;
+import com.velsato.ireciting.database.vo.UserQuestionMarkInVo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,6 +191,21 @@ public class FolderNoteTest extends DataTestSupport {
         assertTrue(trash().isEmpty());
         assertNull(find(MixedListEntity.class, note));
         assertNull(find(QuestionEntity.class, note));
+    }
+
+    @Test
+    public void aNotesIndicesShowItsMarks() {
+        String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        UserQuestionMarkInVo mark = new UserQuestionMarkInVo(); // MarkDialog: understood in part, mastered
+        mark.setQuestionId(note);
+        mark.setUserId(USER);
+        mark.setUserIntelligibility(50.0);
+        mark.setUserGrasp(100.0);
+        assertEquals(1, new QuestionImpl().mark(mark));
+
+        QuestionIndicesOutVo indices = new QuestionImpl().getIndices(note, USER);
+        assertEquals(Double.valueOf(50), indices.getUserIntelligibility());
+        assertEquals(Double.valueOf(100), indices.getUserGrasp());
     }
 
     @Test

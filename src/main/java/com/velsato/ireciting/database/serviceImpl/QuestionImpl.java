@@ -5055,7 +5055,7 @@ public String createLog(QuestionLogCreateInVo vo) {
             indices.setUserSkilled(userSkilled);
             indices.setUserIntelligibility(userIntelligibility);
             indices.setUserDifficulty(userDifficulty);
-            indices.setUserIntelligibility(userGrasp);
+            indices.setUserGrasp(userGrasp);
         }
         // Log types "90" and "91" count as study, and "92" as listening. All are limited to this
         // user and question.
