@@ -4756,6 +4756,8 @@ public String createLog(QuestionLogCreateInVo vo) {
                 .equalTo("id", id)
                 .equalTo("isDelete", false)
                 .findFirst();
+        // Copied out of Realm so the caller can still read it after the instance is closed below.
+        questionEntity = questionEntity == null ? null : realm.copyFromRealm(questionEntity);
         realm.close();
         return questionEntity;
     }
