@@ -41,8 +41,15 @@ import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -256,6 +263,63 @@ public class PublishAndProfileTest extends MineTestBase {
         idle();
         assertEquals(1, found.getData().size());
         assertEquals("呼吸作用", found.getData().get(0).getBankName());
+    }
+
+    /** The signed-in user's search of their own 41 published banks for word: its "all" page lists the first 40. */
+    private BankSearchFragment searchedForAMorePage(long firstBankId, String word) throws Exception {
+        JSONArray banks = new JSONArray();
+        for (int i = 0; i <= 40; i++) {
+            JSONObject bank = new JSONObject();
+            bank.put("bankId", firstBankId + i);
+            bank.put("bankName", word + i);
+            banks.add(bank);
+        }
+        // published by the user, so that only they see them
+        Api.getDiscoverApiInstance().createResource(RequestBody.create(MediaType.parse("application/json"), banks.toJSONString())).blockingFirst();
+        UserActivity profile = open(UserActivity.class, new Intent(caller, UserActivity.class).putExtra("userId",
+                com.velsato.ireciting.framework.component.User.getUserId()));
+        click(profile.getWindow().getDecorView(), R.id.btn_search);
+        BankSearchActivity search = open(BankSearchActivity.class, shadowOf(profile).getNextStartedActivity());
+        type(search.getWindow().getDecorView(), R.id.et_search, word);
+        click(search.getWindow().getDecorView(), R.id.tv_search);
+        idle();
+        return (BankSearchFragment) search.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void aMorePageMissedOfflineOrOnAnExpiredSessionIsListedByTheNextPull() throws Exception {
+        signedInWithProfile("13900000181");
+        BankSearchFragment all = searchedForAMorePage(9700L, "叶绿体");
+        BankAdapter found = (BankAdapter) ((RecyclerView) all.getView().findViewById(R.id.rv_list_search)).getAdapter();
+        RefreshLayout pull = all.getView().findViewById(R.id.refresh_layout);
+        assertEquals(40, found.getData().size());
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        all.onLoadMore(pull); // pulled up with no network
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        TestServer.get().expireAccessTokens();
+        all.onLoadMore(pull); // and once the session has run out
+        idle();
+        signedIn("13900000181");
+        all.onLoadMore(pull);
+        idle();
+        assertEquals(41, found.getData().size());
+    }
+
+    @Test
+    public void aSearchRefreshedOnAnExpiredSessionStopsSpinning() throws Exception {
+        signedInWithProfile("13900000182");
+        BankSearchFragment all = searchedForAMorePage(9750L, "线粒体");
+        SmartRefreshLayout pull = all.getView().findViewById(R.id.refresh_layout);
+        TestServer.get().expireAccessTokens();
+        assertTrue(pull.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the header's rebound
+        TextView header = null;
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            header = pull.getChildAt(i) instanceof ClassicsHeader ? (TextView) pull.getChildAt(i) : header;
+        }
+        assertEquals("下拉刷新", header.getText().toString());
     }
 
     @Test

@@ -248,9 +248,15 @@ public class BankSearchFragment extends BaseFragment<BankSearchViewModel, Fragme
             @Override
             public void onChanged(RspDto<List<DiscoverBankDto.BankInfo>> listRspDto) {
                 LogUtils.d("rspDtos--------", JSON.toJSONString(listRspDto));
-                // On an error or null data this returns early, so the refresh and load-more
-                // indicators are not finished here.
+                // On an error or null data this finishes the refresh and load-more indicators and
+                // steps back the page that load-more advanced, so the next load-more asks for it
+                // again.
                 if (listRspDto.getErrorCode() != 0 || listRspDto.getData() == null) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    dataBinding.refreshLayout.finishRefresh();
+                    dataBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 // The empty view shows only for an empty first page; an empty later page keeps the
@@ -325,8 +331,10 @@ public class BankSearchFragment extends BaseFragment<BankSearchViewModel, Fragme
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the observer treats the reply as a later
-        // page and appends it.
-        pageIndex++;
+        // page and appends it. Offline no request is sent, so the page stays where it is.
+        if (NetworkUtil.isNetworkAvailable(context)) {
+            pageIndex++;
+        }
         getData();
     }
 
