@@ -112,6 +112,9 @@ public class BankSearchViewModel extends BaseViewModel {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         LogUtils.d("RspDto----------------222", throwable.getMessage());
+                                        // A request that fails on the way is published as a reply
+                                        // without data, so the page stops its indicators.
+                                        listInterestData.setValue(new RspDto<>());
                                     }
                                 }
                         )
@@ -167,6 +170,7 @@ public class BankSearchViewModel extends BaseViewModel {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 LogUtils.d("RspDto----------------222", throwable.getMessage());
+                                                listInterestData.setValue(new RspDto<>());
                                             }
                                         }
                                 )
