@@ -175,6 +175,14 @@ public class BlankListFragment extends Fragment implements OnRefreshListener, On
                 // One observer serves both refresh and load-more, so both indicators are stopped.
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
+                // An error reply has no list: what is shown stays, and the page that load-more
+                // advanced is stepped back so the next load-more asks for it again.
+                if (dtos == null) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
+                    return;
+                }
                 // An empty result hides the list only on the first page. An empty later page keeps
                 // what is already shown.
                 if(dtos.size() == 0 && pageIndex == 1){
