@@ -40,6 +40,7 @@ import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.mine.MineTestBase;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.discoverdto.DiscoverBankDto;
+import com.velsato.ireciting.network.discoverdto.DiscoverChoiceExamDto;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -320,6 +321,16 @@ public class PublishAndProfileTest extends MineTestBase {
             header = pull.getChildAt(i) instanceof ClassicsHeader ? (TextView) pull.getChildAt(i) : header;
         }
         assertEquals("下拉刷新", header.getText().toString());
+    }
+
+    @Test
+    public void aChosenExamIsReadWithItsSubjectTags() throws Exception {
+        signedIn("13900000183");
+        seed("admin-api/exam/choice", Arrays.asList(JSONObject.parseObject("{\"examId\":9801,\"examName\":\"天文常识\","
+                + "\"singleQuestionScore\":{\"1\":2.5},\"subjectList\":[{\"subjectName\":\"天文\",\"level\":1}]}")));
+        DiscoverChoiceExamDto exam = Api.getDiscoverApiInstance().getChoiceExam(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""))
+                .blockingFirst().getData().stream().filter(e -> e.examId == 9801L).findFirst().get();
+        assertEquals("天文", exam.subjectList.get(0).subjectName);
     }
 
     @Test

@@ -63,10 +63,10 @@ public class DiscoverChoiceBankDto {
 
     /**
      * Subject tag. DiscoverChoiceExamDto, DiscoverChoiceNoteDto and DiscoverChoicePlanDto also
-     * type their subjectList with this class. It is non-static, so creating one needs an outer
-     * DiscoverChoiceBankDto.
+     * type their subjectList with this class. It is static, so the parser can create one inside
+     * any of them without an outer DiscoverChoiceBankDto.
      */
-    public class InnerData {
+    public static class InnerData {
 
 
         /**
