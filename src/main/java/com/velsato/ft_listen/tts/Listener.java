@@ -251,8 +251,9 @@ public class Listener extends AbstractListener {
                     }
                     if (listenStatus == null) {
                         String lastQuestionId = listenSource.getLastQuestionId();
-                        // With no last question id, playback starts at the first note. Otherwise
-                        // it starts at the note whose id matches, the last match winning.
+                        // With no last question id, or one no longer in the list, playback starts
+                        // at the first note. Otherwise it starts at the note whose id matches, the
+                        // last match winning.
                         if (TextUtils.isEmpty(lastQuestionId)) {
                             listenStatus = getListenStatus(0, 0);
                         } else {
@@ -262,7 +263,9 @@ public class Listener extends AbstractListener {
                                     LogUtils.d("----------listenStatus:", JSON.toJSONString(listenStatus));
                                 }
                             }
-
+                            if (listenStatus == null) {
+                                listenStatus = getListenStatus(0, 0);
+                            }
                         }
                     }
                     listenStatus.setPlayMode(playMode);

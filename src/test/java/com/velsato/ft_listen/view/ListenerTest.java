@@ -57,6 +57,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.realm.Realm;
@@ -200,6 +201,18 @@ public class ListenerTest extends StudyTestBase {
         open(ListenerActivity.class, nextStarted());
         await(() -> other.getId().equals(status().getNoteId()), "the other notebook is spoken");
         await(() -> notebookListeningTime(first.getId()) > 0, "the first note's listening time is stored");
+    }
+
+    @Test
+    public void aNotebookWhoseLastHeardNoteIsGoneIsSpokenFromItsFirstNote() throws Exception {
+        MixedListEntity note = createNote(logIn("13900000140"), "Cells");
+        openMainScreen();
+        ListenSource source = notebook(note);
+        source.setLastQuestionId(UUID.randomUUID().toString()); // the note last listened to has since been deleted
+        listen(source);
+        await(() -> status() != null && status().getPlayStatus() == 7, "the notebook is spoken");
+        assertEquals(note.getId(), status().getNoteId());
+        assertTrue("the speech reached the audio track", written.get() > 0);
     }
 
     @Test
