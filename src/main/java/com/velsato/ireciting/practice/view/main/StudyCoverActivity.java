@@ -206,7 +206,7 @@ public class StudyCoverActivity extends BaseActivity<PracticeMainViewModel, Acti
             if (mMemoryMode == 5 && !NetworkUtil.isNetworkAvailable(context) &&
                     !LoginImpl.getInstance().getUserInfo().getData().isVip()) {
                 IRToastUtils.showShort(context, getResources().getString(R.string.unuse_listen_no_net));
-            } else if (homeData.getPlanDayStatus() == 2) {
+            } else if (homeData != null && homeData.getPlanDayStatus() == 2) {
                 IRToastUtils.showShort(context, "已完成计划不能重复学习");
             } else {
                 stopListenService();
