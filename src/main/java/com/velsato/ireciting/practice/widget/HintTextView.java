@@ -59,9 +59,9 @@ public class HintTextView extends AppCompatTextView {
             {
                 deltaX = -mWidth;
             }
+            matrix.setTranslate(deltaX, 0);
+            gradient.setLocalMatrix(matrix);
         }
-        matrix.setTranslate(deltaX, 0);
-        gradient.setLocalMatrix(matrix);
         postInvalidateDelayed(100);
     }
 }
