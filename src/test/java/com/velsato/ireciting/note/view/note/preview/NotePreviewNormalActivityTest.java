@@ -11,6 +11,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -157,6 +159,26 @@ public class NotePreviewNormalActivityTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(title.performClick());
         }
+        assertEquals(NoteCreateNormalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDoubleTapBesideTheNotesDateOpensTheEditor() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String id = noteInANewFolder();
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View body = activity.findViewById(R.id.ll_edit);
+        View dateRow = body.findViewById(R.id.rl_router);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < 4; i++) { // two quick taps in the margin left of the date row
+            body.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 100, i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP,
+                    dateRow.getLeft() / 2f, dateRow.getTop() + dateRow.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NoteCreateNormalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
