@@ -69,7 +69,7 @@ public class TBSWebView extends WebView implements IEditor {
 
 
     public TBSWebView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
@@ -79,8 +79,8 @@ public class TBSWebView extends WebView implements IEditor {
 
 
     /**
-     * This is the only constructor that runs initWebView. Views built with the other constructors
-     * get no settings, no JS bridge and no page.
+     * This and the one-argument constructor run initWebView. Views built with the other
+     * constructors get no settings, no JS bridge and no page.
      */
     public TBSWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +34,16 @@ public class SuperEditorTest {
         assertEquals("植物", editor.getContent().getCuesText());
         assertEquals(6, editor.getWordCount());
         assertEquals(Arrays.asList("content", "content", "bold"), reported);
+    }
+
+    @Test
+    public void anEditorViewMadeInCodeLoadsItsPageAndTakesCommandsOnceItIsLoaded() {
+        TBSWebView editor = new TBSWebView(RuntimeEnvironment.getApplication());
+        WebView page = (WebView) editor.getChildAt(0); // the platform view that shows the page
+        assertEquals("file:///android_asset/tinymce/index.html", shadowOf(page).getLastLoadedUrl());
+
+        page.getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        editor.setBold();
+        assertEquals("javascript:RE.setBold();", shadowOf(page).getLastEvaluatedJavascript());
     }
 }
