@@ -184,7 +184,8 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
                         String oldText = mBefore.substring(start, start + deleteLength);
                         nick.delete(start, start + deleteLength);
                         // 判断删除的字符串是否是替换字符串的占位字符串，如果是，删除答案评论框对应的内容
-                        if (oldText.equals("flag")) {
+                        // A "flag" past the last answer is typed text and has no answer to drop.
+                        if (oldText.equals("flag") && countStr(mBefore.substring(0, start), "flag") < dataList.size()) {
                             /*向左选中的时候，有可能选中别的地方的"flag"占位字符串，并不一定是光标前的那个。
                              因此传入的删除起始索引index 并不一定等于当前光标位置的start*/
                             String preString = mBefore.substring(0, start);
@@ -657,8 +658,9 @@ public class FillFragment extends BaseFragment<FillViewModel, FragmentFillBindin
         int index = 0;
         // Rebuilds the topic list from the title, one segment per "flag": the text before it plus
         // a blank whose length is that answer's character count. Example: "ab flag cd" with answer
-        // "xyz" gives [{text "ab ", fill 3/1}, {text " cd", fill 0/0}].
-        while (str.indexOf("flag") != -1) {
+        // "xyz" gives [{text "ab ", fill 3/1}, {text " cd", fill 0/0}]. A "flag" typed past the
+        // last answer stays in the closing text, as saveData keeps it.
+        while (str.indexOf("flag") != -1 && index < dataList.size()) {
             FillTopicModel topicModel = new FillTopicModel();
             String content = str.substring(0, str.indexOf("flag") + 4);
             if (content.equals("flag")) {

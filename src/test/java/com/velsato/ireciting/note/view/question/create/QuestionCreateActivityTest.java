@@ -109,6 +109,41 @@ public class QuestionCreateActivityTest extends NoteViewData {
     }
 
     @Test
+    public void theWordFlagTypedIntoAnOpenedFillQuestionIsSavedAsText() {
+        String bank = folder("英语");
+        QuestionCreateActivity screen = newQuestion(bank, 3);
+        EditText title = ((FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment")).getView().findViewById(R.id.et_title);
+        title.setText("旗帜的英文是");
+        title.setSelection(title.length());
+        blank((FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment"), "flag");
+        String[] id = new String[1];
+        saved(screen, bank, saved -> id[0] = saved.getId());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionCreateActivity.class)
+                .putExtra("bankId", bank).putExtra("isNew", false).putExtra("questionId", id[0]);
+        QuestionCreateActivity opened = Robolectric.buildActivity(QuestionCreateActivity.class, intent).setup().get();
+        idle();
+        ((EditText) opened.getSupportFragmentManager().findFragmentByTag("fillFragment").getView().findViewById(R.id.et_title)).append("，如 red flag");
+        saved(opened, bank, saved -> {
+            assertTrue(saved.getTopic().contains("，如 red flag"));
+            assertTrue(saved.getAnswer().contains("flag"));
+        });
+    }
+
+    @Test
+    public void theWordFlagTypedIntoANewFillQuestionCanBeDeletedAgain() {
+        QuestionCreateActivity screen = newQuestion(folder("英语"), 3);
+        FillFragment fragment = (FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment");
+        EditText title = fragment.getView().findViewById(R.id.et_title);
+        title.setText("旗帜的英文是");
+        title.setSelection(title.length());
+        blank(fragment, "flag");
+        title.append("，不是 flag");
+        title.getText().delete(title.length() - 4, title.length());
+        assertEquals(1, ((RecyclerView) fragment.getView().findViewById(R.id.rv_fill)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void multipleChoiceQuestionIsSavedWithItsTwoAnswers() {
         String bank = folder("生物");
         QuestionCreateActivity screen = newQuestion(bank, 1);

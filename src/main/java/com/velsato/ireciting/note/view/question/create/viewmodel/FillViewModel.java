@@ -46,9 +46,10 @@ public class FillViewModel extends BaseViewModel {
         int i = 0;
         String tempContent = topic;
 
-        // list needs one entry per marker. Fewer entries throw here, and more make the answer loop
-        // read non-blank segments or throw.
-        while (tempContent.indexOf("flag") != -1) {
+        // list needs one entry per marker. A marker past the last entry (the word typed into the
+        // title) stays in the closing text; more entries make the answer loop read non-blank
+        // segments or throw.
+        while (tempContent.indexOf("flag") != -1 && i < list.size()) {
             FillTopicModel topicModel = new FillTopicModel();
             String substring = tempContent.substring(0, tempContent.indexOf("flag") + 4);
             // True when the marker opens the remaining text, so the segment before the blank has
@@ -162,7 +163,7 @@ public class FillViewModel extends BaseViewModel {
         int i = 0;
         String tempContent = topic;
 
-        while (tempContent.indexOf("flag") != -1) {
+        while (tempContent.indexOf("flag") != -1 && i < list.size()) {
             FillTopicModel topicModel = new FillTopicModel();
             String substring = tempContent.substring(0, tempContent.indexOf("flag") + 4);
             if (substring.equals("flag")) {
