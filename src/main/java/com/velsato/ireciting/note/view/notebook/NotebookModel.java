@@ -230,6 +230,16 @@ public class NotebookModel extends BaseViewModel {
                                         deleteData.setValue(dto.getId());
                                         WorkManagerImpl.getInstance().startSyncWork();
                                     }
+                                    // Runs once the delete is done, so the recount no longer
+                                    // holds the deleted notes and replaces the figure above.
+                                    QuestionImpl questionImpl = new QuestionImpl();
+                                    long hasExistData = questionImpl.getHasExistData(User.getUserId());
+                                    userInfo.setUseSpaceSize(hasExistData);
+                                    // The local value is set either way. The server is updated
+                                    // only when a network is available.
+                                    if(NetworkUtil.isNetworkAvailable(activity)){
+                                        resetUseSpaceSize(hasExistData);
+                                    }
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
@@ -239,15 +249,6 @@ public class NotebookModel extends BaseViewModel {
                             }));
         }catch (RuntimeException e){
             ToastUtil.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
-        }
-        // Runs right after the delete is scheduled, without waiting for it to finish.
-        QuestionImpl questionImpl = new QuestionImpl();
-        long hasExistData = questionImpl.getHasExistData(User.getUserId());
-        userInfo.setUseSpaceSize(hasExistData);
-        // The local value is set either way. The server is updated only when a network is
-        // available.
-        if(NetworkUtil.isNetworkAvailable(activity)){
-            resetUseSpaceSize(hasExistData);
         }
     }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsato.ireciting.base.ft_login.model.UserContent;
+import com.velsato.ireciting.base.ft_login.service.impl.LoginImpl;
 import com.velsato.ireciting.database.entity.BankEntity;
 import com.velsato.ireciting.login.LoginTestBase;
 import com.velsato.ireciting.note.R;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 /** Managing notebooks: a notebook made on the notebook screen is listed there and stored; a renamed one keeps its type; the 删除 by a row deletes it. */
@@ -99,6 +103,27 @@ public class NotebookActivityTest extends NoteViewData {
         LoginTestBase.await(() -> list.getAdapter().getItemCount() == 0, "the delete, made on a background thread");
 
         assertTrue(find(BankEntity.class, biology).getIsDelete());
+    }
+
+    @Test
+    public void deletingANotebookLeavesTheUsedSpaceOfTheNotesKept() {
+        note(systemFolder(), "元素", "<p>氢氦锂</p>");
+        note(folder("生物"), "细胞", "<p>细胞是生命的基本单位</p>");
+        UserContent user = LoginImpl.getInstance().getUserInfo().getData();
+        user.setUseSpaceSize(200L); // two notes of 100
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // the delete is done before the screen goes on
+        try {
+            NotebookActivity screen = Robolectric.buildActivity(NotebookActivity.class).setup().get();
+            idle();
+            RecyclerView list = screen.findViewById(R.id.rv_list);
+            assertEquals(1, list.getAdapter().getItemCount());
+            tap(((ViewGroup) list.getChildAt(0).findViewById(R.id.btn_delete)).getChildAt(0));
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick());
+            idle();
+            assertEquals(100L, (long) user.getUseSpaceSize());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** A finger's press and lift on the middle of a view, given to its window. */
