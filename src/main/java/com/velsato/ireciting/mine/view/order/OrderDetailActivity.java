@@ -676,7 +676,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
     /**
      * Runs on the main thread because the no-argument Handler binds to the looper of the thread
      * that constructs the activity. Message what == 1 arrives about 2 seconds after a successful
-     * payment and finishes the chooser payment flow.
+     * payment and finishes the chooser payment flow. A screen left during the wait has no window
+     * for the success dialog; the bank is saved all the same.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -684,7 +685,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
             super.handleMessage(msg);
             if (msg.what == 1) {
                 dismissDialog();
-                paySuccessDialog();
+                if (!isFinishing() && !isDestroyed()) {
+                    paySuccessDialog();
+                }
                 // bankIds is never cleared, so each successful payment on this screen appends
                 // another id and the whole list is sent again. Paying twice sends two entries.
                 bankIds.add(itemBankId);
