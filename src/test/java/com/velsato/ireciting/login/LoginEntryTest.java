@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,10 +27,16 @@ import com.velsato.ireciting.login.view.login.loginprevious.LoginPreviousActivit
 import com.velsato.ireciting.network.Api;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Collections;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /** The way in: privacy terms, guide pages, visitor, the login screen's ways to log in, one-tap login, agreements. */
 public class LoginEntryTest extends LoginTestBase {
@@ -100,6 +107,31 @@ public class LoginEntryTest extends LoginTestBase {
         assertTrue(SharePreUtil.getBoolean("user_is_first_login", false));
         assertFalse(UserConstants.IS_VISITOR_LOGIN);
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void anSmsLoginWhoseScreenIsRotatedBeforeTheReplyClosesItsDialogAndStillLogsIn() throws Exception {
+        LoginImpl.getInstance().login(caller);
+        ActivityController<LoginActivity> page = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup();
+        idle();
+        View screen = page.get().getWindow().getDecorView();
+        String mobile = "13900000005";
+        type(screen, R.id.login_edit_mobile, mobile);
+        click(screen, R.id.login_tv_get_code);
+        idle();
+        type(screen, R.id.login_mobile_edit_code, stub("smsCode?mobile=" + mobile));
+        ((CheckBox) screen.findViewById(R.id.login_cb)).setChecked(true);
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        click(screen, R.id.login_bt_mobile_login);
+        Dialog loading = ShadowDialog.getLatestDialog();
+
+        page.recreate(); // rotated while the login request is still on its way
+        assertFalse(loading.isShowing());
+        network.triggerActions();
+        idle();
+        assertFalse(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, "").isEmpty());
+        assertTrue(page.get().isFinishing());
     }
 
     @Test

@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.sharesdk.framework.Platform;
@@ -47,7 +50,7 @@ public class LoginViewModel extends BaseViewModel implements PlatformActionListe
 
     /**
      * Set only by authorize. The third-party logins use it for the loading dialog, so if they run
-     * before authorize it is null and no dialog appears.
+     * before authorize, or after that screen was destroyed, it is null and no dialog appears.
      */
     private Context mContext;
     private Dialog loading;
@@ -246,8 +249,9 @@ public class LoginViewModel extends BaseViewModel implements PlatformActionListe
 
         // Any SDK exception is swallowed, so a failed start shows nothing to the user.
         try {
-            // The context is stored even when plat is null.
+            // The context is stored even when plat is null, until that screen is destroyed.
             this.mContext = mContext;
+            releaseOnDestroy(mContext);
             if (plat == null) {
                 return;
             }
@@ -360,8 +364,23 @@ public class LoginViewModel extends BaseViewModel implements PlatformActionListe
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
             loading.show();
+            releaseOnDestroy(mContext);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * This view model outlives a rotated screen. When the screen that context belongs to is
+     * destroyed, its dialog is closed while its window still exists, and neither is kept.
+     */
+    private void releaseOnDestroy(Context context) {
+        ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                dismissLoadingDialog();
+                loading = null;
+                mContext = null;
+            }
+        });
     }
 
     public void dismissLoadingDialog() {
