@@ -17,6 +17,7 @@ import com.velsato.ireciting.mine.view.integral.viewmodel.IntegralFragmentModel;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.order.ServiceListRspDto;
 import com.velsato.ireciting.network.order.SubmitOrderRspDto;
+import com.velsato.ireciting.ui.utils.IRToastUtils;
 
 import java.util.List;
 
@@ -141,9 +142,12 @@ public class IntegralFragment extends BaseFragment<IntegralFragmentModel, Fragme
 
     }
 
+    /**
+     * Only a failed order submit posts here: the tap that could not reach the server says so.
+     */
     @Override
     protected void showError(Object errorMsg) {
-
+        IRToastUtils.showShort(context, getString(R.string.error_network));
     }
 
     /**

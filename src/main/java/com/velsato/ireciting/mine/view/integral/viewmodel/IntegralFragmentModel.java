@@ -52,7 +52,7 @@ public class IntegralFragmentModel extends BaseViewModel {
 
     /**
      * No access token is sent, only sn. Every response the server returns goes to orderData;
-     * transport failures are dropped with no signal to observers.
+     * a transport failure goes to error, which the page shows to the user.
      */
     public void submitOrder(Long sn){
         addDisposable(Api.getOrderApiService().submitOrder(sn).subscribeOn(Schedulers.io()).
@@ -65,7 +65,7 @@ public class IntegralFragmentModel extends BaseViewModel {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                error.setValue(throwable.getMessage());
             }
         }))  ;
     }
