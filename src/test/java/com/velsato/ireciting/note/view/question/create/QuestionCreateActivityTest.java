@@ -112,10 +112,11 @@ public class QuestionCreateActivityTest extends NoteViewData {
     public void theWordFlagTypedIntoAnOpenedFillQuestionIsSavedAsText() {
         String bank = folder("英语");
         QuestionCreateActivity screen = newQuestion(bank, 3);
-        EditText title = ((FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment")).getView().findViewById(R.id.et_title);
+        FillFragment fragment = (FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment");
+        EditText title = fragment.getView().findViewById(R.id.et_title);
         title.setText("旗帜的英文是");
         title.setSelection(title.length());
-        blank((FillFragment) screen.getSupportFragmentManager().findFragmentByTag("fillFragment"), "flag");
+        blank(fragment, "flag");
         String[] id = new String[1];
         saved(screen, bank, saved -> id[0] = saved.getId());
 
