@@ -37,6 +37,7 @@ import com.velsato.ireciting.network.quesitondto.BankCreateRstDto;
 import com.velsato.ireciting.note.R;
 import com.velsato.ireciting.note.view.more.RemindActivity;
 import com.velsato.ireciting.note.view.note.create.NoteCreateNormalActivity;
+import com.velsato.ireciting.note.view.note.create.NoteImageActivity;
 import com.velsato.ireciting.note.view.folder.viewmodel.FolderModel;
 import com.velsato.ireciting.note.widget.GlobalWidget;
 import com.velsato.ireciting.webview.NoteWebView;
@@ -181,6 +182,20 @@ public class NotePreviewNormalActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(NoteCreateNormalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTappedPictureOfANoteWithoutAttachmentsOpensTheViewer() throws Exception {
+        String id = noteInANewFolder(); // its appendix is empty
+        Intent intent = new Intent(app, NotePreviewNormalActivity.class).putExtra("questionId", id).putExtra("position", 0)
+                .putExtra("jsonData", "[{\"id\":\"" + id + "\",\"typeId\":\"01010407\"}]");
+        NotePreviewNormalActivity activity = Robolectric.buildActivity(NotePreviewNormalActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        File picture = new File(app.getFilesDir(), "photo.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        Thread.sleep(850); // a user's tap comes later than the app's double-tap guard (ClickUtil)
+        GlobalWidget.getInstance().getNoteWebView().onImgClick("", "file://" + picture.getPath(), "notes"); // as the page reports a tap
+        assertEquals(NoteImageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
