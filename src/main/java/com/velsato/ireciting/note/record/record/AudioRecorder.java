@@ -287,8 +287,8 @@ public class AudioRecorder {
     }
 
     public void stopTimer() {
+        // startTime is kept, as createJsonFile reads it after the recording has ended.
         handler.removeCallbacksAndMessages(null);
-        startTime = 0;
     }
 
     public long getStartTime() {
