@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.velsato.ireciting.base.ft_mine.model.AssessIntentData;
 import com.velsato.ireciting.base.ft_mine.service.impl.MineImpl;
 import com.velsato.ireciting.framework.util.SharePreUtil;
 import com.velsato.ireciting.mine.databinding.ActivityBillListBinding;
+import com.velsato.ireciting.mine.view.after.AfterActivity;
 import com.velsato.ireciting.mine.view.after.AfterDetailActivity;
 import com.velsato.ireciting.mine.view.assess.AssessActivity;
 import com.velsato.ireciting.mine.view.bill.BillListActivity;
@@ -31,10 +34,12 @@ import com.velsato.ireciting.mine.view.bill.adapter.BillListAdapter;
 import com.velsato.ireciting.mine.view.bill.bean.BillBean;
 import com.velsato.ireciting.mine.view.order.OrderListActivity;
 import com.velsato.ireciting.mine.view.order.adapter.OrderListAdapter;
+import com.velsato.ireciting.mine.view.preview.PicPreviewActivity;
 import com.velsato.ireciting.mine.view.wealth.WalletActivity;
 import com.velsato.ireciting.network.Api;
 import com.velsato.ireciting.network.order.AssessDetailRspDto;
 import com.velsato.ireciting.network.order.DumpOrderDto;
+import com.velsato.ireciting.network.order.NoRefundListRspDto;
 import com.velsato.ireciting.network.order.OrderListRspDto;
 
 import org.junit.Test;
@@ -204,5 +209,27 @@ public class MineBillTest extends MineTestBase {
         AssessDetailRspDto stored = Api.getOrderApiService().getDetail(token, 31004L).blockingFirst().getData();
         assertTrue(stored.video, stored.video.endsWith("/clip.mov"));
         assertEquals("", stored.picture);
+    }
+
+    @Test
+    public void aPictureAttachedToAnAfterSaleRequestOpensInThePreview() throws Exception {
+        NoRefundListRspDto order = new NoRefundListRspDto();
+        order.orderSn = "SN31006";
+        AfterActivity activity = open(AfterActivity.class, new Intent(app, AfterActivity.class).putExtra("model", order));
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(layOut(activity.getWindow().getDecorView()).<RecyclerView>findViewById(R.id.ry_view).getChildAt(0).performClick()); // the picture tile
+        File photo = new File(app.getFilesDir(), "receipt.png");
+        Files.write(photo.toPath(), new byte[]{1});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        assertTrue(layOut(activity.getWindow().getDecorView()).<RecyclerView>findViewById(R.id.ry_view).getChildAt(0).performClick()); // the picked picture
+        PicPreviewActivity preview = open(PicPreviewActivity.class, nextStarted());
+        View screen = layOut(preview.getWindow().getDecorView());
+        idle();
+        assertEquals("1/1", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+        Bundle page = preview.getSupportFragmentManager().getFragments().get(0).getArguments();
+        assertEquals(photo.getPath(), page.getString("filePath"));
+        assertEquals(2, page.getInt("type")); // the preview's code for a picture
     }
 }

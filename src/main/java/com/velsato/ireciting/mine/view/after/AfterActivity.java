@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.fastjson.JSON;
 import com.jaeger.library.StatusBarUtil;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -35,6 +36,7 @@ import com.velsato.ireciting.mine.view.after.adapter.AfterAddAdapter;
 import com.velsato.ireciting.mine.view.after.bean.AfterAddBean;
 import com.velsato.ireciting.mine.view.after.bean.AfterCreateBean;
 import com.velsato.ireciting.mine.view.after.viewmodel.AfterModel;
+import com.velsato.ireciting.mine.view.assess.bean.AssessMediaBean;
 import com.velsato.ireciting.mine.view.preview.PicPreviewActivity;
 import com.velsato.ireciting.network.RspDto;
 import com.velsato.ireciting.network.order.NoRefundListRspDto;
@@ -46,6 +48,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding> {
@@ -304,7 +307,13 @@ public class AfterActivity extends BaseActivity<AfterModel, ActivityAfterBinding
 
             @Override
             public void onSeeClick(int position, AfterAddBean bean) {//查看
+                // The preview reads a JSON list of files and shows type 2 as a picture and 1 as a
+                // video, the other way round from the tiles here.
+                AssessMediaBean media = new AssessMediaBean();
+                media.type = bean.type == 1 ? 2 : 1;
+                media.path = bean.path;
                 Intent intent = new Intent(context, PicPreviewActivity.class);
+                intent.putExtra("lists", JSON.toJSONString(Collections.singletonList(media)));
                 context.startActivity(intent);
             }
         });
