@@ -209,8 +209,8 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the stored access token, or "" when none is saved. A failure posts nothing and does
-     * not set error.
+     * Sends the stored access token, or "" when none is saved. A failure posts nothing to
+     * checkPassData and sets error.
      */
     public void checkPassword(String password) {
         addDisposable(Api.getOrderApiService().checkPassword(SharePreUtil.getString(TokenConstants.ACCESS_TOKEN, ""), password)
@@ -224,7 +224,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        error.setValue("发生错误了");
                     }
                 }));
     }
@@ -309,7 +309,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     /**
      * The array is sent as its JSON text through the sync service, not the order service. On
-     * failure only the message is logged, and neither saveAdminBank nor error is set.
+     * failure the message is logged and error is set; saveAdminBank is not.
      */
     public void saveAdminBank(JSONArray array) {
         RequestBody body;
@@ -329,6 +329,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("RspDto----------------", throwable.getMessage());
+                        error.setValue("发生错误了");
                     }
                 }));
     }
