@@ -92,7 +92,8 @@ public class ChooserListModel extends BaseViewModel {
     }
 
     /**
-     * The JSONArray's toString() supplies the JSON text of the body. Failures are only logged.
+     * The JSONArray's toString() supplies the JSON text of the body. A failure is logged and sets
+     * error.
      */
     public void saveAdminBank(JSONArray request) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
@@ -110,6 +111,7 @@ public class ChooserListModel extends BaseViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         LogUtils.d("RspDto----------------", throwable.getMessage());
+                        error.setValue(MineHelper.getContent().getString(R.string.error));
                     }
                 }));
     }
