@@ -145,6 +145,12 @@ public class FolderNoteTest extends DataTestSupport {
     }
 
     @Test
+    public void clearingANotesLearningRecordsReportsSuccess() {
+        String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        assertEquals(1, new QuestionImpl().clearLearningRecords(note, USER));
+    }
+
+    @Test
     public void movedNoteChangesFolderAndCounts() {
         String from = createFolder("Biology", "").getId();
         String to = createFolder("Chemistry", "").getId();

@@ -4183,6 +4183,7 @@ public String createLog(QuestionLogCreateInVo vo) {
                 userGlobalStudies.deleteAllFromRealm();
             }
             realm.commitTransaction();
+            return 1;
         } catch (Exception e) {
             e.printStackTrace();
             realm.cancelTransaction();
