@@ -22,6 +22,7 @@ import com.velsato.ireciting.database.vo.QuestionAndBankMoveInVo;
 import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
 import com.velsato.ireciting.database.vo.QuestionIndicesOutVo;
 import com.velsato.ireciting.database.vo.QuestionRenameInVo;
+import com.velsato.ireciting.database.vo.UpdateQuestionStudyTimeInVo;
 import com.velsato.ireciting.database.vo.UserQuestionMarkInVo;
 
 import org.junit.Test;
@@ -148,6 +149,15 @@ public class FolderNoteTest extends DataTestSupport {
     public void clearingANotesLearningRecordsReportsSuccess() {
         String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
         assertEquals(1, new QuestionImpl().clearLearningRecords(note, USER));
+    }
+
+    @Test
+    public void closingAStudyLogThatNeverCameBackFailsWithoutACrash() {
+        // OffcialPreviewActivity closes its log with a null id when no log id came back
+        UpdateQuestionStudyTimeInVo vo = new UpdateQuestionStudyTimeInVo();
+        vo.setQuestionId(createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>"));
+        vo.setUserId(USER);
+        assertEquals(0, new QuestionImpl().updateStudyTime(vo));
     }
 
     @Test

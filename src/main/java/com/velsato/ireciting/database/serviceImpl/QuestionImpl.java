@@ -3069,18 +3069,15 @@ public String createLog(QuestionLogCreateInVo vo) {
             QuestionLog questionlog = realm.where(QuestionLog.class).equalTo("id", vo.getId()).findFirst();
             if (questionlog == null) {
                 LogUtils.d("updateStudyTime", "学习记录不存在");
-                realm.close();
                 throw new RuntimeException("学习记录不存在");
             }
             if (vo.getQuestionId() == null || "".equals(vo.getQuestionId())) {
                 LogUtils.d("updateStudyTime", "试题id不能为空");
-                realm.close();
                 throw new RuntimeException("试题id不能为空");
             }
             QuestionEntity questionEntity = realm.where(QuestionEntity.class).equalTo("id", vo.getQuestionId()).equalTo("isDelete", false).findFirst();
             if (questionEntity == null) {
                 LogUtils.d("updateStudyTime", "试题不存在或已被删除");
-                realm.close();
                 throw new RuntimeException("试题不存在或已被删除");
             }
             // The flow entry shares the question's id and must also be live; its isRecord flag
@@ -3088,7 +3085,6 @@ public String createLog(QuestionLogCreateInVo vo) {
             MixedListEntity questionFlow = realm.where(MixedListEntity.class).equalTo("id", vo.getQuestionId()).equalTo("isDelete", false).findFirst();
             if (questionFlow == null) {
                 LogUtils.d("updateStudyTime", "试题不存在或已被删除");
-                realm.close();
                 throw new RuntimeException("试题不存在或已被删除");
             }
             ISyncLog syncLogService = new SyncLogImpl();
