@@ -161,6 +161,26 @@ public class FolderNoteTest extends DataTestSupport {
     }
 
     @Test
+    public void anUploadedNoteDropsItsPendingUpdateAndKeepsItsListEntrys() {
+        String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        UserQuestionMarkInVo mark = new UserQuestionMarkInVo(); // a remark on the note, a grade on its list entry
+        mark.setQuestionId(note);
+        mark.setUserId(USER);
+        mark.setRemark("Mitosis");
+        mark.setUserGrasp(100.0);
+        new QuestionImpl().mark(mark);
+
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            assertEquals(1, new QuestionImpl().updateUploadReturnData(find(QuestionEntity.class, note), null, realm));
+            assertEquals(0, pendingUpdates(realm, "3", note));
+            assertEquals(1, pendingUpdates(realm, "4", note));
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Test
     public void movedNoteChangesFolderAndCounts() {
         String from = createFolder("Biology", "").getId();
         String to = createFolder("Chemistry", "").getId();
@@ -247,6 +267,11 @@ public class FolderNoteTest extends DataTestSupport {
         vo.setUserId(USER);
         vo.setIds(new String[]{id});
         return vo;
+    }
+
+    private static long pendingUpdates(Realm realm, String tableId, String id) {
+        return realm.where(SyncLogEntity.class).equalTo("tableId", tableId).equalTo("actionType", 2)
+                .equalTo("objectId", id).count();
     }
 
     /** Ids in the trash as FolderModel lists it (the last 3 days). */

@@ -2800,7 +2800,7 @@ public int updateUploadReturnData(QuestionEntity uploadQuestion, QuestionEntity 
         if (uploadQuestion != null) {
             o.insertOrUpdate(uploadQuestion);
             //删除对应的修改同步日志
-            SyncLogEntity log = o.where(SyncLogEntity.class).equalTo("tableId", "4")
+            SyncLogEntity log = o.where(SyncLogEntity.class).equalTo("tableId", "3")
                     .equalTo("actionType", 2).equalTo("objectId", uploadQuestion.getId()).findFirst();
             // Only the first pending log matching this table id, action 2 and object id is
             // removed.
