@@ -181,6 +181,18 @@ public class FolderNoteTest extends DataTestSupport {
     }
 
     @Test
+    public void renamingADeletedNoteIsNotReportedAsDone() {
+        String note = createNote(createFolder("Biology", "").getId(), "Cells", "<p>text</p>");
+        new QuestionImpl().batchDelete(deleteVo(note));
+
+        QuestionRenameInVo vo = new QuestionRenameInVo();
+        vo.setId(note);
+        vo.setTopic("Cell membranes");
+        vo.setUserId(USER);
+        assertEquals(0, new QuestionImpl().rename(vo));
+    }
+
+    @Test
     public void movedNoteChangesFolderAndCounts() {
         String from = createFolder("Biology", "").getId();
         String to = createFolder("Chemistry", "").getId();

@@ -3332,6 +3332,8 @@ public String createLog(QuestionLogCreateInVo vo) {
                 questionLogService.CUDQuestionLog(2, questionEntity.getId(), questionEntity.getListTitle(), questionEntity.getTypeId(), thisTime, locationInfo,
                         questionEntity.getCreateSourceType(), questionEntity.getAdminQuestionId(), vo.getUserId(), realm);
                 realm.commitTransaction();
+            } else {
+                throw new RuntimeException("试题不存在或已被删除");
             }
         } catch (Exception e) {
             e.printStackTrace();
