@@ -105,6 +105,16 @@ public abstract class DataTestSupport {
 
     /** A note with attachments (appendix: the JSON array of NoteFilesBean the editor stores). */
     public static String createNote(String bankId, String topic, String content, String appendix) {
+        QuestionEntity question = newNote(bankId, topic, content, appendix);
+        int result = new QuestionImpl().upsert(question, new ArrayList<>(), new ArrayList<>(), new LocationInfo());
+        if (result != 1) {
+            throw new AssertionError("note not saved: " + result);
+        }
+        return question.getId();
+    }
+
+    /** A note as the editor builds it, with its list entry, not yet stored. */
+    static QuestionEntity newNote(String bankId, String topic, String content, String appendix) {
         String id = UUID.randomUUID().toString();
         NoteQuestion body = new NoteQuestion();
         body.setId(id);
@@ -153,11 +163,7 @@ public abstract class DataTestSupport {
         list.setDataType(3);
         list.setAppendix(appendix);
         question.setListEntity(list);
-        int result = new QuestionImpl().upsert(question, new ArrayList<>(), new ArrayList<>(), new LocationInfo());
-        if (result != 1) {
-            throw new AssertionError("note not saved: " + result);
-        }
-        return id;
+        return question;
     }
 
     static <E extends io.realm.RealmModel> E find(Class<E> type, String id) {

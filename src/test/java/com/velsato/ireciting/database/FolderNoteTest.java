@@ -18,6 +18,7 @@ import com.velsato.ireciting.database.serviceImpl.QuestionImpl;
 import com.velsato.ireciting.database.uitls.BeanPropertiesUtils;
 import com.velsato.ireciting.database.vo.BankUpsertOutVo;
 import com.velsato.ireciting.database.vo.BatchDeleteOutVo;
+import com.velsato.ireciting.database.vo.LocationInfo;
 import com.velsato.ireciting.database.vo.QuestionAndBankMoveInVo;
 import com.velsato.ireciting.database.vo.QuestionBatchDeleteInVo;
 import com.velsato.ireciting.database.vo.QuestionIndicesOutVo;
@@ -190,6 +191,23 @@ public class FolderNoteTest extends DataTestSupport {
         vo.setTopic("Cell membranes");
         vo.setUserId(USER);
         assertEquals(0, new QuestionImpl().rename(vo));
+    }
+
+    @Test
+    public void notesImportedIntoADeletedFolderTakeTheSystemFoldersPath() {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(r -> new BankImpl().getVisitorSystemBank(USER, System.currentTimeMillis(), r));
+        } finally {
+            realm.close();
+        }
+        BankEntity deleted = find(BankEntity.class, createFolder("Biology", "").getId());
+        deleted.setIsDelete(true);
+        QuestionEntity note = newNote(deleted.getId(), "Cells", "<p>text</p>", null);
+        assertEquals(1, new QuestionImpl().batchInsert(Collections.singletonList(note), deleted, new LocationInfo(), USER));
+
+        String system = find(QuestionEntity.class, note.getId()).getBankId();
+        assertEquals(system, find(MixedListEntity.class, note.getId()).getParentPath());
     }
 
     @Test

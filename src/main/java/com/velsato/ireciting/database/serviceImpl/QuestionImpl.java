@@ -1322,9 +1322,9 @@ public class QuestionImpl implements IQuestion {
                  * 清除其他数据中无效数据
                  */
                 list.setParentId(list.getParentId() == null? "" : list.getParentId());
-                // Parent path without a bank is the bank id alone. Otherwise it is the parent's
-                // path plus the bank id, comma separated, so "a" and "b" give "a,b".
-                if (bank == null){
+                // Parent path without a live bank is the bank id alone. Otherwise it is the
+                // parent's path plus the bank id, comma separated, so "a" and "b" give "a,b".
+                if (bank == null || bank.getIsDelete()){
                     list.setParentPath(bankEntity.getId());
                 }else {
                     if (mixedListEntity.getParentPath() == null || "".equals(mixedListEntity.getParentPath())){
@@ -1995,8 +1995,9 @@ public class QuestionImpl implements IQuestion {
                 firstMixedListEntity.setParentId(firstMixedListEntity.getParentId() == null ? "" : firstMixedListEntity.getParentId());
                 // A question in a named bank gets the list row's path with the bank id appended,
                 // e.g. "a,b" and bank "c" give "a,b,c". An empty or null path gives just "c".
-                // Questions created at the root get the system bank id alone.
-                if(bankEntity != null){
+                // Questions created at the root, or for a deleted bank, get the system bank id
+                // alone.
+                if(bankEntity != null && !bankEntity.getIsDelete()){
                     if(listEntity.getParentPath()!=null&&!"".equals(listEntity.getParentPath())){
                         firstMixedListEntity.setParentPath(listEntity.getParentPath()+","+bankEntity.getId());
                     }else{
