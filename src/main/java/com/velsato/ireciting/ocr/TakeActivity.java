@@ -183,7 +183,7 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
                     if (mTakeAdapter.mImages.size() >= (position + 1)) {
                         mTakeAdapter.mImages.remove(position);
                         mTakeAdapter.notifyItemRemoved(position);
-                        mTakeAdapter.notifyItemRangeRemoved(position, mTakeAdapter.getItemCount() - position);
+                        mTakeAdapter.notifyItemRangeChanged(position, mTakeAdapter.getItemCount() - position);
                     }
                     break;
             }
@@ -399,7 +399,8 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
+                // Before the camera is bound there is nothing to zoom; initCamera applies the progress.
+                if (fromUser && camera != null) {
                     // Progress 0..100 maps to linear zoom 0..1, so 50 gives 0.5.
                     camera.getCameraControl().setLinearZoom(progress / 100f);
                 }
@@ -516,10 +517,11 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
             intent_multiple.putExtra("is_fast", isFast);
             intent_multiple.putExtra("isQuestion", isQuestion);
             intent_multiple.putExtra("bankId", bankId);
-            // When opened to append, the list is handed back as the result instead of opening
-            // recognition.
+            // When opened to append, the list is handed back as the result and the page closes,
+            // instead of opening recognition.
             if(isAdd) {
                 setResult(RESULT_OK, intent_multiple);
+                finish();
             } else {
                 startActivity(intent_multiple);
             }
@@ -849,6 +851,11 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
         if (mTakeAdapter != null) {
             maxSelectable = 30 - mTakeAdapter.getItemCount();
         }
+        // With 30 listed the album has no slot to offer, and it takes no maximum under one.
+        if (maxSelectable < 1) {
+            ToastUtil.makeText(context, "最多只能识别30张", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         Matisse.from(this)
                 .choose(MimeType.ofImage(false))
@@ -867,7 +874,8 @@ public class TakeActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void switchTorch() {
         // Toggles by reading the current torch state. Any toast still showing is cancelled so
-        // messages do not stack.
+        // messages do not stack. Before the camera is bound there is no torch to switch.
+        if (camera == null) return;
         if (camera.getCameraInfo().getTorchState().getValue() == TorchState.OFF) {
             camera.getCameraControl().enableTorch(true);
             btnTakeTorch.setImageResource(R.drawable.ic_torch_on);

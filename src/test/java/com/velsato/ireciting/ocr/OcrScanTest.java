@@ -1,6 +1,7 @@
 package com.velsato.ireciting.ocr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velsato.ireciting.home.MainActivity;
 import com.velsato.ireciting.home.home.HomeFragment;
@@ -39,8 +43,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 
@@ -134,6 +141,54 @@ public class OcrScanTest extends NoteEditorTestBase {
     }
 
     @Test
+    public void aPictureDeletedBeforeRecognitionLeavesTheCameraStripWhereItWas() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
+        pick(camera, photos(6)); // more than the strip shows at once
+        RecyclerView strip = camera.findViewById(R.id.rv_take_list);
+        strip.scrollBy(1000, 0); // swiped to the newest
+        RecognizeMultipleActivity pictures = open(RecognizeMultipleActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(((RecyclerView) pictures.findViewById(R.id.rv_image)).getChildAt(0).findViewById(R.id.iv_delete));
+        View last = strip.getChildAt(strip.getChildCount() - 1);
+        assertEquals("图片5", ((TextView) last.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(last.getRight() <= strip.getWidth()); // still shown in full, not cut off at the start
+    }
+
+    @Test
+    public void withThirtyPicturesListedTheAlbumSaysTheLimit() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
+        pick(camera, photos(30));
+        tap(camera.findViewById(R.id.btn_take_album));
+        assertEquals("最多只能识别30张", lastToast());
+    }
+
+    @Test
+    public void openedToAddPicturesTheCameraScreenHandsThemBackAndCloses() throws Exception {
+        ArrayList<String> photos = new ArrayList<>(Arrays.asList(page(FIRST), page(FIRST, SECOND)));
+        TakeActivity camera = open(TakeActivity.class, new Intent(app, TakeActivity.class)
+                .putExtra("isAdd", true).putStringArrayListExtra("local_image_src", photos));
+        tap(camera.findViewById(R.id.btn_take_complete));
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        assertEquals(photos, shadowOf(camera).getResultIntent().getStringArrayListExtra("local_image_src"));
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void withoutACameraTheTorchAndTheZoomBarLeaveTheScreenOpen() throws Exception {
+        main.findViewById(R.id.btn_scan).performClick();
+        TakeActivity camera = open(TakeActivity.class, shadowOf(app).getNextStartedActivity());
+        tap(camera.findViewById(R.id.btn_take_torch));
+        SeekBar zoom = camera.findViewById(R.id.zoom_ratio);
+        float y = zoom.getHeight() / 2f;
+        zoom.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, zoom.getWidth() / 2f, y, 0));
+        zoom.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, zoom.getWidth(), y, 0));
+        zoom.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, zoom.getWidth(), y, 0));
+        assertEquals(100, zoom.getProgress()); // kept for the camera once it is bound
+        assertFalse(camera.isFinishing());
+    }
+
+    @Test
     public void theProofreadingScreenTurnedSidewaysShowsItsLinesAgain() throws Exception {
         main.findViewById(R.id.btn_scan).performClick();
         RecognizeSingleActivity recognize = recognised(open(TakeActivity.class, shadowOf(app).getNextStartedActivity()), page(FIRST, SECOND));
@@ -154,15 +209,18 @@ public class OcrScanTest extends NoteEditorTestBase {
 
     /** A picture imported from the album on the camera screen goes to recognition. */
     private RecognizeSingleActivity recognised(TakeActivity camera, String picture) {
+        pick(camera, picture);
+        return open(RecognizeSingleActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Pictures chosen in the album that the camera screen opens. */
+    private static void pick(TakeActivity camera, String... pictures) {
         camera.findViewById(R.id.btn_take_album).performClick();
         idle();
         Intent album = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MatisseActivity.class.getName(), album.getComponent().getClassName());
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(picture);
-        shadowOf(camera).receiveResult(album, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
-        return open(RecognizeSingleActivity.class, shadowOf(app).getNextStartedActivity());
+        shadowOf(camera).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MatisseActivity.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(pictures))));
     }
 
     /** The recognised lines are shown, proofread and taken as they are. */
@@ -180,6 +238,16 @@ public class OcrScanTest extends NoteEditorTestBase {
         tap(review.findViewById(R.id.btn_complete));
         shadowOf(result).receiveResult(check, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
         return result;
+    }
+
+    /** As many photos of a page, each its own file. */
+    private static String[] photos(int count) throws IOException {
+        String[] photos = new String[count];
+        String page = page(FIRST);
+        for (int i = 0; i < count; i++) {
+            photos[i] = Files.copy(Paths.get(page), Paths.get(page + i + ".png")).toString();
+        }
+        return photos;
     }
 
     private static String inserted(String text) throws Exception {
